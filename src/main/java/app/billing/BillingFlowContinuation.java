@@ -1,0 +1,31 @@
+package app.billing;
+
+/**
+ * Continuation frame for BillingFlowState.acknowledgePurchase; the L$ fields hold its locals
+ * across suspension so the function can pick up where it left off.
+ */
+public final class BillingFlowContinuation extends e9.c_2 {
+    public BillingSession L$0;
+    public g8.J_2 L$1;
+    public BillingFlowContinuation L$2;
+    public S7.d_2 L$3;
+    public c8.d_2 L$4;
+    public c8.d_2 L$5;
+    public int label;
+    public Object result;
+
+    public BillingFlowContinuation(c9.e_2 continuation2) {
+        super(continuation2);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // sign bit tells the suspend function that it is being resumed
+        this.label |= Integer.MIN_VALUE;
+        Object purchase = BillingFlowState.acknowledgePurchase(null, this);
+        // A suspended call passes the marker through untouched; any other value comes back wrapped
+        // in Y8.p_2.
+        return purchase == d9.a.COROUTINE_SUSPENDED? purchase : new Y8.p_2(purchase);
+    }
+}

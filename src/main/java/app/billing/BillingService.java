@@ -1,0 +1,7 @@
+package app.billing;
+
+/**
+ * Pure alias of BillingClientApi with no extra members.
+ */
+public interface BillingService extends BillingClientApi {
+}

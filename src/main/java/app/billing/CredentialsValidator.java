@@ -1,0 +1,10 @@
+package app.billing;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Checks provider credentials while suspended.
+ */
+public interface CredentialsValidator {
+    Object validate(ProviderCredentials providerCredentials, Continuation continuation);
+}

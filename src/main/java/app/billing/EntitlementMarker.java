@@ -1,0 +1,7 @@
+package app.billing;
+
+/**
+ * Marker type with no members.
+ */
+public interface EntitlementMarker {
+}

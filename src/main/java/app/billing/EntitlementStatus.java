@@ -1,0 +1,8 @@
+package app.billing;
+
+/**
+ * Either Premium or NotPremium in the code shown.
+ */
+public interface EntitlementStatus {
+
+}

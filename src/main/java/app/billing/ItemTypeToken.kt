@@ -1,0 +1,9 @@
+package app.billing
+
+import app.data.ItemEntity
+import org.kodein.type.TypeReference
+
+/**
+ * Captures ItemEntity as a full runtime type through the anonymous TypeReference subclass.
+ */
+class ItemTypeToken : TypeReference<ItemEntity>()

@@ -1,0 +1,7 @@
+package app.billing;
+
+/**
+ * Local playlist source access.
+ */
+public interface LocalSourceAccess extends PlaylistSource {
+}

@@ -1,0 +1,8 @@
+package app.billing;
+
+/**
+ * Repository for provider access.
+ */
+public interface ProviderAccess extends Repository {
+
+}

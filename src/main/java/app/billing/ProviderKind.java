@@ -1,0 +1,8 @@
+package app.billing;
+
+/**
+ * Common type for the kind of a content source.
+ */
+public interface ProviderKind {
+
+}

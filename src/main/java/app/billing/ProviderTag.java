@@ -1,0 +1,8 @@
+package app.billing;
+
+/**
+ * Marker type with no members.
+ */
+public interface ProviderTag {
+
+}

@@ -1,0 +1,7 @@
+package app.billing;
+
+/**
+ * Marker type for purchase outcomes such as Success and Canceled.
+ */
+public interface PurchaseResult {
+}

@@ -1,0 +1,26 @@
+package app.billing;
+
+/**
+ * Continuation frame for BillingConnection.queryDetails, which keeps no locals across suspension.
+ */
+public final class QueryDetailsContinuation extends e9.c_2 {
+    public int label;
+    public Object result;
+    public final BillingConnection this$0;
+
+    public QueryDetailsContinuation(BillingConnection billingConnection, c9.e_2 continuation2) {
+        super(continuation2);
+        this.this$0 = billingConnection;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // sign bit tells the suspend function that it is being resumed
+        this.label |= Integer.MIN_VALUE;
+        // A null argument is fine here because the resumed function takes its state from this
+        // frame.
+        Object queryDetails = this.this$0.queryDetails(null, this);
+        return queryDetails == d9.a.COROUTINE_SUSPENDED? queryDetails : new Y8.p_2(queryDetails);
+    }
+}

@@ -1,0 +1,18 @@
+package app.billing
+
+import app.collections.ContextLookup
+import app.di.ContainerAccess
+import app.sync2.CloudSyncManager
+import org.kodein.type.GenericJVMTypeTokenDelegate
+import org.kodein.type.JVMTypeToken
+import org.kodein.type.typeToken
+
+suspend fun RepoLoadCoroutine(context: Any?) {
+    val repository: ContextLookup = ContainerAccess.of(context)
+    @Suppress("UNCHECKED_CAST")
+    val token = typeToken(ReposTypeToken().superType) as JVMTypeToken<RefreshSchedulerHolder>
+    // Holder comes from the container bound to this context; casting to CloudSyncManager throws if
+    // bound otherwise.
+    val holder = repository.get(GenericJVMTypeTokenDelegate(token, RefreshSchedulerHolder::class.java), null) as RefreshSchedulerHolder
+    (holder as CloudSyncManager).syncSettings()
+}

@@ -1,0 +1,8 @@
+package app.billing
+
+import org.kodein.type.TypeReference
+
+/**
+ * Subclassing keeps the ItemModel type argument available at runtime for Kodein lookups.
+ */
+class ResultTypeToken : TypeReference<ItemModel>()

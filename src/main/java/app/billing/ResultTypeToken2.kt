@@ -1,0 +1,9 @@
+package app.billing
+
+import app.home3.PlayerState
+import org.kodein.type.TypeReference
+
+/**
+ * Subclass preserves the PlayerState type argument for Kodein's type-token lookup.
+ */
+class ResultTypeToken2 : TypeReference<PlayerState>()

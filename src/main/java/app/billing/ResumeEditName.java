@@ -1,0 +1,26 @@
+package app.billing;
+
+/**
+ * Continuation frame for editName; the fields keep its locals across a suspension and are restored
+ * on resume.
+ */
+public final class ResumeEditName extends e9.c_2 {
+    public SourceRepository source;
+    public Object result;
+    public int label;
+    public final SourceRepository repository;
+
+    public ResumeEditName(SourceRepository sourceRepository, c9.e_2 continuation) {
+        super(continuation);
+        this.repository = sourceRepository;
+    }
+
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this frame as resumed, so editName reuses it instead of
+        // allocating a new one.
+        this.label |= Integer.MIN_VALUE;
+        Object outcome = SourceRepository.editName(this.repository, null, 0, false, this);
+        return outcome == d9.a.COROUTINE_SUSPENDED ? outcome : new Y8.p_2(outcome);
+    }
+}

@@ -1,0 +1,27 @@
+package app.billing;
+
+import app.domain.entities.ChangeType;
+
+/**
+ * Continuation frame for setPreferHls, holding the source and change type across suspension.
+ */
+public final class ResumeSetPreferHls extends e9.c_2 {
+    public SourceRepository source;
+    public ChangeType change;
+    public Object result;
+    public int label;
+    public final SourceRepository repository;
+
+    public ResumeSetPreferHls(SourceRepository sourceRepository, c9.e_2 continuation) {
+        super(continuation);
+        this.repository = sourceRepository;
+    }
+
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Flagging the label tells setPreferHls to resume from this frame.
+        this.label |= Integer.MIN_VALUE;
+        Object outcome = SourceRepository.setPreferHls(this.repository, null, null, this);
+        return outcome == d9.a.COROUTINE_SUSPENDED ? outcome : new Y8.p_2(outcome);
+    }
+}

@@ -1,0 +1,22 @@
+package app.billing;
+
+/**
+ * Continuation frame for getAll; the sign bit on label tells getAll to resume from here.
+ */
+public final class ResumeSync extends e9.c_2 {
+    public Object result;
+    public int label;
+    public final Repository2 repository;
+
+    public ResumeSync(Repository2 repository2, c9.e_2 continuation) {
+        super(continuation);
+        this.repository = repository2;
+    }
+
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        Object all = this.repository.getAll(this);
+        return all == d9.a.COROUTINE_SUSPENDED ? all : new Y8.p_2(all);
+    }
+}

@@ -1,0 +1,9 @@
+package app.billing
+
+import app.home3.AccountDao
+import org.kodein.type.TypeReference
+
+/**
+ * Subclass keeps the AccountDao type argument available to Kodein resolution.
+ */
+class SessionTypeToken : TypeReference<AccountDao>()

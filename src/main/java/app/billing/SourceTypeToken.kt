@@ -1,0 +1,8 @@
+package app.billing
+
+import org.kodein.type.TypeReference
+
+/**
+ * Captures RepositoryHolder as a generic type token for Kodein binding and lookup.
+ */
+internal class SourceTypeToken : TypeReference<RepositoryHolder>()

@@ -1,0 +1,8 @@
+package app.billing
+
+import org.kodein.type.TypeReference
+
+/**
+ * Anonymous-style subclass keeps RefreshSchedulerHolder visible to Kodein's type-token resolution.
+ */
+class StoreTypeToken : TypeReference<RefreshSchedulerHolder>()

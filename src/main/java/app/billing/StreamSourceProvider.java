@@ -1,0 +1,7 @@
+package app.billing;
+
+/**
+ * Marker for resolvers supplied as providers.
+ */
+public interface StreamSourceProvider extends StreamSourceResolver {
+}

@@ -1,0 +1,56 @@
+package app.billing;
+
+import app.domain.entities.Group;
+import java.util.List;
+
+/**
+ * Channels of one group with the date range they cover; minDate may be null in the constructor,
+ * maxDate may not.
+ */
+public final class TvData {
+    public final Group group;
+    public final List channels;
+    public final Ma.d_2 minDate;
+    public final Ma.d_2 maxDate;
+
+    public TvData(Group group, List list, Ma.d_2 stopwatch, Ma.d_2 stopwatch2) {
+        g9.b_2.A(group, "group");
+        g9.b_2.A(list, "channels");
+        g9.b_2.A(stopwatch2, "maxDate");
+        this.group = group;
+        this.channels = list;
+        this.minDate = stopwatch;
+        this.maxDate = stopwatch2;
+    }
+
+    public final Ma.d_2 getMaxDate() {
+        return this.maxDate;
+    }
+
+    public final Ma.d_2 getMinDate() {
+        return this.minDate;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (!(obj instanceof TvData)) {
+                return false;
+            }
+            TvData tvData = (TvData) obj;
+            if (!g9.b_2.m(this.group, tvData.group) || !g9.b_2.m(this.channels, tvData.channels) || !g9.b_2.m(this.minDate, tvData.minDate) || !g9.b_2.m(this.maxDate, tvData.maxDate)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        // minDate is dereferenced here without a null check, so hashing an instance built with a
+        // null minDate throws.
+        return this.maxDate.a.hashCode() + ((this.minDate.a.hashCode() + r.t_2.d(this.channels, this.group.hashCode() * 31, 31)) * 31);
+    }
+
+    public final String toString() {
+        return "TvData(group=" + this.group + ", channels=" + this.channels + ", minDate=" + this.minDate + ", maxDate=" + this.maxDate + ")";
+    }
+}

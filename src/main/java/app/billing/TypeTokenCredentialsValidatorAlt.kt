@@ -1,0 +1,8 @@
+package app.billing
+
+import org.kodein.type.TypeReference
+
+/**
+ * Captures the same CredentialsValidator type as TypeTokenCredentialsValidator.
+ */
+class TypeTokenCredentialsValidatorAlt : TypeReference<CredentialsValidator>()

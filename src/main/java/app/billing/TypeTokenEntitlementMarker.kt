@@ -1,0 +1,8 @@
+package app.billing
+
+import org.kodein.type.TypeReference
+
+/**
+ * The subclass keeps the EntitlementMarker type argument at runtime for Kodein lookups.
+ */
+class TypeTokenEntitlementMarker : TypeReference<EntitlementMarker>()

@@ -1,0 +1,9 @@
+package app.billing
+
+import app.items.ItemEntity
+import org.kodein.type.TypeReference
+
+/**
+ * The subclass keeps the ItemEntity type argument at runtime for Kodein lookups.
+ */
+class TypeTokenItemEntity : TypeReference<ItemEntity>()

@@ -1,0 +1,8 @@
+package app.billing
+
+import org.kodein.type.TypeReference
+
+/**
+ * The subclass keeps the ReplayRepository type argument at runtime for Kodein lookups.
+ */
+class TypeTokenReplayRepository : TypeReference<ReplayRepository>()

@@ -1,0 +1,8 @@
+package app.billing
+
+import org.kodein.type.TypeReference
+
+/**
+ * The subclass keeps the RepositoryHolder type argument at runtime for Kodein lookups.
+ */
+class TypeTokenRepositoryHolder : TypeReference<RepositoryHolder>()

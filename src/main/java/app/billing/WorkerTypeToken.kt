@@ -1,0 +1,8 @@
+package app.billing
+
+import org.kodein.type.TypeReference
+
+/**
+ * Type token letting Kodein resolve RefreshSchedulerHolder through its full generic type.
+ */
+internal class WorkerTypeToken : TypeReference<RefreshSchedulerHolder>()

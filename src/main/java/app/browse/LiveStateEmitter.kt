@@ -1,0 +1,13 @@
+package app.browse
+
+import app.domain.entities.ContentType
+import kotlinx.coroutines.flow.FlowCollector
+import app.home3.PlaybackProgress
+import player.media.ProgressStates
+
+/**
+ * Emits one live-type progress state and then completes.
+ */
+internal suspend fun FlowCollector<PlaybackProgress>.LiveStateEmitter() {
+    emit(ProgressStates.forType(ContentType.Live))
+}

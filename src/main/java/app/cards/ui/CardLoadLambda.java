@@ -1,0 +1,52 @@
+package app.cards.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import app.vod.ui.CardItem;
+
+import app.coroutines.Continuation2;
+
+import app.suspension.CoroutineSingletons;
+
+import app.lambdas.SuspendLambdaBase;
+
+import app.results.CoroutineUtils;
+
+import app.core.IdAndTimestamp;
+
+/**
+ * Pulls the CardItem out of an IdAndTimestamp pair.
+ */
+public final class CardLoadLambda extends SuspendLambdaBase implements Function2 {
+    public Object value;
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 continuation) {
+        // Each value gets a fresh instance, so runs never share it.
+        CardLoadLambda lambda = new CardLoadLambda(2, continuation);
+        lambda.value = value;
+        return lambda;
+    }
+
+    @Override
+    public final Object invoke(Object pair, Object continuation) {
+        return ((CardLoadLambda) create((IdAndTimestamp) pair, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineUtils.throwOnFailure(obj);
+        IdAndTimestamp pair = (IdAndTimestamp) this.value;
+        // A null pair yields null; a value that is not a CardItem fails the cast.
+        if (pair != null) {
+            return (CardItem) pair.getValue();
+        }
+        return null;
+    }
+
+    public CardLoadLambda(int arity, Continuation2 continuation) {
+        super(arity, continuation);
+    }
+}

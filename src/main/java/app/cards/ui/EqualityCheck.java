@@ -1,0 +1,48 @@
+package app.cards.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import app.coroutines.Continuation2;
+
+import app.suspension.CoroutineSingletons;
+
+import app.lambdas.Boxing;
+import app.lambdas.SuspendLambdaBase;
+
+import app.results.CoroutineUtils;
+
+import app.core.IdAndTimestamp;
+
+/**
+ * Reports whether both members of an IdAndTimestamp hold the same int.
+ */
+public final class EqualityCheck extends SuspendLambdaBase implements Function2 {
+    public Object input;
+
+    public EqualityCheck(int arity, Continuation2 continuation) {
+        super(arity, continuation);
+    }
+
+    @Override
+    public final Continuation2 create(Object input, Continuation2 continuation) {
+        EqualityCheck equalityCheck = new EqualityCheck(2, continuation);
+        equalityCheck.input = input;
+        return equalityCheck;
+    }
+
+    @Override
+    public final Object invoke(Object idTimestamp, Object continuation) {
+        return ((EqualityCheck) create((IdAndTimestamp) idTimestamp, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineUtils.throwOnFailure(obj);
+        IdAndTimestamp pair = (IdAndTimestamp) this.input;
+        // Both members must be Numbers, and they are compared after intValue(), so wider values
+        // are truncated first.
+        return Boxing.boxBoolean(((Number) pair.getFirst()).intValue() == ((Number) pair.getSecond()).intValue());
+    }
+}

@@ -1,0 +1,24 @@
+package app.cards.ui;
+
+import app.domain.entities.MediaType;
+
+// Ordinal lookup table used when switching over MediaType.
+public abstract class MediaTypeSwitchMap {
+    public static final int[] $SwitchMap$app$domain$entities$MediaType;
+
+    static {
+        // Case numbers start at 1 and slot 0 marks a constant with no case; missing constants are
+        // skipped.
+        int[] is = new int[MediaType.values().length];
+        try {
+            is[MediaType.Movies.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            is[MediaType.Series.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            is[MediaType.Live.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$app$domain$entities$MediaType = is;
+    }
+}

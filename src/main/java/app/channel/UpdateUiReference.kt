@@ -1,0 +1,14 @@
+package app.channel
+
+import app.domain.entities.Channel
+
+class UpdateUiReference(private val receiver: ChannelViewModel)
+{
+    /**
+     * Forwards the list to the view model, which maps it and publishes on Main.
+     */
+    suspend operator fun invoke(list: List<Channel>)
+    {
+        receiver.updateUi(list)
+    }
+}

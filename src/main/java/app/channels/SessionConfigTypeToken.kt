@@ -1,0 +1,8 @@
+package app.channels
+
+import org.kodein.type.TypeReference
+
+/**
+ * Type token for looking up S7.d_2 in Kodein by its full type.
+ */
+internal typealias SessionConfigTypeToken = TypeReference<S7.d_2>

@@ -1,0 +1,9 @@
+package app.cloud.sync;
+
+public final class ContentTypeCompanion {
+    public final Oa.b_2 serializer() {
+        // The serializer is built once, on first use, and every later call returns that same
+        // cached instance.
+        return (Oa.b_2) ContentType.$cachedSerializer$delegate.getValue();
+    }
+}

@@ -1,0 +1,12 @@
+package app.database.properties
+
+import fr.selleren.database.tables.RealmPlaylist
+import kotlin.jvm.internal.MutablePropertyReference1Impl
+
+/**
+ * Same property and descriptor as PlaylistUuid; both objects read and write the same uuid field.
+ */
+object PlaylistUuidColumn : MutablePropertyReference1Impl(RealmPlaylist::class.java, "uuid", "getUuid()Ljava/lang/String;", 0) {
+    override fun get(receiver: Any?): Any? = (receiver as RealmPlaylist).uuid
+    override fun set(receiver: Any?, value: Any?) { (receiver as RealmPlaylist).uuid = value as String? }
+}

@@ -1,0 +1,9 @@
+package app.detail
+
+import android.content.Context
+import org.kodein.type.TypeReference
+
+/**
+ * Subclassing keeps Context as the type argument at runtime for Kodein lookups.
+ */
+class ContextTypeToken2 : TypeReference<Context>()

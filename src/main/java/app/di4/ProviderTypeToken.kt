@@ -1,0 +1,12 @@
+package app.di4
+
+import app.auth2.AppHeadersInterceptor
+import org.kodein.type.TypeReference
+
+/**
+ * The subclass keeps AppHeadersInterceptor readable through superType. The Int argument is
+ * ignored.
+ */
+class ProviderTypeToken : TypeReference<AppHeadersInterceptor>() {
+    constructor(i: Int) : this()
+}

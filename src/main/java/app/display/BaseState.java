@@ -1,0 +1,6 @@
+package app.display;
+
+/**
+ * Empty base type for state classes.
+ */
+public abstract class BaseState {}

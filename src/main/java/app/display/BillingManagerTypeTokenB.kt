@@ -1,0 +1,9 @@
+package app.display
+
+import app.billing.BillingManager
+import org.kodein.type.TypeReference
+
+/**
+ * A further Kodein type reference to BillingManager.
+ */
+class BillingManagerTypeTokenB : TypeReference<BillingManager>()

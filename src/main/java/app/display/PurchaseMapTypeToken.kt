@@ -1,0 +1,10 @@
+package app.display
+
+import app.billing.PurchaseMap
+import org.kodein.type.TypeReference
+
+/**
+ * Captures the PurchaseMap type as a Kodein type token, which keeps the generic type available
+ * after erasure.
+ */
+class PurchaseMapTypeToken : TypeReference<PurchaseMap>()

@@ -1,0 +1,9 @@
+package app.display
+
+import app.billing.PurchaseMap
+import org.kodein.type.TypeReference
+
+/**
+ * A second Kodein type token for PurchaseMap.
+ */
+class PurchaseMapTypeTokenB : TypeReference<PurchaseMap>()

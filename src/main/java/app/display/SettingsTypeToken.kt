@@ -1,0 +1,7 @@
+package app.display
+
+import fr.selleren.domain.utils.Preferences
+import org.kodein.type.TypeReference
+
+// Type token used to resolve Preferences from the DI container.
+internal class SettingsTypeToken : TypeReference<Preferences>()

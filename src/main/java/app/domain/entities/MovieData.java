@@ -1,0 +1,18 @@
+package app.domain.entities;
+
+import java.util.List;
+
+@Oa.i_2
+public interface MovieData
+{
+    /**
+     * Movie defines getters with these same three signatures.
+     */
+    public static final MovieDataCompanion Companion = MovieDataCompanion.INSTANCE;
+    List<VideoFormat> getExtensions();
+
+    ItemPage getIdentifier();
+
+    Playback getPlayback();
+
+}

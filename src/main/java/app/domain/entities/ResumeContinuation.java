@@ -1,0 +1,25 @@
+package app.domain.entities;
+
+/**
+ * Continuation for a suspended resume call. It keeps the locals and the resume label across
+ * suspensions.
+ */
+public final class ResumeContinuation extends e9.c_2 {
+    public ResumeState L$0;
+    public Object result;
+    public int label;
+
+    public ResumeContinuation(c9.e_2 completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit to tell resume this is a re-entry with a result, not a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        Object outcome = ResumeKt.resume(null, this);
+        // Passes suspension through unchanged; any other outcome is wrapped in Y8.p_2.
+        return outcome == d9.a.COROUTINE_SUSPENDED ? outcome : new Y8.p_2(outcome);
+    }
+}

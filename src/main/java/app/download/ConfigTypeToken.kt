@@ -1,0 +1,13 @@
+package app.download
+
+import io.ktor.client.HttpClient
+import org.kodein.type.TypeReference
+
+// Captures the generic type HttpClient for Kodein lookups.
+class ConfigTypeToken() : TypeReference<HttpClient>() {
+    /**
+     * Extra constructor ignores its argument; the result equals the no-arg token.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(marker: Int) : this()
+}

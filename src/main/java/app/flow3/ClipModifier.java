@@ -1,0 +1,15 @@
+package app.flow3;
+
+import app.lambdas.Modifier;
+import app.lambdas.Modifiers;
+import checks.Intrinsics;
+
+public abstract class ClipModifier {
+    /**
+     * Appends the shared clipBounds modifier after the given chain.
+     */
+    public static final Modifier clipToBounds(Modifier modifier) {
+        Intrinsics.checkNotNullParameter(modifier, "<this>");
+        return modifier.then(Modifiers.clipBounds);
+    }
+}

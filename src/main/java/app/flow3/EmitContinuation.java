@@ -1,0 +1,25 @@
+package app.flow3;
+
+import continuations.Continuation2;
+import coroutinesupport.ContinuationImpl;
+
+public final class EmitContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public EmitCollector savedEmitter;
+    public final EmitCollector emitter;
+
+    public EmitContinuation(EmitCollector emitter, Continuation2 continuation2) {
+        super(continuation2);
+        this.emitter = emitter;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks a resume, so emit continues from the saved label instead of
+        // starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.emitter.emit(null, this);
+    }
+}

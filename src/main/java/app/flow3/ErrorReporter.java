@@ -1,0 +1,43 @@
+package app.flow3;
+
+import app.content.MutableState;
+import continuations.Continuation2;
+import coroutines.CollectionScope;
+import coroutinestate.CoroutineSingletons;
+import coroutinesupport.Boxing;
+import coroutinesupport.SuspendLambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import results.CoroutineUtils;
+
+/**
+ * Sets state to false when run. A failure result throws before state is touched.
+ */
+public final class ErrorReporter extends SuspendLambdaBase implements Function2 {
+    public final MutableState state;
+
+    public ErrorReporter(MutableState state, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.state = state;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        return new ErrorReporter(this.state, continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ErrorReporter) create((CollectionScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineUtils.throwOnFailure(obj);
+        // Writes false into the same kind of Boolean state that BatchLoader sets to true.
+        Boolean value = Boxing.boxBoolean(false);
+        this.state.setValue(value);
+        return Unit.INSTANCE;
+    }
+}

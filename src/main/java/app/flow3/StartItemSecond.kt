@@ -1,0 +1,15 @@
+package app.flow3
+
+import y.l_2
+import y.n_2
+import y.o_2
+
+internal class StartItemSecond(
+    private val owner: l_2,
+    private val item: n_2,
+) {
+    suspend fun run() {
+        // Same wrapping as StartItemFirst: the owner receives o_2, not the bare item.
+        owner.a(o_2(item))
+    }
+}

@@ -1,0 +1,9 @@
+package app.groups.ui
+
+import app.billing.GroupRepository
+import org.kodein.type.TypeReference
+
+/**
+ * Its superType is read by GroupListLoader to look up the repository binding.
+ */
+class GroupListTypeToken : TypeReference<GroupRepository>()

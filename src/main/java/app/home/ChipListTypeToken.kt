@@ -1,0 +1,9 @@
+package app.home
+
+import app.billing.PurchaseMap
+import org.kodein.type.TypeReference
+
+/**
+ * The subclass keeps PurchaseMap's type argument at runtime, so Kodein can resolve it.
+ */
+internal class ChipListTypeToken : TypeReference<PurchaseMap>()

@@ -1,0 +1,9 @@
+package app.home
+
+import app.billing.RepoHolder
+import org.kodein.type.TypeReference
+
+/**
+ * The subclass keeps RepoHolder's type argument at runtime, so Kodein can resolve it.
+ */
+internal class ChipStatusTypeToken : TypeReference<RepoHolder>()

@@ -1,0 +1,9 @@
+package app.home
+
+import app.billing.RepositoryHolder
+import org.kodein.type.TypeReference
+
+/**
+ * The subclass keeps RepositoryHolder's type argument at runtime, so Kodein can resolve it.
+ */
+internal class ChipTypeToken : TypeReference<RepositoryHolder>()

@@ -1,0 +1,54 @@
+package app.home;
+
+import app.content.StateHolder2;
+import continuation.Continuation2;
+import coroutines.SuspendLambdaBase;
+import handles.Releasable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import results.CoroutineUtils;
+import scopes.CollectionScope;
+
+/**
+ * Releases the handle only when trackState currently holds true; otherwise it does nothing.
+ */
+public final class StopQuietlyAction extends SuspendLambdaBase implements Function2 {
+    public final Releasable handle;
+    public final StateHolder2 trackState;
+
+    public StopQuietlyAction(Releasable handle, StateHolder2 trackState, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.handle = handle;
+        this.trackState = trackState;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        return new StopQuietlyAction(this.handle, this.trackState, continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((StopQuietlyAction) 
+            create((CollectionScope) obj, (Continuation2) obj2))
+            .invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineUtils.throwOnFailure(obj);
+        // The boolean is read once at run time, so a later change to trackState does not trigger a
+        // release.
+        if (!((Boolean) this.trackState.getValue()).booleanValue()) {
+            return Unit.INSTANCE;
+        }
+        // Any Throwable from release is printed and swallowed, so the coroutine always completes
+        // with Unit.
+        try {
+            this.handle.release();
+        } catch (Throwable th) {
+            th.printStackTrace();
+        }
+        return Unit.INSTANCE;
+    }
+}

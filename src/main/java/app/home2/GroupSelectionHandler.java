@@ -1,0 +1,82 @@
+package app.home2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Three-argument suspend lambda reacting to a packed value; mode picks the variant, though both
+ * variants behave the same here.
+ */
+public final class GroupSelectionHandler extends e9.i_2 implements Function3 {
+    public long packedValue;
+    public final int mode;
+    public final HomeViewModel owner;
+
+    public GroupSelectionHandler(HomeViewModel homeViewModel, c9.e_2 continuation, int mode) {
+        super(3, continuation);
+        this.mode = mode;
+        this.owner = homeViewModel;
+    }
+
+    /**
+     * A fresh instance per call carries the value, so concurrent calls do not share the packed
+     * field.
+     */
+    public final Object handleSelection(long value, c9.e_2 continuation) {
+        int mode = this.mode;
+        HomeViewModel owner = this.owner;
+        switch (mode) {
+            case 0: {
+                GroupSelectionHandler groupSelectionHandler = new GroupSelectionHandler(owner, continuation, 0);
+                groupSelectionHandler.packedValue = value;
+                return groupSelectionHandler.invokeSuspend(Unit.INSTANCE);
+            }
+            default: {
+                GroupSelectionHandler autoStartCompanion = new GroupSelectionHandler(owner, continuation, 1);
+                autoStartCompanion.packedValue = value;
+                return autoStartCompanion.invokeSuspend(Unit.INSTANCE);
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object value, Object flag, Object continuation) {
+        switch (this.mode) {
+            case 0:
+                // Only the packed value of the first argument is used; the flag argument is
+                // ignored.
+                return handleSelection(((v0.a) value).a_2, (c9.e_2) continuation);
+            default:
+                return handleSelection(((v0.a) value).a_2, (c9.e_2) continuation);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        int mode = this.mode;
+        HomeViewModel owner = this.owner;
+        switch (mode) {
+            case 0: {
+                d9.a coroutineSingletons = d9.a.COROUTINE_SUSPENDED;
+                Q4.a.G0(result);
+                // Only a value equal to the reference constant switches the layout to Groups; all
+                // others leave it unchanged.
+                if (v0.a.a(this.packedValue, v0.a.e)) {
+                    owner.setLayoutMode(HomeSection.Groups);
+                    break;
+                }
+                break;
+            }
+            default: {
+                d9.a coroutineSingletons = d9.a.COROUTINE_SUSPENDED;
+                Q4.a.G0(result);
+                if (v0.a.a(this.packedValue, v0.a.e)) {
+                    owner.setLayoutMode(HomeSection.Groups);
+                    break;
+                }
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

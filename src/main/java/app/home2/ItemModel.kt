@@ -1,0 +1,14 @@
+package app.home2
+
+import app.billing.RepositoryHolder
+import org.kodein.type.TypeReference
+
+/**
+ * Keeps the generic RepositoryHolder type for Kodein lookups.
+ */
+class RepositoryHolderTypeReference() : TypeReference<RepositoryHolder>() {
+    /**
+     * The Int argument is ignored.
+     */
+    constructor(marker: Int) : this()
+}

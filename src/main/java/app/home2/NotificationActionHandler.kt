@@ -1,0 +1,145 @@
+package app.home2
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.unit.IntSize
+import app.browse.ChannelViewModel
+import app.browse.PickerTab
+import app.display.PlaybackViewModel
+import app.home3.HomeItem
+import app.home3.HomeSettings
+import app.home3.ListUtils
+import app.settings.AppSettings
+import app.ui.actions.NavigationHelper
+import coil.request.ImageRequest
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.datetime.Clock
+import kotlinx.datetime.Instant
+import player.media.Player
+import kotlin.time.Duration.Companion.milliseconds
+import kotlin.time.Duration.Companion.seconds
+
+// Turns the current backdrop state into an image request sized for the backdrop
+internal class BackdropRequestTransform(
+	private val context: Context,
+	private val size: IntSize
+) : suspend FlowCollector<ImageRequest?>.(BackdropState?) -> Unit {
+    /**
+     * Under transformLatest a newer state cancels this call, so a hidden state clears the image
+     * only if it lasts the full 6 seconds.
+     */
+    override suspend fun invoke(collector: FlowCollector<ImageRequest?>, state: BackdropState?) {
+        when (state) {
+            is BackdropImage -> {
+                val request = ImageRequest.Builder(context)
+                    .data(state.data)
+                    .size(size.width, size.height)
+                    .b(false)
+                    .build()
+                collector.emit(request)
+            }
+            is BackdropHidden -> {
+                delay(6.seconds)
+                collector.emit(null)
+            }
+            // Any state other than these three emits nothing and leaves the last request in place.
+            null -> collector.emit(null)
+            else -> {}
+        }
+    }
+}
+
+internal class PickerKeyHandler(
+	private val channelViewModel: ChannelViewModel,
+	private val navigationHelper: NavigationHelper,
+	private val channelsNavigation: NavigationHelper
+) : suspend (Key, Boolean) -> Unit {
+    /**
+     * pressed is not read, so every Left or Right call acts, and any exception from navigating or
+     * opening a channel is dropped.
+     */
+    override suspend fun invoke(key: Key, pressed: Boolean) {
+        try {
+            if (key == Key.DirectionLeft) {
+                when (channelViewModel.selectedTab.value) {
+                    PickerTab.Groups -> {}
+                    PickerTab.Channels -> navigationHelper.navigate()
+                    else -> {}
+                }
+            } else if (key == Key.DirectionRight) {
+                when (channelViewModel.selectedTab.value) {
+                    PickerTab.Groups -> channelsNavigation.navigate()
+                    PickerTab.Channels -> channelViewModel.openChannel()
+                    else -> {}
+                }
+            }
+        } catch (e: Throwable) {
+        }
+    }
+}
+
+internal class NotificationActionHandler(
+	private val playbackViewModel: PlaybackViewModel,
+	private val player: Player,
+	private val lastCommandTime: MutableState<Instant>
+) : suspend (Key, Boolean) -> Unit {
+    override suspend fun invoke(key: Key, pressed: Boolean) {
+        if (key == Key.DirectionLeft) {
+            // Left and Right share one timestamp, so Left at 1000 ms then Right at 1150 ms (150 ms
+            // apart) counts as a double press. Up and Down leave the timestamp unchanged.
+            val now = Clock.System.now()
+            val prev = lastCommandTime.value
+            lastCommandTime.value = now
+            // A second press within 200 ms counts as a double press
+            if (now - prev < 200.milliseconds) {
+                playbackViewModel.setLoading(true)
+            } else {
+                player.reset()
+            }
+        } else if (key == Key.DirectionRight) {
+            val now = Clock.System.now()
+            val prev = lastCommandTime.value
+            lastCommandTime.value = now
+            if (now - prev < 200.milliseconds) {
+                playbackViewModel.setLoading(true)
+            } else {
+                player.skip()
+            }
+        } else if (key == Key.DirectionUp || key == Key.DirectionDown) {
+            playbackViewModel.setLoading(true)
+        }
+    }
+}
+
+internal class ReorderKeyHandler(
+	private val appSettings: HomeSettings,
+	private val playerState: MutableState<List<HomeItem>>,
+	private val hamburgerState: MutableState<HomeItem?>
+) : suspend (Key, Boolean) -> Unit {
+    /**
+     * Up and Down move the selected item one place, and Center saves the order and clears the
+     * selection. For Center, appSettings must be an AppSettings or the cast throws.
+     */
+    override suspend fun invoke(key: Key, pressed: Boolean) {
+        if (key == Key.DirectionUp) {
+            // Not found (-1) or already first (0) returns without a change.
+            val index = playerState.value.indexOf(hamburgerState.value).takeIf { it > 0 } ?: return
+            // A new list is assigned instead of changing the old one, so the state gets a new
+            // value and observers update.
+            val newList = playerState.value.toMutableList()
+            ListUtils.swapItems(index, index - 1, newList)
+            playerState.value = newList
+        } else if (key == Key.DirectionDown) {
+            val index = playerState.value.indexOf(hamburgerState.value)
+                .takeIf { it < playerState.value.lastIndex } ?: return
+            val newList = playerState.value.toMutableList()
+            ListUtils.swapItems(index, index + 1, newList)
+            playerState.value = newList
+        } else if (key == Key.DirectionCenter) {
+            (appSettings as AppSettings).itemOrder.save(playerState.value)
+            hamburgerState.value = null
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.home2;
+
+import S.z1_2;
+import android.util.Log;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Suspend lambda that requests focus for the home grid when the enabled state is true.
+ */
+public final class RequestHomeGridFocus extends e9.i_2 implements Function2 {
+    public final j0.t_2 focusRequester;
+    public final z1_2 enabled;
+
+    public RequestHomeGridFocus(j0.t_2 focusRequester, z1_2 enabledState, c9.e_2 continuation) {
+        super(2, continuation);
+        this.focusRequester = focusRequester;
+        this.enabled = enabledState;
+    }
+
+    @Override
+    public final c9.e_2 create(Object value, c9.e_2 continuation) {
+        return new RequestHomeGridFocus(this.focusRequester, this.enabled, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        return ((RequestHomeGridFocus) create((Ca.H_2) value, (c9.e_2) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        d9.a coroutineSingletons = d9.a.COROUTINE_SUSPENDED;
+        Q4.a.G0(result);
+        // The enabled flag is checked at run time; false means nothing happens.
+        if (!((Boolean) this.enabled.getValue()).booleanValue()) {
+            return Unit.INSTANCE;
+        }
+        try {
+            this.focusRequester.b();
+            return Unit.INSTANCE;
+        } catch (Throwable th) {
+            Log.i("Focus", "Failed to requestFocus in HomeGrid", th);
+            return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.home3;
+
+import app.domain.entities.CatalogSpec;
+
+/**
+ * Passes each upstream value through a BranchEmitter built with the same source; the branch field
+ * picks whether that emitter gets mode 0 or 1.
+ */
+public final class BranchCollector implements Fa.i_2 {
+    public final int branch;
+    public final CatalogSpec source;
+    public final Fa.i_2 upstream;
+
+    public BranchCollector(Ga.o_2 upstream, CatalogSpec source, int branch) {
+        this.branch = branch;
+        this.upstream = upstream;
+        this.source = source;
+    }
+
+    @Override
+    public final Object collect(Fa.j_2 flowCollector, c9.e_2 continuation) {
+        switch (this.branch) {
+            case 0:
+                int i = 0;
+                Object collect = this.upstream.collect(new BranchEmitter(flowCollector, this.source, i), continuation);
+                // Any non-suspended result is replaced by Unit, so callers only ever see the
+                // suspend marker or Unit.
+                if (collect != d9.a.COROUTINE_SUSPENDED) {
+                    collect = kotlin.Unit.INSTANCE;
+                }
+                if (collect == d9.a.COROUTINE_SUSPENDED) {
+                    return collect;
+                }
+                return kotlin.Unit.INSTANCE;
+            default:
+                // Every branch other than 0 falls here and uses emitter mode 1.
+                int i2 = 1;
+                Object collect2 = this.upstream.collect(new BranchEmitter(flowCollector, this.source, i2), continuation);
+                if (collect2 != d9.a.COROUTINE_SUSPENDED) {
+                    collect2 = kotlin.Unit.INSTANCE;
+                }
+                if (collect2 == d9.a.COROUTINE_SUSPENDED) {
+                    return collect2;
+                }
+                return kotlin.Unit.INSTANCE;
+        }
+    }
+}

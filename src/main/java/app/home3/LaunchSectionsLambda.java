@@ -1,0 +1,44 @@
+package app.home3;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Starts both repository jobs together in the given scope, without waiting for either.
+ */
+public final class LaunchSectionsLambda extends e9.i_2 implements Function2 {
+    public final HomeRepository repository;
+    public Object scope;
+
+    public LaunchSectionsLambda(HomeRepository repository, c9.e_2 continuation) {
+        super(2, continuation);
+        this.repository = repository;
+    }
+
+    @Override
+    public final c9.e_2 create(Object obj, c9.e_2 continuation) {
+        LaunchSectionsLambda launchSectionsLambda = new LaunchSectionsLambda(this.repository, continuation);
+        launchSectionsLambda.scope = obj;
+        return launchSectionsLambda;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((LaunchSectionsLambda) create((Ca.H_2) obj, (c9.e_2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        d9.a coroutineSingletons = d9.a.COROUTINE_SUSPENDED;
+        Q4.a.G0(obj);
+        Ca.H_2 coroutineScope = (Ca.H_2) this.scope;
+        Ia.f_2 dispatcher = Ca.U_2.a;
+        HomeRepository repository = this.repository;
+        // Both jobs run on the same dispatcher; the final 2 is a flag mask that leaves the start
+        // argument at its default.
+        W6.h_2.G0(coroutineScope, dispatcher, null, new PrimaryRepositoryJob(repository, null), 2);
+        // Launch order does not make the second job wait for the first.
+        W6.h_2.G0(coroutineScope, dispatcher, null, new SecondaryRepositoryJob(repository, null), 2);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,47 @@
+package app.home3;
+
+import app.domain.entities.CatalogContext;
+
+/**
+ * Maps each upstream value through a MappingEmitter carrying the same context; branch 0 uses
+ * emitter mode 0, any other value uses mode 1.
+ */
+public final class MappingCollector implements Fa.i_2 {
+    public final int branch;
+    public final CatalogContext value;
+    public final Fa.i_2 upstream;
+
+    public MappingCollector(Fa.v0_2 upstream, CatalogContext value, int branch) {
+        this.branch = branch;
+        this.upstream = upstream;
+        this.value = value;
+    }
+
+    @Override
+    public final Object collect(Fa.j_2 flowCollector, c9.e_2 continuation) {
+        int i = 0;
+        switch (this.branch) {
+            case 0:
+                Object collect = this.upstream.collect(new MappingEmitter(flowCollector, this.value, i), continuation);
+                // Any non-suspended result is replaced by Unit, so callers only ever see the
+                // suspend marker or Unit.
+                if (collect != d9.a.COROUTINE_SUSPENDED) {
+                    collect = kotlin.Unit.INSTANCE;
+                }
+                if (collect == d9.a.COROUTINE_SUSPENDED) {
+                    return collect;
+                }
+                return kotlin.Unit.INSTANCE;
+            default:
+                int i2 = 1;
+                Object collect2 = this.upstream.collect(new MappingEmitter(flowCollector, this.value, i2), continuation);
+                if (collect2 != d9.a.COROUTINE_SUSPENDED) {
+                    collect2 = kotlin.Unit.INSTANCE;
+                }
+                if (collect2 == d9.a.COROUTINE_SUSPENDED) {
+                    return collect2;
+                }
+                return kotlin.Unit.INSTANCE;
+        }
+    }
+}

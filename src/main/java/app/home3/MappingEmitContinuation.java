@@ -1,0 +1,23 @@
+package app.home3;
+
+/**
+ * Resume point for a suspended MappingEmitter emit call.
+ */
+public final class MappingEmitContinuation extends e9.c_2 {
+    public final MappingEmitter emitter;
+    public int label;
+    public Object result;
+
+    public MappingEmitContinuation(MappingEmitter emitter, c9.e_2 continuation) {
+        super(continuation);
+        this.emitter = emitter;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit tells emit it is resuming this frame, not starting a new call.
+        this.label |= Integer.MIN_VALUE;
+        return this.emitter.emit(null, this);
+    }
+}

@@ -1,0 +1,8 @@
+package app.home3
+
+import org.kodein.type.TypeReference
+
+/**
+ * Subclassing lets Kodein read TaskManager from the generic supertype at runtime.
+ */
+class TaskManagerTypeToken : TypeReference<TaskManager>() {}

@@ -1,0 +1,6 @@
+package app.http.content;
+
+/**
+ * Marker for a body with no contents.
+ */
+public abstract class EmptyContent extends OutgoingContent {}

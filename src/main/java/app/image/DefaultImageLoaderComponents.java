@@ -1,0 +1,5 @@
+package app.image;
+
+// No-op implementation.
+public final class DefaultImageLoaderComponents implements ImageLoaderModule {
+}

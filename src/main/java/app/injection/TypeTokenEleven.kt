@@ -1,0 +1,11 @@
+package app.injection
+
+import catalog.ItemCatalog
+import org.kodein.type.TypeReference
+
+/**
+ * Captures ItemCatalog as a type token; the Int argument is ignored.
+ */
+class TypeTokenEleven : TypeReference<ItemCatalog>() {
+    constructor(i: Int) : this()
+}

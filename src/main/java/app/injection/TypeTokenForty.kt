@@ -1,0 +1,11 @@
+package app.injection
+
+import catalog.ItemCatalog
+import org.kodein.type.TypeReference
+
+/**
+ * Captures ItemCatalog like TypeTokenEleven; the Int argument is ignored.
+ */
+class TypeTokenForty : TypeReference<ItemCatalog>() {
+    constructor(i: Int) : this()
+}

@@ -1,0 +1,11 @@
+package app.injection
+
+import app.billing.PurchaseMap
+import org.kodein.type.TypeReference
+
+/**
+ * Captures PurchaseMap like TypeTokenFive; the Int argument is ignored.
+ */
+class TypeTokenFortyfive : TypeReference<PurchaseMap>() {
+    constructor(i: Int) : this()
+}

@@ -1,0 +1,11 @@
+package app.injection
+
+import app.billing.RepositoryHolder
+import org.kodein.type.TypeReference
+
+/**
+ * Captures RepositoryHolder as a type token; the Int argument is ignored.
+ */
+class TypeTokenFortyfour : TypeReference<RepositoryHolder>() {
+    constructor(i: Int) : this()
+}

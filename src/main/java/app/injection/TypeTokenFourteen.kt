@@ -1,0 +1,11 @@
+package app.injection
+
+import app.home3.HomeScreen
+import org.kodein.type.TypeReference
+
+/**
+ * Captures HomeScreen as a type token; the Int argument is ignored.
+ */
+class TypeTokenFourteen : TypeReference<HomeScreen>() {
+    constructor(i: Int) : this()
+}

@@ -1,0 +1,12 @@
+package app.injection
+
+import app.billing.BillingKey
+import org.kodein.type.TypeReference
+
+/**
+ * Subclassing TypeReference keeps BillingKey as a generic argument that survives erasure, so it
+ * can serve as a binding key.
+ */
+class TypeTokenOne : TypeReference<BillingKey>() {
+    constructor(i: Int) : this()
+}

@@ -1,0 +1,8 @@
+package app.injection
+
+import org.kodein.type.TypeReference
+
+/**
+ * Captures Any?; it has no Int constructor, unlike the typed tokens.
+ */
+class TypeTokenSixteen : TypeReference<Any?>()

@@ -1,0 +1,11 @@
+package app.injection
+
+import app.billing.DataSource
+import org.kodein.type.TypeReference
+
+/**
+ * Captures DataSource as a type token; the Int argument is ignored.
+ */
+class TypeTokenThirtyeight : TypeReference<DataSource>() {
+    constructor(i: Int) : this()
+}

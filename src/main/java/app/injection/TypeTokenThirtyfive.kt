@@ -1,0 +1,11 @@
+package app.injection
+
+import app.billing.PurchaseRepository
+import org.kodein.type.TypeReference
+
+/**
+ * Captures PurchaseRepository as a type token; the Int argument is ignored.
+ */
+class TypeTokenThirtyfive : TypeReference<PurchaseRepository>() {
+    constructor(i: Int) : this()
+}

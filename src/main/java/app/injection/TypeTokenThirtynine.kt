@@ -1,0 +1,11 @@
+package app.injection
+
+import app.billing.AccountCapability
+import org.kodein.type.TypeReference
+
+/**
+ * Captures AccountCapability like TypeTokenTwentyone; the Int argument is ignored.
+ */
+class TypeTokenThirtynine : TypeReference<AccountCapability>() {
+    constructor(i: Int) : this()
+}

@@ -1,0 +1,11 @@
+package app.injection
+
+import app.billing.ProviderAccess
+import org.kodein.type.TypeReference
+
+/**
+ * Captures ProviderAccess; three tokens name this same type.
+ */
+class TypeTokenThirtyone : TypeReference<ProviderAccess>() {
+    constructor(i: Int) : this()
+}

@@ -1,0 +1,11 @@
+package app.injection
+
+import app.billing.PurchaseRepository
+import org.kodein.type.TypeReference
+
+/**
+ * Captures PurchaseRepository like TypeTokenThirtyfive; the Int argument is ignored.
+ */
+class TypeTokenThirtysix : TypeReference<PurchaseRepository>() {
+    constructor(i: Int) : this()
+}

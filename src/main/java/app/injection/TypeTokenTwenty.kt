@@ -1,0 +1,8 @@
+package app.injection
+
+import org.kodein.type.TypeReference
+
+/**
+ * Captures Any?; instances carry no other type information.
+ */
+class TypeTokenTwenty : TypeReference<Any?>()

@@ -1,0 +1,11 @@
+package app.injection
+
+import app.billing.StreamSourceProvider
+import org.kodein.type.TypeReference
+
+/**
+ * Captures StreamSourceProvider like TypeTokenTwentyeight; the Int argument is ignored.
+ */
+class TypeTokenTwentynine : TypeReference<StreamSourceProvider>() {
+    constructor(i: Int) : this()
+}

@@ -1,0 +1,11 @@
+package app.injection
+
+import app.billing.AccountCapability
+import org.kodein.type.TypeReference
+
+/**
+ * Captures AccountCapability as a type token; the Int argument is ignored.
+ */
+class TypeTokenTwentyone : TypeReference<AccountCapability>() {
+    constructor(i: Int) : this()
+}

@@ -1,0 +1,11 @@
+package app.injection
+
+import app.billing.BillingKeyEntry
+import org.kodein.type.TypeReference
+
+/**
+ * Captures BillingKeyEntry as a reified type token; the Int constructor ignores its argument.
+ */
+class TypeTokenTwo : TypeReference<BillingKeyEntry>() {
+    constructor(i: Int) : this()
+}

@@ -1,0 +1,11 @@
+package app.mainthread
+
+import android.os.Handler
+import android.os.Looper
+
+object MainHandlerFactory {
+    /**
+     * Each call creates a new Handler posting to the main thread.
+     */
+    val instance: () -> Handler = { Handler(Looper.getMainLooper()) }
+}

@@ -1,0 +1,10 @@
+package app.movie.ui
+
+import app.billing.ActorFilmography
+import app.billing.DetailsReceiver
+
+/**
+ * Uses the series list from the repository as the details request.
+ */
+private suspend fun loadCast(receiver: DetailsReceiver, repository: ActorFilmography): Result<Cast> =
+    receiver.tvShowDetails(repository.getSeries())

@@ -1,0 +1,7 @@
+package app.navigation;
+
+/**
+ * Marker type for every navigation target.
+ */
+public interface Destination {
+}

@@ -1,0 +1,15 @@
+package app.person
+
+import app.source.RequestSource
+import io.ktor.client.request.get
+import io.ktor.client.statement.HttpResponse
+
+class ConfigLoaderWithSource(val store: SettingsStore, val source: RequestSource) {
+    suspend fun load(): HttpResponse {
+        val current = store.client.value
+        return current.get {
+            // The request source is passed on so the URL block can build the address from it.
+            S.t_2(8, this, source).invoke(url, url)
+        }
+    }
+}

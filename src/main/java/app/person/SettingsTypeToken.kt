@@ -1,0 +1,14 @@
+package app.person
+
+import io.ktor.client.HttpClient
+import org.kodein.type.TypeReference
+
+/**
+ * Captures HttpClient as a full generic type for a Kodein lookup.
+ */
+class SettingsTypeToken() : TypeReference<HttpClient>() {
+    /**
+     * The Int argument is ignored.
+     */
+    constructor(marker: Int) : this()
+}

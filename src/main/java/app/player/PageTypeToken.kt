@@ -1,0 +1,9 @@
+package app.player
+
+import app.billing.RepositoryHolder
+import org.kodein.type.TypeReference
+
+/**
+ * Subclassing captures the generic type for Kodein, so erasure does not lose RepositoryHolder.
+ */
+class PageTypeToken : TypeReference<RepositoryHolder>()

@@ -1,0 +1,9 @@
+package app.player.mpv
+
+import app.billing.PremiumResolver
+import org.kodein.type.TypeReference
+
+/**
+ * Captures PremiumResolver as a Kodein type for the injected delegate.
+ */
+class PlayerTypeToken: TypeReference<PremiumResolver>()

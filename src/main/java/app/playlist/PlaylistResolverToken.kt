@@ -1,0 +1,11 @@
+package app.playlist
+
+import app.billing.RepositoryHolder
+import org.kodein.type.TypeReference
+
+/**
+ * Captures RepositoryHolder as a Kodein type reference. The marker argument is ignored.
+ */
+class PlaylistResolverToken() : TypeReference<RepositoryHolder>() {
+    constructor(marker: Int) : this()
+}

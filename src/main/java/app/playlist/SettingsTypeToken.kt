@@ -1,0 +1,11 @@
+package app.playlist
+
+import app.video.VideoItem
+import org.kodein.type.TypeReference
+
+/**
+ * Captures VideoItem as a Kodein type reference. The marker argument is ignored.
+ */
+class SettingsTypeToken() : TypeReference<VideoItem>() {
+    constructor(marker: Int) : this()
+}

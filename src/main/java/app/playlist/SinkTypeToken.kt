@@ -1,0 +1,11 @@
+package app.playlist
+
+import app.preview.PreviewProvider
+import org.kodein.type.TypeReference
+
+/**
+ * Captures PreviewProvider as a Kodein type reference. The marker argument is ignored.
+ */
+class SinkTypeToken() : TypeReference<PreviewProvider>() {
+    constructor(marker: Int) : this()
+}

@@ -1,0 +1,9 @@
+package app.playlist.parse
+
+import com.google.gson.Gson
+import org.kodein.type.TypeReference
+
+/**
+ * Type token that captures Gson for Kodein bindings or lookups.
+ */
+class HttpClientToken : TypeReference<Gson>()

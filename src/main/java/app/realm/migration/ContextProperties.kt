@@ -1,0 +1,6 @@
+package app.realm.migration
+
+/**
+ * Has no members of its own.
+ */
+abstract class ContextProperties

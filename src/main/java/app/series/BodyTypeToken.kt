@@ -1,0 +1,9 @@
+package app.series
+
+import domain.download.ApkFileProvider
+import org.kodein.type.TypeReference
+
+/**
+ * Subclassing captures ApkFileProvider as a reified type despite JVM erasure.
+ */
+class BodyTypeToken : TypeReference<ApkFileProvider>()

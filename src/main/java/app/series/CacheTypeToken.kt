@@ -1,0 +1,9 @@
+package app.series
+
+import domain.download.ApkFileProvider
+import org.kodein.type.TypeReference
+
+/**
+ * Subclassing keeps ApkFileProvider as a generic supertype, so Kodein can resolve it by type.
+ */
+class CacheTypeToken : TypeReference<ApkFileProvider>()

@@ -1,0 +1,9 @@
+package app.series
+
+import io.ktor.client.HttpClient
+import org.kodein.type.TypeReference
+
+/**
+ * Keeps the HttpClient generic type at runtime so Kodein can bind and look it up.
+ */
+class ConfigTypeToken : TypeReference<HttpClient>()

@@ -1,0 +1,9 @@
+package app.series
+
+import app.billing.RepositoryHolder
+import org.kodein.type.TypeReference
+
+/**
+ * Subclassing keeps RepositoryHolder as a generic supertype, so Kodein can resolve it by type.
+ */
+class SettingsTypeToken : TypeReference<RepositoryHolder>()

@@ -1,0 +1,55 @@
+package app.settings
+
+import android.os.Bundle
+import app.home3.PlayerState
+import app.home3.StartupScreen
+import app.preferences.SettingsProvider
+
+/**
+ * Root settings object: sub-stores below share its bundle and editor through PreferenceOwner.
+ */
+class AppSettings : PlayerState, PreferenceOwner {
+    private val preferenceStore = PreferenceStore()
+
+    /**
+     * The provider is built on first use, not when the object is constructed.
+     */
+    val provider: SettingsProvider by lazy { preferenceStore.toSettings() }
+
+    /**
+     * Kept as a Lazy so LazyValueFunction can read the same instance, forcing it on first access.
+     */
+    val bundleState = lazy { preferenceStore.bundle }
+
+    override val bundle: Bundle get() = bundleState.value
+
+    override val editor get() = provider.editor
+
+    var hasReadDisclaimer by BooleanPrefDelegate("hasReadDisclaimer", false)
+
+    var enableVisualEffects by BooleanPrefDelegate("enableVisualEffects", true)
+
+    var latestClickedPlaylist by LatestPlaylistPref()
+
+    /**
+     * Int.MIN_VALUE is the value returned when no display mode has been chosen.
+     */
+    var preferredDisplayModeId by IntPrefDelegate("preferredDisplayModeId") { Int.MIN_VALUE }
+
+    var startupScreen by EnumPrefDelegate("startupScreen", StartupScreen.HOME)
+
+    var userAgent by StringPrefDelegate("userAgent", PlayerState.DEFAULT_USER_AGENT)
+
+    var historyEnabled by BooleanPrefDelegate("historyEnabled", true)
+
+    /**
+     * This starts at 0 when unset.
+     */
+    var latestIncrementEpochDay by IntPrefDelegate("latestIncrementEpochDay") { 0 }
+
+    val networkSettings = NetworkSettings(this)
+
+    val homeItems = HomeItemsStore(this)
+
+    val liveUiSettings = LiveUiSettings(this)
+}

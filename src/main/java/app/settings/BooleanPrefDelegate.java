@@ -1,0 +1,52 @@
+package app.settings;
+
+import android.content.SharedPreferences;
+
+import checks.Intrinsics;
+
+import properties.PropertyDelegate;
+
+import reflect.RealmPropertyRef;
+
+import prefs.PrefsEditor;
+
+/**
+ * Boolean preference backed by the owner's Bundle for reads and SharedPreferences for writes.
+ */
+public final class BooleanPrefDelegate implements PropertyDelegate {
+    public final String key;
+    public final boolean defaultValue;
+
+    public BooleanPrefDelegate(String key, boolean defaultValue) {
+        this.key = key;
+        this.defaultValue = defaultValue;
+    }
+
+    @Override
+    public final Object getValue(Object thisRef, RealmPropertyRef property) {
+        PreferenceOwner preferenceOwner = (PreferenceOwner) thisRef;
+        Intrinsics.checkNotNullParameter(preferenceOwner, "thisRef");
+        Intrinsics.checkNotNullParameter(property, "property");
+        // A missing key yields defaultValue.
+        return preferenceOwner.getBundle().getBoolean(key, defaultValue);
+    }
+
+    public final void setValue(RealmPropertyRef property, Object thisRef, Object value) {
+        PreferenceOwner preferenceOwner = (PreferenceOwner) thisRef;
+        // Unboxing a null value throws before anything is written.
+        boolean booleanValue = (Boolean) value;
+        Intrinsics.checkNotNullParameter(preferenceOwner, "thisRef");
+        Intrinsics.checkNotNullParameter(property, "property");
+        PrefsEditor prefsEditor = preferenceOwner.getEditor();
+        String key = this.key;
+        Intrinsics.checkNotNullParameter(key, "key");
+        SharedPreferences.Editor editor = prefsEditor.preferences.edit().putBoolean(key, booleanValue);
+        Intrinsics.checkNotNullExpressionValue(editor, "putBoolean(...)");
+        // commit blocks until the value is written to disk; apply writes in the background.
+        if (prefsEditor.commitSynchronously) {
+            editor.commit();
+        } else {
+            editor.apply();
+        }
+    }
+}

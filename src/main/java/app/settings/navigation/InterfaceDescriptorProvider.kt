@@ -1,0 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package app.settings.navigation
+
+import kotlinx.serialization.internal.ObjectSerializer
+
+class InterfaceDescriptorProvider : Function0<Any> {
+    /**
+     * Lazily supplies the serializer for the Interface object route, which has no fields.
+     */
+    override operator fun invoke(): Any = ObjectSerializer("Interface", InterfacePage, emptyArray())
+
+    companion object {
+        val instance: InterfaceDescriptorProvider = InterfaceDescriptorProvider()
+    }
+}

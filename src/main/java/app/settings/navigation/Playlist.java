@@ -1,0 +1,53 @@
+package app.settings.navigation;
+
+import app.guide.LazyListItems;
+
+@Oa.i_2
+public final class Playlist implements Route {
+    public static final PlaylistCompanion Companion = new PlaylistCompanion();
+    public final String id;
+
+    /**
+     * Checked with g9.b_2.A under the name "id"; hashCode calls id.hashCode().
+     */
+    public Playlist(String id) {
+        g9.b_2.A(id, "id");
+        this.id = id;
+    }
+
+    @Override
+    public final String toString() {
+        return LazyListItems.appendAndBuild(new StringBuilder("Playlist(id="), id, ")");
+    }
+
+    @Override
+    public final int hashCode() {
+        return id.hashCode();
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof Playlist)) {
+            return false;
+        }
+        Playlist openLive = (Playlist) o;
+        if (!g9.b_2.m(id, openLive.id)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Deserialization path: nid is the seen-field mask. For example, nid 1 keeps sid, and nid 0
+     * goes to d1.
+     */
+    public Playlist(int nid, String sid) {
+        if (1 != (nid & 1)) {
+            // reports the missing "id" field and does not return
+            g9.b_2.d1(nid, 1, PlaylistSerializer.descriptor);
+            throw null;
+        }
+        id = sid;
+    }
+}

@@ -1,0 +1,11 @@
+package app.sync
+
+import app.epg.EpgRepository
+import org.kodein.type.TypeReference
+
+/**
+ * Captures EpgRepository as a generic type for Kodein lookup. The Int argument is ignored.
+ */
+class ChannelTypeToken() : TypeReference<EpgRepository>() {
+    constructor(i: Int) : this()
+}

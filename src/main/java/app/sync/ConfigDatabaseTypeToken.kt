@@ -1,0 +1,8 @@
+package app.sync
+
+import org.kodein.type.TypeReference
+
+/**
+ * Captures ConfigDao as a generic superclass type for dependency lookups.
+ */
+internal class ConfigDatabaseTypeToken : TypeReference<ConfigDao>()

@@ -1,0 +1,11 @@
+package app.sync
+
+import fr.selleren.database.base.RealmDataBase
+import org.kodein.type.TypeReference
+
+/**
+ * Keeps RealmDataBase as a generic type for Kodein lookups. The Int is ignored.
+ */
+internal class DatabaseTypeToken : TypeReference<RealmDataBase>() {
+    constructor(i: Int) : this()
+}

@@ -1,0 +1,33 @@
+package app.sync;
+
+import java.util.ArrayList;
+
+import app.domain.entities.CatalogSpec;
+import e9.c_2;
+import c9.e_2;
+
+/**
+ * Saved state for fetch, keeping the spec, a partial list and a boolean flag across suspension.
+ */
+public final class FetchContinuation extends c_2 {
+    public Object L$0;
+    public CatalogSpec L$1;
+    public ArrayList L$2;
+    public boolean Z$0;
+    public int label;
+    public Object result;
+    public final SyncRepository2 this$0;
+
+    public FetchContinuation(SyncRepository2 syncRepository2, e_2<? super FetchContinuation> continuation2) {
+        super(continuation2);
+        this.this$0 = syncRepository2;
+    }
+
+    @Override // e9.c_2
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit makes fetch resume with this frame rather than starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.fetch(null, false, this);
+    }
+}

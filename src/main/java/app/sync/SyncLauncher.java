@@ -1,0 +1,51 @@
+package app.sync;
+
+import Ca.H_2;
+import app.domain.entities.EpgSource;
+import c9.e_2;
+import e9.i_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Coroutine body that starts two sibling jobs for one repository and source in the scope it is
+ * invoked with; it does not wait for either job to finish.
+ */
+public final class SyncLauncher extends i_2 implements Function2 {
+    public Object scope;
+    public final ChannelRepository repository;
+    public final EpgSource source;
+
+    public SyncLauncher(ChannelRepository repository, EpgSource source, e_2 continuation) {
+        super(2, continuation);
+        this.repository = repository;
+        this.source = source;
+    }
+
+    @Override
+    public final e_2 create(Object obj, e_2 continuation) {
+        // A fresh instance per invocation keeps the captured scope from leaking between concurrent
+        // launches.
+        SyncLauncher syncLauncher = new SyncLauncher(this.repository, this.source, continuation);
+        syncLauncher.scope = obj;
+        return syncLauncher;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SyncLauncher) create((H_2) obj, (e_2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        d9.a coroutineSingletons = d9.a.COROUTINE_SUSPENDED;
+        Q4.a.G0(obj);
+        H_2 collectionScope = (H_2) this.scope;
+        ChannelRepository channelRepository = this.repository;
+        EpgSource epgSource = this.source;
+        // Both launches use the same scope, so cancelling that scope cancels both jobs together.
+        W6.h_2.G0(collectionScope, null, null, new SourceSyncJob(channelRepository, epgSource, null), 3);
+        // The second launch's result is returned directly; the first job's handle is discarded.
+        return W6.h_2.G0(collectionScope, null, null, new SourceSyncFollowUpJob(channelRepository, epgSource, null), 3);
+    }
+}

@@ -1,0 +1,13 @@
+package app.sync2
+
+import app.billing.RepositoryHolder
+import org.kodein.type.TypeReference
+
+/**
+ * This is a TypeReference subclass that captures RepositoryHolder as a type. The Int constructor
+ * discards its argument.
+ */
+class RequestTypeToken() : TypeReference<RepositoryHolder>() {
+    @Suppress("UNUSED_PARAMETER")
+    constructor(i: Int) : this()
+}

@@ -1,0 +1,9 @@
+package app.sync4
+
+import app.home3.AppComponent
+import org.kodein.type.TypeReference
+
+/**
+ * Subclassing fixes AppComponent as the generic supertype that typeToken reads.
+ */
+class AppComponentTypeToken : TypeReference<AppComponent>()

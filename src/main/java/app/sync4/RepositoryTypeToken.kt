@@ -1,0 +1,6 @@
+package app.sync4
+
+/**
+ * Captures the RepositoryHolder type so Kodein can resolve it at runtime.
+ */
+class RepositoryTypeToken : org.kodein.type.TypeReference<app.billing.RepositoryHolder>()

@@ -1,0 +1,6 @@
+package app.sync4
+
+/**
+ * Captures the DataSource type so Kodein can resolve it at runtime.
+ */
+class ServiceTypeToken : org.kodein.type.TypeReference<app.billing.DataSource>()

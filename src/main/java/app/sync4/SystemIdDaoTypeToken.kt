@@ -1,0 +1,9 @@
+package app.sync4
+
+import app.billing.RepositoryHolder
+import org.kodein.type.TypeReference
+
+/**
+ * Subclassing fixes RepositoryHolder as the generic supertype that typeToken reads.
+ */
+class SystemIdDaoTypeToken : TypeReference<RepositoryHolder>()

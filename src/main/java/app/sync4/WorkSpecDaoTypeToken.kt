@@ -1,0 +1,9 @@
+package app.sync4
+
+import app.billing.DataSource
+import org.kodein.type.TypeReference
+
+/**
+ * Subclassing fixes DataSource as the generic supertype that typeToken reads.
+ */
+class WorkSpecDaoTypeToken : TypeReference<DataSource>()

@@ -1,0 +1,16 @@
+package app.trending
+
+import app.flow3.ItemsState
+import kotlin.coroutines.Continuation
+
+/**
+ * Wraps each emitted daily trending list into an [ItemsState].
+ */
+object TrendingMapper : Function2<List<*>, Continuation<*>, ItemsState> {
+  /**
+   * The continuation is unused; the list is wrapped exactly as emitted, including empty ones.
+   */
+  override fun invoke(list: List<*>, continuation: Continuation<*>): ItemsState {
+    return ItemsState(list)
+  }
+}

@@ -1,0 +1,7 @@
+package app.types;
+
+/**
+ * Tag for captured types. It adds nothing to CatalogRepository.
+ */
+public interface CapturedTypeMarker extends CatalogRepository {
+}

@@ -1,0 +1,7 @@
+package app.types;
+
+/**
+ * Tag for flexible types. It adds nothing to CatalogRepository.
+ */
+public interface FlexibleTypeMarker extends CatalogRepository {
+}

@@ -1,0 +1,81 @@
+package app.ui.actions;
+
+import app.coroutines.Continuation2;
+import app.coroutines.CoroutineSingletons;
+import app.coroutines.RangeUtils;
+import app.coroutines.SuspendLambdaBase;
+import app.groups.ui.DurationConverter;
+import app.home3.PlayerState;
+import app.player.SeekDuration;
+import app.settings.AppSettings;
+import app.settings.LiveUiSettings;
+import app.time.Duration;
+import app.time.DurationCompanion;
+import app.time.DurationUnit;
+import app.util.CoroutineUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KProperty;
+
+/**
+ * Action that moves the auto-hide delay by 500 ms per step, forward to add and backward to
+ * subtract. Any other SeekDuration leaves the setting unchanged.
+ */
+public final class AdjustBufferCoroutine extends SuspendLambdaBase implements Function2 {
+    public long elapsed;
+    public final PlayerState viewModel;
+
+    public AdjustBufferCoroutine(PlayerState playerState, Continuation2 continuation) {
+        super(2, continuation);
+        this.viewModel = playerState;
+    }
+
+    @Override // app.coroutines.SuspendLambdaBase
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        AdjustBufferCoroutine adjustBufferCoroutine = new AdjustBufferCoroutine(this.viewModel, continuation);
+        // Only the raw long of the SeekDuration is kept, and it is compared again later in
+        // invokeSuspend.
+        adjustBufferCoroutine.elapsed = ((SeekDuration) obj).value;
+        return adjustBufferCoroutine;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        long value = ((SeekDuration) obj).value;
+        Continuation2 continuation2 = (Continuation2) obj2;
+        return ((AdjustBufferCoroutine) create(new SeekDuration(value), continuation2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override // app.coroutines.SuspendLambdaBase
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineUtils.throwOnFailure(obj);
+        long j = this.elapsed;
+        boolean matches = SeekDuration.matches(j, SeekDuration.FORWARD);
+        PlayerState playerState = this.viewModel;
+        long plus;
+        if (matches) {
+            long autoHideDelay = ((AppSettings) playerState).historyEnabledDelegate.getAutoHideDelay();
+            DurationCompanion durationCompanion = Duration.Companion;
+            DurationUnit durationUnit = DurationUnit.MILLISECONDS;
+            plus = Duration.plus(autoHideDelay, DurationConverter.toDuration(500, durationUnit));
+        } else if (SeekDuration.matches(j, SeekDuration.BACKWARD)) {
+            long autoHideDelay = ((AppSettings) playerState).historyEnabledDelegate.getAutoHideDelay();
+            DurationCompanion durationCompanion2 = Duration.Companion;
+            DurationUnit durationUnit2 = DurationUnit.MILLISECONDS;
+            plus = Duration.minus(autoHideDelay, DurationConverter.toDuration(500, durationUnit2));
+        } else {
+            // Seek values other than FORWARD or BACKWARD return here, before anything is written.
+            return Unit.INSTANCE;
+        }
+        LiveUiSettings liveUiSettings = ((AppSettings) playerState).historyEnabledDelegate;
+        // The floor is zero and the ceiling is Duration.MAX_VALUE. For example, 200 ms minus 500
+        // ms is stored as 0 and not as -300 ms.
+        long j2 = ((Duration) RangeUtils.clamp(new Duration(plus), new Duration(0L), new Duration(Duration.MAX_VALUE))).rawValue;
+        KProperty[] kPropertyArr = LiveUiSettings.properties;
+        // Index 1 must match the position of the auto-hide-delay property in
+        // LiveUiSettings.properties.
+        liveUiSettings.autoHideDelayDelegate.setValue(kPropertyArr[1], liveUiSettings, new Duration(j2));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package app.ui.actions
+
+import app.billing.ReplayRepository
+import org.kodein.type.TypeReference
+
+/**
+ * Kodein type token used to look up ReplayRepository by its generic type.
+ */
+class AuthSessionTypeToken: TypeReference<ReplayRepository>()

@@ -1,0 +1,11 @@
+package app.ui.actions
+
+import app.billing.RepositoryHolder
+import org.kodein.type.TypeReference
+
+/**
+ * Kodein type token for RepositoryHolder. The Int constructor argument is ignored.
+ */
+class CredentialsTypeToken() : TypeReference<RepositoryHolder>() {
+    constructor(variant: Int) : this()
+}

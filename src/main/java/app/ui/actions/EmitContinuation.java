@@ -1,0 +1,30 @@
+package app.ui.actions;
+
+import app.core.Continuation2;
+import app.coroutines.ContinuationImpl;
+import app.flow.collect.ValueCollector;
+
+/**
+ * Continuation that resumes a suspended emit on the value collector.
+ */
+public final class EmitContinuation extends ContinuationImpl {
+
+    public final ValueCollector collector;
+
+    public Object result;
+
+    public int label;
+
+    public EmitContinuation(ValueCollector flowCollector, Continuation2 continuation) {
+        collector = flowCollector;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        result = object;
+        // Sign bit marks this continuation as being resumed.
+        label |= 0x80000000;
+        return collector.emit(null, this);
+    }
+}

@@ -1,0 +1,62 @@
+package app.ui.actions;
+
+import java.util.List;
+
+import app.content.MutableState;
+import app.core.Continuation2;
+import app.coroutines.SuspendLambdaBase;
+import app.coroutines.state.CoroutineSingletons;
+import app.domain.entities.ContentType;
+import app.lists.Lists;
+import app.providers.StateProviders;
+import app.results.ResultUtils;
+import app.rows.ContentRow;
+import app.text.StringUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Wraps the received items in a single row, keyed "History." plus the content type name, and
+ * publishes it to the output state.
+ */
+public final class HistoryLoader extends SuspendLambdaBase implements Function2 {
+
+    public final MutableState output;
+    public final ContentType category;
+
+    public Object items;
+
+    public HistoryLoader(MutableState output,
+                         ContentType category,
+                         Continuation2 continuation) {
+        this.output = output;
+        this.category = category;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        HistoryLoader mapper = new HistoryLoader(output, category, continuation);
+        mapper.items = obj;
+        return mapper;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        // The items argument is cast to List, so a non-list input fails here.
+        return ((HistoryLoader) create((List) object, (Continuation2) object2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(object);
+        final List rowItems = (List) items;
+        final ContentType contentType = category;
+        // The row key uses the enum name, for example "History.MOVIE" for a type named MOVIE, so
+        // each content type keeps a distinct key.
+        List list = Lists.listOf(new ContentRow(StringUtils.concat("History.", contentType.name()), StateProviders.titleOf(contentType), rowItems));
+        output.setValue(list);
+        return Unit.INSTANCE;
+    }
+}

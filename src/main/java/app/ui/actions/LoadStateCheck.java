@@ -1,0 +1,42 @@
+package app.ui.actions;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+
+import app.settings.navigation.HomeRoute;
+import app.settings.navigation.LoginRoute;
+
+/**
+ * Coroutine body that picks the start route from the account state.
+ */
+public final class LoadStateCheck extends SuspendLambda implements Function1 {
+    public final S.z1_2 accountState;
+
+    public LoadStateCheck(S.z1_2 stateHolder, Continuation continuation) {
+        super(1, continuation);
+        this.accountState = stateHolder;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        return ((LoadStateCheck) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Continuation create(Continuation continuation) {
+        // Only the state holder is captured, so every run reads the current value.
+        return new LoadStateCheck(this.accountState, continuation);
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        // No account value means the login screen; any value, even an empty one, leads to home.
+        return this.accountState.getValue() == null ? LoginRoute.INSTANCE : HomeRoute.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui.actions
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import app.billing.Account
+import app.home3.Result
+import kotlinx.coroutines.CoroutineScope
+
+internal class ObserveContainsState(
+    private val state: State<Account?>,
+    private val targetState: MutableState<Boolean>,
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        // With no account loaded yet, the target keeps its previous value.
+        val accountInfo = state.value ?: return
+        targetState.value = accountInfo.claims().contains(Result)
+    }
+}

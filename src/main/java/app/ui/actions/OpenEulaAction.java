@@ -1,0 +1,44 @@
+package app.ui.actions;
+
+import app.navigation.AppNavigator;
+import app.navigation.WebViewDestination;
+import coroutine.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import result.ResultUtils;
+import runtime.Continuation;
+import suspend.SuspendLambda;
+
+/**
+ * Zero-argument suspend action that opens the end-user licence page in the in-app web view.
+ */
+public final class OpenEulaAction extends SuspendLambda implements Function1 {
+    public final AppNavigator navigator;
+
+    public OpenEulaAction(AppNavigator navigator, Continuation continuation) {
+        super(1, continuation);
+        this.navigator = navigator;
+    }
+
+    @Override // suspend.SuspendLambda
+    public final Continuation create(Continuation c) {
+        return new OpenEulaAction(this.navigator, c);
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object continuation) {
+        return ((OpenEulaAction)this.create((Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override // suspend.SuspendLambda
+    public final Object invokeSuspend(Object result) {
+        String url = "https://portal.termshub.io/ACCOUNT_ID/mobile_eula/";
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed resume is rethrown before navigation, so no page opens.
+        ResultUtils.throwOnFailure(result);
+        // A null second argument passes no extra navigation options.
+        this.navigator.navigate(new WebViewDestination(url), null);
+        Unit unit = Unit.INSTANCE;
+        return unit;
+    }
+}

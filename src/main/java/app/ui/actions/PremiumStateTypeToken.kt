@@ -1,0 +1,15 @@
+package app.ui.actions
+
+import app.billing.PremiumStatusState
+import org.kodein.type.TypeReference
+
+/**
+ * Captures PremiumStatusState as a generic type reference for Kodein lookups.
+ */
+class PremiumStateTypeToken() : TypeReference<PremiumStatusState>() {
+    /**
+     * The Int argument is ignored, so both constructors produce the same token.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(i: Int) : this()
+}

@@ -1,0 +1,49 @@
+package app.ui.actions;
+
+import app.core.Continuation2;
+import app.coroutines.BoxUtils;
+import app.coroutines.SuspendLambdaBase;
+import app.coroutines.state.CoroutineSingletons;
+import app.results.ResultUtils;
+import app.tasks.RunState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Maps a RunState to a boxed Boolean that is true only for Running.
+ */
+public final class RunningStateLambda extends SuspendLambdaBase implements Function2 {
+
+    public Object state;
+
+    public RunningStateLambda(int i, Continuation2 continuation) {
+        super(i, continuation);
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        // The arity is fixed at 2 regardless of the constructor argument used originally.
+        RunningStateLambda lambda = new RunningStateLambda(2, continuation);
+        lambda.state = obj;
+        return lambda;
+    }
+
+    @Override
+    public final Object invoke(Object input, Object continuationObj) {
+        RunState initialState = (RunState) input;
+        Continuation2 cont = (Continuation2) continuationObj;
+        return ((RunningStateLambda) create(initialState, cont)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(result);
+        RunState current = (RunState) state;
+        RunState running = RunState.Running;
+        // The comparison uses identity, which is sufficient for enum constants.
+        final boolean isRunning = (running == current);
+        Boolean flag = BoxUtils.boxBoolean(isRunning);
+        return flag;
+    }
+}

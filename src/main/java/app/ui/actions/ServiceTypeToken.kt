@@ -1,0 +1,11 @@
+package app.ui.actions
+
+import app.billing.RefreshSchedulerHolder
+import org.kodein.type.TypeReference
+
+/**
+ * Type token for looking up RefreshSchedulerHolder by its full generic type.
+ */
+class ServiceTypeToken() : TypeReference<RefreshSchedulerHolder>() {
+    constructor(unused: Int) : this()
+}

@@ -1,0 +1,43 @@
+package app.ui.actions;
+
+import app.billing.Store;
+import app.content.MutableValue;
+import app.groups.CoroutineUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import result.ResultUtils;
+import runtime.Continuation;
+import suspend.SuspendLambda;
+
+/**
+ * Zero-argument suspend action that sets the store value to Google.
+ */
+public final class SetGoogleProvider extends SuspendLambda implements Function1 {
+    public final MutableValue state;
+
+    public SetGoogleProvider(MutableValue state, Continuation continuation) {
+        super(1, continuation);
+        this.state = state;
+    }
+
+    @Override // suspend.SuspendLambda
+    public final Continuation create(Continuation c) {
+        return new SetGoogleProvider(this.state, c);
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object continuation) {
+        return ((SetGoogleProvider)this.create((Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override // suspend.SuspendLambda
+    public final Object invokeSuspend(Object result) {
+        CoroutineUtils.ensureStarted();
+        // A failed resume is rethrown, so the store value is left unchanged.
+        ResultUtils.throwOnFailure(result);
+        Store store = Store.Google;
+        this.state.setValue(store);
+        Unit unit = Unit.INSTANCE;
+        return unit;
+    }
+}

@@ -1,0 +1,45 @@
+package app.ui.actions;
+
+import app.content.MutableState;
+import app.coroutines.Continuation2;
+import app.coroutines.CoroutineSingletons;
+import app.coroutines.SuspendLambdaBase;
+import app.util.CoroutineUtils;
+import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Action that puts the key of the captured map entry into the state. The entry's value is ignored.
+ */
+public final class SetKeyValueCoroutine extends SuspendLambdaBase implements Function1 {
+    public final Map.Entry entry;
+    public final MutableState state;
+
+    public SetKeyValueCoroutine(MutableState mutableState, Map.Entry entry, Continuation2 continuation) {
+        super(1, continuation);
+        this.state = mutableState;
+        this.entry = entry;
+    }
+
+    @Override // app.coroutines.SuspendLambdaBase
+    public final Continuation2 create(Continuation2 continuation) {
+        // The same entry and state are passed to each new instance, so every run writes the same
+        // key.
+        return new SetKeyValueCoroutine(this.state, this.entry, continuation);
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        return ((SetKeyValueCoroutine) create((Continuation2) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override // app.coroutines.SuspendLambdaBase
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineUtils.throwOnFailure(obj);
+        // Only the key is written. The state has to accept whatever type the map's keys have.
+        this.state.setValue(this.entry.getKey());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,48 @@
+package app.ui.actions;
+
+import app.content.MediaState;
+import app.domain.entities.EpgSource;
+import coroutine.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import result.ResultUtils;
+import runtime.Continuation;
+import suspend.SuspendLambda;
+
+/**
+ * Single-argument suspend action that writes the received EpgSource into the media state.
+ */
+public final class SetMediaState extends SuspendLambda implements Function2 {
+    public Object value;
+    public final MediaState state;
+
+    public SetMediaState(MediaState state, Continuation continuation) {
+        super(2, continuation);
+        this.state = state;
+    }
+
+    @Override // suspend.SuspendLambda
+    public final Continuation create(Object arg, Continuation c) {
+        SetMediaState setMediaState = new SetMediaState(this.state, c);
+        // The argument is kept on the new instance so that invokeSuspend can use it.
+        setMediaState.value = arg;
+        return setMediaState;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object arg, Object continuation) {
+        return ((SetMediaState)this.create(arg, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override // suspend.SuspendLambda
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(result);
+        MediaState mediaState = this.state;
+        // This cast rejects any non-EpgSource argument. A null argument passes through and is
+        // stored.
+        Object value = (EpgSource)this.value;
+        mediaState.setValue(value);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package app.ui.actions
+
+import app.billing.UserSettings
+import org.kodein.type.TypeReference
+
+/**
+ * Type token for resolving UserSettings through Kodein; the Int constructor argument is ignored.
+ */
+internal class SettingsTypeToken2() : TypeReference<UserSettings>() {
+    constructor(variant: Int) : this()
+}

@@ -1,0 +1,49 @@
+package app.ui.actions;
+
+import app.coroutines.Continuation2;
+import app.coroutines.CoroutineSingletons;
+import app.coroutines.SuspendLambdaBase;
+import app.home3.PlayerState;
+import app.settings.AppSettings;
+import app.settings.LiveUiSettings;
+import app.util.CoroutineUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
+
+/**
+ * Action that flips the hide-on-click-channel setting to the opposite of its current value. Each
+ * run reads the stored flag afresh, so two runs in a row return it to where it started.
+ */
+public final class ToggleFlagCoroutine extends SuspendLambdaBase implements Function1 {
+    public final PlayerState viewModel;
+
+    public ToggleFlagCoroutine(PlayerState playerState, Continuation2 continuation) {
+        super(1, continuation);
+        this.viewModel = playerState;
+    }
+
+    @Override // app.coroutines.SuspendLambdaBase
+    public final Continuation2 create(Continuation2 continuation) {
+        return new ToggleFlagCoroutine(this.viewModel, continuation);
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        // A fresh instance is built for every call, so instances keep no state between runs.
+        return ((ToggleFlagCoroutine) create((Continuation2) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override // app.coroutines.SuspendLambdaBase
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineUtils.throwOnFailure(obj);
+        LiveUiSettings liveUiSettings = ((AppSettings) this.viewModel).historyEnabledDelegate;
+        boolean z = !liveUiSettings.getHideOnClickChannel2();
+        KProperty[] kPropertyArr = LiveUiSettings.properties;
+        // Index 3 of the properties array must stay in step with the order of the delegated
+        // properties in LiveUiSettings, or the write goes to the wrong key.
+        liveUiSettings.hideOnClickChannelDelegate.setValue(kPropertyArr[3], liveUiSettings, Boolean.valueOf(z));
+        return Unit.INSTANCE;
+    }
+}

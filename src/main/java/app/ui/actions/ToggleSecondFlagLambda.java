@@ -1,0 +1,51 @@
+package app.ui.actions;
+
+import java.util.List;
+
+import app.content.StateHolder2;
+import app.core.Continuation2;
+import app.coroutines.SuspendLambdaBase;
+import app.groups.CoroutineUtils;
+import app.home3.SettingsState;
+import app.results.ResultUtils;
+import app.settings.SettingsController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Flips the second flag in the current settings each time it is invoked.
+ */
+public final class ToggleSecondFlagLambda extends SuspendLambdaBase implements Function1 {
+
+    public final StateHolder2 state;
+
+    public ToggleSecondFlagLambda(StateHolder2 state, Continuation2 continuation) {
+        this.state = state;
+        super(1, continuation);
+    }
+
+    @Override
+    public final Continuation2 create(Continuation2 continuation) {
+        return new ToggleSecondFlagLambda(state, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object continuationObj) {
+        Continuation2 cont = (Continuation2) continuationObj;
+        // A fresh instance runs per call, and only the captured state is shared.
+        return ((ToggleSecondFlagLambda) create(cont)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineUtils.getCoroutineSuspended();
+        ResultUtils.throwOnFailure(result);
+        final List<Integer> sizes = PlayerScreenKt.sizes;
+        final StateHolder2 state = this.state;
+        final SettingsState value = (SettingsState) state.getValue();
+        // The new value is the negation of the one read, so repeated calls alternate it.
+        final boolean updated = !((SettingsController) (SettingsState) state.getValue()).isSecondFlag();
+        ((SettingsController) value).setSecondFlag(updated);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,51 @@
+package app.ui.actions;
+
+import app.core.Continuation2;
+import app.coroutines.SuspendLambdaBase;
+import app.coroutines.state.CoroutineSingletons;
+import app.home3.PlayerState;
+import app.results.ResultUtils;
+import app.settings.AppSettings;
+import app.settings.PlayerController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Flips the enabled setting on the player's app settings each time it is invoked.
+ */
+public final class ToggleSettingLambda extends SuspendLambdaBase implements Function1 {
+
+    public final PlayerState state;
+
+    public ToggleSettingLambda(PlayerState state, Continuation2 continuation) {
+        this.state = state;
+        super(1, continuation);
+    }
+
+    @Override
+    public final Continuation2 create(Continuation2 continuation) {
+        return new ToggleSettingLambda(state, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object continuationObj) {
+        Continuation2 cont = (Continuation2) continuationObj;
+        ToggleSettingLambda lambda = (ToggleSettingLambda) create(cont);
+        return lambda.invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(result);
+        // This assumes the state is a PlayerController, and any other implementation fails with
+        // ClassCastException.
+        final AppSettings appSettings = ((PlayerController) state).appSettings;
+        // Read current state and toggle it.
+        final boolean current = appSettings.isSettingEnabled();
+        final boolean updated = !current;
+        // The write goes through the delegate at index 2, which must correspond to settingEnabled.
+        appSettings.settingEnabled.setValue(AppSettings.delegates[2], appSettings, updated);
+        return Unit.INSTANCE;
+    }
+}

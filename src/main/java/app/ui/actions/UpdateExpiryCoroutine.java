@@ -1,0 +1,74 @@
+package app.ui.actions;
+
+import app.content.MutableState;
+import app.coroutines.Continuation2;
+import app.coroutines.RangeUtils;
+import app.coroutines.SuspendLambdaBase;
+import app.groups.ui.DurationConverter;
+import app.intrinsics.SuspendIntrinsics;
+import app.player.SeekDuration;
+import app.time.Duration;
+import app.time.DurationCompanion;
+import app.time.DurationUnit;
+import app.util.CoroutineUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Action that steps a Duration held in state by one day and keeps the result between 1 and 14
+ * days. Any other SeekDuration leaves the state unchanged.
+ */
+public final class UpdateExpiryCoroutine extends SuspendLambdaBase implements Function2 {
+    public long elapsed;
+    public final MutableState state;
+
+    public UpdateExpiryCoroutine(MutableState mutableState, Continuation2 continuation) {
+        super(2, continuation);
+        this.state = mutableState;
+    }
+
+    @Override // app.coroutines.SuspendLambdaBase
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        UpdateExpiryCoroutine updateExpiryCoroutine = new UpdateExpiryCoroutine(this.state, continuation);
+        // Only the raw long of the SeekDuration is kept, and it is compared again later in
+        // invokeSuspend.
+        updateExpiryCoroutine.elapsed = ((SeekDuration) obj).value;
+        return updateExpiryCoroutine;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        long value = ((SeekDuration) obj).value;
+        Continuation2 continuation2 = (Continuation2) obj2;
+        return ((UpdateExpiryCoroutine) create(new SeekDuration(value), continuation2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override // app.coroutines.SuspendLambdaBase
+    public final Object invokeSuspend(Object obj) {
+        SuspendIntrinsics.coroutineSuspended();
+        CoroutineUtils.throwOnFailure(obj);
+        long j = this.elapsed;
+        boolean matches = SeekDuration.matches(j, SeekDuration.FORWARD);
+        MutableState mutableState = this.state;
+        long plus;
+        if (matches) {
+            // The state must hold a Duration, or this cast fails.
+            long rawValue = ((Duration) mutableState.getValue()).rawValue;
+            DurationCompanion durationCompanion = Duration.Companion;
+            plus = Duration.plus(rawValue, DurationConverter.toDuration(1, DurationUnit.DAYS));
+        } else if (SeekDuration.matches(j, SeekDuration.BACKWARD)) {
+            long rawValue = ((Duration) mutableState.getValue()).rawValue;
+            DurationCompanion durationCompanion2 = Duration.Companion;
+            plus = Duration.minus(rawValue, DurationConverter.toDuration(1, DurationUnit.DAYS));
+        } else {
+            // Seek values other than FORWARD or BACKWARD return here, before anything is written.
+            return Unit.INSTANCE;
+        }
+        Duration duration = Duration.fromRaw(plus);
+        DurationUnit days = DurationUnit.DAYS;
+        // The result is clamped to the range 1 to 14 days. A backward step from 1 day stays at 1
+        // day, and a forward step from 14 days stays at 14 days.
+        mutableState.setValue(new Duration(((Duration) RangeUtils.coerceIn(duration, RangeUtils.rangeTo(Duration.fromRaw(DurationConverter.toDuration(1, days)), Duration.fromRaw(DurationConverter.toDuration(14, days))))).toRawValue()));
+        return Unit.INSTANCE;
+    }
+}

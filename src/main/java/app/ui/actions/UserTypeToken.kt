@@ -1,0 +1,11 @@
+package app.ui.actions
+
+import app.billing.UserProfile
+import org.kodein.type.TypeReference
+
+/**
+ * Type token for resolving UserProfile through Kodein; the Int constructor argument is ignored.
+ */
+internal class UserTypeToken() : TypeReference<UserProfile>() {
+    constructor(variant: Int) : this()
+}

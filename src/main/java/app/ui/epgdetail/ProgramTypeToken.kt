@@ -1,0 +1,14 @@
+package app.ui.epgdetail
+
+import org.kodein.type.TypeReference
+import providers.ProgramProvider
+
+/**
+ * Type token for ProgramProvider, used with Kodein's generic type lookup.
+ */
+class ProgramTypeToken() : TypeReference<ProgramProvider>() {
+    /**
+     * The Int is ignored.
+     */
+    constructor(i: Int) : this()
+}

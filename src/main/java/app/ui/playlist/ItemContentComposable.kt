@@ -1,0 +1,18 @@
+package app.ui.playlist
+
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import app.domain.entities.CatalogSpec
+
+/**
+ * The headline shows title while the row key uses name, so they can differ.
+ */
+fun ItemHeadlineComposable(item: CatalogSpec): @Composable () -> Unit =
+        { Text(text = item.title) }
+
+fun ItemContentComposable(item: CatalogSpec): @Composable () -> Unit =
+        {
+            // The provider label is read, but the supporting text stays empty.
+            val label = item.providerData.info().label
+            Text(text = "")
+        }

@@ -1,0 +1,12 @@
+package app.xtream.entities;
+
+import serialization.KSerializer;
+
+/**
+ * Entry point for obtaining the serializer of MovieInfo.
+ */
+public final class MovieInfoCompanion {
+    public final KSerializer serializer() {
+        return MovieInfoSerializer.INSTANCE;
+    }
+}

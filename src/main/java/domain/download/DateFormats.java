@@ -1,0 +1,21 @@
+package domain.download;
+
+import j$.time.format.DateTimeFormatter;
+
+public abstract class DateFormats {
+
+    public static final DateFormatter timeFormat;
+
+    public static final DateFormatter dateTimeFormat;
+
+    static {
+        // Both formatters use the zone from Ma.i_2.a(); HH is 24-hour, so 2 pm shows as 14:00.
+        timeFormat = com.google.firebase.auth.n_2.m("HH:mm").withZone(Ma.i_2.a());
+        DateFormatter dateFormatter = com.google.firebase.auth.n_2.m("dd-MM-yyyy HH:mm");
+        dateTimeFormat = dateFormatter.withZone(Ma.i_2.a());
+        DateTimeFormatter dateTimeFormatter = DateTimeFormatter.ISO_LOCAL_DATE;
+        g9.b_2.z(dateTimeFormatter, "ISO_LOCAL_DATE");
+        DateTimeFormatter withZone = dateTimeFormatter.withZone(Ma.i_2.a().a);
+        g9.b_2.z(withZone, "withZone(...)");
+    }
+}

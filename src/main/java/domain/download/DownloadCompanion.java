@@ -1,0 +1,10 @@
+package domain.download;
+
+public final class DownloadCompanion {
+    /**
+     * Gives access to the shared serializer instance rather than creating a new one.
+     */
+    public final Oa.b_2 serializer() {
+        return DownloadSerializer.INSTANCE;
+    }
+}

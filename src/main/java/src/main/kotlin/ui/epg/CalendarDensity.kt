@@ -1,0 +1,48 @@
+package ui.epg
+
+import androidx.compose.ui.unit.Density
+import app.domain.utils.Preferences
+import app.injection.KodeinInjection
+import domain.download.DateFormatter
+import app.timeline.DefaultDateFormatter
+import app.timeline.TimelineDefaults
+import kotlinx.datetime.Instant
+import org.kodein.di.Instance
+import org.kodein.type.GenericJVMTypeTokenDelegate
+import org.kodein.type.JVMTypeToken
+import org.kodein.type.typeToken
+import kotlin.time.Duration
+
+class CalendarDensity(
+    density: Density,
+) : Density by density {
+
+    @Suppress("UNCHECKED_CAST")
+    private val preferences: Preferences by KodeinInjection.container().kodein.Instance(
+        GenericJVMTypeTokenDelegate(
+            typeToken(PreferencesTypeToken().superType) as JVMTypeToken<Preferences>,
+            Preferences::class.java,
+        ),
+    )
+
+    /**
+     * Cells are narrower when history is enabled; the preference is read once at construction.
+     */
+    val cellWidth: Float = if (preferences.isHistoryEnabled()) 60f else 72f
+
+    val cellSpacing: Float = density.P(3f)
+
+    /**
+     * Width grows linearly with duration, scaled by cellSpacing.
+     */
+    fun widthForDuration(durationMillis: Duration): Float =
+        cellSpacing * durationMillis.i
+
+    fun widthBetween(minDate: Instant, begin: Instant): Float =
+        widthForDuration(begin - minDate)
+
+    companion object {
+        val defaults = TimelineDefaults(0)
+        val formatter: DateFormatter = DefaultDateFormatter
+    }
+}

@@ -1,0 +1,24 @@
+package tls.engine;
+
+import java.io.IOException;
+
+/**
+ * Holds the state of the finishing step, with one saved local.
+ */
+public final class FinishStepContinuation extends e9.c_2 {
+    public n8.m_2 L$0;
+    public Object result;
+    public int label;
+
+    public FinishStepContinuation(c9.e_2 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) throws IOException {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // When resuming, the state is taken from this frame, so null arguments are passed.
+        return S4.f_2.g0(null, null, null, this);
+    }
+}

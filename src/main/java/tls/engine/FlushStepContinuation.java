@@ -1,0 +1,23 @@
+package tls.engine;
+
+/**
+ * Holds the state of flushStep; it keeps no locals between suspensions.
+ */
+public final class FlushStepContinuation extends e9.c_2 {
+    public Object result;
+    public int label;
+    public final HandshakeEngine this$0;
+
+    public FlushStepContinuation(HandshakeEngine handshakeEngine, c9.e_2 continuation) {
+        super(continuation);
+        this.this$0 = handshakeEngine;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The high bit marks a resume of flushStep.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.flushStep(this);
+    }
+}

@@ -1,0 +1,29 @@
+package tls.engine;
+
+/**
+ * Holds the state of handshakeStep across suspensions; L$ and I$ fields keep locals alive between
+ * resumes.
+ */
+public final class HandshakeStepContinuation extends e9.c_2 {
+    public Object L$0;
+    public HandshakeData L$1;
+    public HandshakeEngine L$2;
+    public int I$0;
+    public Object result;
+    public int label;
+    public final HandshakeEngine this$0;
+
+    public HandshakeStepContinuation(HandshakeEngine handshakeEngine, c9.e_2 continuation) {
+        super(continuation);
+        this.this$0 = handshakeEngine;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumed call, so handshakeStep reuses this frame and does not make
+        // a new one.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.handshakeStep(this);
+    }
+}

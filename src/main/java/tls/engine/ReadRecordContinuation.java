@@ -1,0 +1,27 @@
+package tls.engine;
+
+/**
+ * Holds the state of readRecord across suspensions, with the channel and working values in L$0 to
+ * L$2.
+ */
+public final class ReadRecordContinuation extends e9.c_2 {
+    public io.ktor.utils.io.L_2 L$0;
+    public Ea.D_2 L$1;
+    public Ea.d_2 L$2;
+    public Object result;
+    public int label;
+    public final RecordLayer this$0;
+
+    public ReadRecordContinuation(RecordLayer recordLayer, c9.e_2 continuation) {
+        super(continuation);
+        this.this$0 = recordLayer;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // The null argument is ignored on resume; the state comes from this frame.
+        return RecordLayer.readRecord(this.this$0, null, this);
+    }
+}

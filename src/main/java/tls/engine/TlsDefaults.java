@@ -1,0 +1,7 @@
+package tls.engine;
+
+/**
+ * Holds no members.
+ */
+public final class TlsDefaults {
+}

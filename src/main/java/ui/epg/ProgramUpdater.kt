@@ -1,0 +1,23 @@
+package ui.epg
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
+import kotlin.time.Duration
+
+class ProgramUpdater(
+    val viewModel: EpgViewModel,
+    val source: Duration?,
+    val target: Duration?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Without a selected group there is nothing to load, and the current programme state is
+        // left untouched.
+        val channel = viewModel.selectedGroup.value ?: return
+        // Loading runs on another dispatcher; only the result is written back into the observable
+        // state.
+        viewModel.programState.value = withContext(
+            context = Ca.U_2.c,
+            block = ChannelLoader(source, target, viewModel, channel),
+        )
+    }
+}
