@@ -30,7 +30,7 @@ class FirebaseAuthRepository : AuthRepository {
             is EmailCredentials -> auth.c(request.email, request.password)
             is CredentialRequest -> when (val creds = request.credential) {
                 is TokenCredential ->
-                    auth.b(AuthTokens.of("1234", creds.token))
+                    auth.b(AuthTokens.of("1234", creds.idToken))
                 is GoogleCredential -> {
                     // A Google credential with no ID token fails here instead of reaching the
                     // provider.

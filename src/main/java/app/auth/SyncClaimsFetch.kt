@@ -2,7 +2,6 @@ package app.auth
 
 import app.billing.CloudSyncSource
 import authclient.AuthHolder
-import collections.EmptyMarker
 
 suspend fun fetchSyncClaims(): List<CloudSyncSource> {
     // Any failure getting the user or token yields an empty list below.
@@ -16,7 +15,7 @@ suspend fun fetchSyncClaims(): List<CloudSyncSource> {
     val tokenResult = result.getOrNull()
 
     if (tokenResult == null) {
-        return EmptyMarker.empty
+        return emptyList()
     }
 
     val claims = tokenResult.result.claims
@@ -33,4 +32,9 @@ suspend fun fetchSyncClaims(): List<CloudSyncSource> {
     // A missing claim, or any value other than "false", enables the single cloud source.
     sources.add(CloudSyncSource.instance)
     return sources
+}
+
+/** The account's claims: the sync sources its ID token allows. */
+object SyncClaimsFetch : suspend () -> List<CloudSyncSource> {
+    override suspend fun invoke(): List<CloudSyncSource> = fetchSyncClaims()
 }

@@ -4,7 +4,7 @@ package app.billing;
  * Continuation frame for EventSource.acknowledge; Z$0 keeps the boolean flag alive across
  * suspension.
  */
-public final class AcknowledgeContinuation extends e9.c_2 {
+public final class AcknowledgeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public boolean Z$0;
     public Object L$0;
     public Object L$1;
@@ -12,7 +12,7 @@ public final class AcknowledgeContinuation extends e9.c_2 {
     public Object result;
     public final EventSource this$0;
 
-    public AcknowledgeContinuation(EventSource eventSource, c9.e_2 continuation2) {
+    public AcknowledgeContinuation(EventSource eventSource, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.this$0 = eventSource;
     }
@@ -25,6 +25,6 @@ public final class AcknowledgeContinuation extends e9.c_2 {
         // Placeholder arguments are ignored on resume, because the frame already holds the real
         // state.
         Object acknowledge = this.this$0.acknowledge(null, null, false, this);
-        return acknowledge == d9.a.COROUTINE_SUSPENDED? acknowledge : new Y8.p_2(acknowledge);
+        return acknowledge == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED? acknowledge : new Y8.p_2(acknowledge);
     }
 }

@@ -4,7 +4,7 @@ package app.billing;
  * Continuation frame for BillingFlowState.acknowledgePurchase; the L$ fields hold its locals
  * across suspension so the function can pick up where it left off.
  */
-public final class BillingFlowContinuation extends e9.c_2 {
+public final class BillingFlowContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public BillingSession L$0;
     public g8.J_2 L$1;
     public BillingFlowContinuation L$2;
@@ -14,7 +14,7 @@ public final class BillingFlowContinuation extends e9.c_2 {
     public int label;
     public Object result;
 
-    public BillingFlowContinuation(c9.e_2 continuation2) {
+    public BillingFlowContinuation(kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
     }
 
@@ -26,6 +26,6 @@ public final class BillingFlowContinuation extends e9.c_2 {
         Object purchase = BillingFlowState.acknowledgePurchase(null, this);
         // A suspended call passes the marker through untouched; any other value comes back wrapped
         // in Y8.p_2.
-        return purchase == d9.a.COROUTINE_SUSPENDED? purchase : new Y8.p_2(purchase);
+        return purchase == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED? purchase : new Y8.p_2(purchase);
     }
 }

@@ -4,12 +4,12 @@ package app.billing;
  * Continuation frame for EventSource.consume, which keeps no locals across suspension, so only
  * label and result are stored.
  */
-public final class ConsumePurchaseContinuation extends e9.c_2 {
+public final class ConsumePurchaseContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final EventSource this$0;
 
-    public ConsumePurchaseContinuation(EventSource eventSource, c9.e_2 continuation2) {
+    public ConsumePurchaseContinuation(EventSource eventSource, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.this$0 = eventSource;
     }
@@ -22,6 +22,6 @@ public final class ConsumePurchaseContinuation extends e9.c_2 {
         // Null arguments are fine on resume because the function restores its state from this
         // frame.
         Object refresh = this.this$0.consume(null, this);
-        return refresh == d9.a.COROUTINE_SUSPENDED? refresh : new Y8.p_2(refresh);
+        return refresh == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED? refresh : new Y8.p_2(refresh);
     }
 }

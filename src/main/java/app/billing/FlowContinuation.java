@@ -4,7 +4,7 @@ package app.billing;
  * Continuation frame for BillingFlow.runFlow; the L$ fields keep references alive between
  * suspension points.
  */
-public final class FlowContinuation extends e9.c_2 {
+public final class FlowContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object L$0;
     public Object L$1;
     public Y8.r_2 L$2;
@@ -12,7 +12,7 @@ public final class FlowContinuation extends e9.c_2 {
     public Object result;
     public final BillingFlow this$0;
 
-    public FlowContinuation(BillingFlow billingFlow, c9.e_2 continuation2) {
+    public FlowContinuation(BillingFlow billingFlow, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.this$0 = billingFlow;
     }
@@ -24,6 +24,6 @@ public final class FlowContinuation extends e9.c_2 {
         this.label |= Integer.MIN_VALUE;
         // Re-enters runFlow with this frame, which holds the resume state.
         Object flow = this.this$0.runFlow(null, null, this);
-        return flow == d9.a.COROUTINE_SUSPENDED? flow : new Y8.p_2(flow);
+        return flow == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED? flow : new Y8.p_2(flow);
     }
 }

@@ -9,5 +9,5 @@ import app.domain.entities.CategoryKey;
 public interface PlaylistSource extends SeriesRepository, ProviderDataSource {
     Fa.l_2 observeStatus(CategoryKey categoryKey);
 
-    Object updatePlaylist(CatalogSpec catalogSpec, boolean z, c9.e_2 continuation);
+    Object updatePlaylist(CatalogSpec catalogSpec, boolean z, kotlin.coroutines.Continuation continuation);
 }

@@ -4,5 +4,5 @@ package app.billing;
  * Suspending callback that receives purchases as c8.d_2.
  */
 public interface PurchaseCallback {
-    public abstract Object handle(c8.d_2 purchases, c9.e_2 continuation);
+    public abstract Object handle(c8.d_2 purchases, kotlin.coroutines.Continuation continuation);
 }

@@ -6,5 +6,5 @@ import app.domain.entities.CatalogSpec;
  * Adds a suspending fetch on top of StreamSourceResolver.
  */
 public interface PurchaseRepository extends StreamSourceResolver {
-    Object fetchPurchases(CatalogSpec catalogSpec, c9.e_2 continuation);
+    Object fetchPurchases(CatalogSpec catalogSpec, kotlin.coroutines.Continuation continuation);
 }

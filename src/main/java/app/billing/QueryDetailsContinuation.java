@@ -3,12 +3,12 @@ package app.billing;
 /**
  * Continuation frame for BillingConnection.queryDetails, which keeps no locals across suspension.
  */
-public final class QueryDetailsContinuation extends e9.c_2 {
+public final class QueryDetailsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final BillingConnection this$0;
 
-    public QueryDetailsContinuation(BillingConnection billingConnection, c9.e_2 continuation2) {
+    public QueryDetailsContinuation(BillingConnection billingConnection, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.this$0 = billingConnection;
     }
@@ -21,6 +21,6 @@ public final class QueryDetailsContinuation extends e9.c_2 {
         // A null argument is fine here because the resumed function takes its state from this
         // frame.
         Object queryDetails = this.this$0.queryDetails(null, this);
-        return queryDetails == d9.a.COROUTINE_SUSPENDED? queryDetails : new Y8.p_2(queryDetails);
+        return queryDetails == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED? queryDetails : new Y8.p_2(queryDetails);
     }
 }

@@ -6,7 +6,7 @@ import app.domain.entities.EpgSource;
  * Continuation frame for Repository2.refresh; Z$0 and the L$ fields keep a boolean and references
  * alive between suspension points.
  */
-public final class QueryPurchasesContinuation extends e9.c_2 {
+public final class QueryPurchasesContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public boolean Z$0;
     public Object L$0;
     public EpgSource L$1;
@@ -14,7 +14,7 @@ public final class QueryPurchasesContinuation extends e9.c_2 {
     public Object result;
     public final Repository2 this$0;
 
-    public QueryPurchasesContinuation(Repository2 repository2, c9.e_2 continuation2) {
+    public QueryPurchasesContinuation(Repository2 repository2, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.this$0 = repository2;
     }
@@ -28,6 +28,6 @@ public final class QueryPurchasesContinuation extends e9.c_2 {
         // instead of its arguments.
         Object refresh = this.this$0.refresh(null, this);
 
-        return refresh == d9.a.COROUTINE_SUSPENDED? refresh : new Y8.p_2(refresh);
+        return refresh == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED? refresh : new Y8.p_2(refresh);
     }
 }

@@ -3,12 +3,12 @@ package app.billing;
 /**
  * Continuation frame for BillingFlow.ready, storing only label and result.
  */
-public final class ReadyContinuation extends e9.c_2 {
+public final class ReadyContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final BillingFlow this$0;
 
-    public ReadyContinuation(BillingFlow billingFlow, c9.e_2 continuation2) {
+    public ReadyContinuation(BillingFlow billingFlow, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.this$0 = billingFlow;
     }
@@ -20,6 +20,6 @@ public final class ReadyContinuation extends e9.c_2 {
         this.label |= Integer.MIN_VALUE;
         // Both null arguments are ignored on resume.
         Object ready = this.this$0.ready(null, null, this);
-        return ready == d9.a.COROUTINE_SUSPENDED? ready : new Y8.p_2(ready);
+        return ready == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED? ready : new Y8.p_2(ready);
     }
 }

@@ -4,7 +4,7 @@ package app.billing;
  * Continuation frame for SyncEngine.fetchAndStore; the L$ fields carry the engine and intermediate
  * values across suspension points.
  */
-public final class RestorePurchasesContinuation extends e9.c_2 {
+public final class RestorePurchasesContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public SyncEngine L$0;
     public Object L$1;
     public Object L$2;
@@ -13,7 +13,7 @@ public final class RestorePurchasesContinuation extends e9.c_2 {
     public Object result;
     public final SyncEngine this$0;
 
-    public RestorePurchasesContinuation(SyncEngine syncEngine, c9.e_2 continuation2) {
+    public RestorePurchasesContinuation(SyncEngine syncEngine, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.this$0 = syncEngine;
     }
@@ -26,6 +26,6 @@ public final class RestorePurchasesContinuation extends e9.c_2 {
         // Static entry point takes the owning engine as its first argument, so this$0 is passed
         // explicitly.
         Object fetchAndStore = SyncEngine.fetchAndStore(this.this$0, null, this);
-        return fetchAndStore == d9.a.COROUTINE_SUSPENDED? fetchAndStore : new Y8.p_2(fetchAndStore);
+        return fetchAndStore == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED? fetchAndStore : new Y8.p_2(fetchAndStore);
     }
 }

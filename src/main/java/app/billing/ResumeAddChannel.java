@@ -6,14 +6,14 @@ import app.domain.entities.EpgSource;
  * Continuation frame for save; the channel and EPG source fields carry save's locals across
  * suspension.
  */
-public final class ResumeAddChannel extends e9.c_2 {
+public final class ResumeAddChannel extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Repository2 channel;
     public EpgSource source;
     public Object result;
     public int label;
     public final Repository2 repository;
 
-    public ResumeAddChannel(Repository2 repository2, c9.e_2 continuation) {
+    public ResumeAddChannel(Repository2 repository2, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repository = repository2;
     }
@@ -22,6 +22,6 @@ public final class ResumeAddChannel extends e9.c_2 {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object save = this.repository.save(null, this);
-        return save == d9.a.COROUTINE_SUSPENDED ? save : new Y8.p_2(save);
+        return save == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? save : new Y8.p_2(save);
     }
 }

@@ -4,13 +4,13 @@ package app.billing;
  * Continuation frame for editName; the fields keep its locals across a suspension and are restored
  * on resume.
  */
-public final class ResumeEditName extends e9.c_2 {
+public final class ResumeEditName extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public SourceRepository source;
     public Object result;
     public int label;
     public final SourceRepository repository;
 
-    public ResumeEditName(SourceRepository sourceRepository, c9.e_2 continuation) {
+    public ResumeEditName(SourceRepository sourceRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repository = sourceRepository;
     }
@@ -21,6 +21,6 @@ public final class ResumeEditName extends e9.c_2 {
         // allocating a new one.
         this.label |= Integer.MIN_VALUE;
         Object outcome = SourceRepository.editName(this.repository, null, 0, false, this);
-        return outcome == d9.a.COROUTINE_SUSPENDED ? outcome : new Y8.p_2(outcome);
+        return outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Y8.p_2(outcome);
     }
 }

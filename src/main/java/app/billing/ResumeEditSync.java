@@ -4,7 +4,7 @@ package app.billing;
  * Continuation frame for editSync; item, provider, value and result1 keep its locals alive across
  * suspension points.
  */
-public final class ResumeEditSync extends e9.c_2 {
+public final class ResumeEditSync extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object item;
     public ProviderKind provider;
@@ -14,7 +14,7 @@ public final class ResumeEditSync extends e9.c_2 {
     public Object result;
     public final SourceRepository repository;
 
-    public ResumeEditSync(SourceRepository sourceRepository, c9.e_2 continuation) {
+    public ResumeEditSync(SourceRepository sourceRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repository = sourceRepository;
     }
@@ -24,6 +24,6 @@ public final class ResumeEditSync extends e9.c_2 {
         // The sign bit tells editSync it is resuming with this frame.
         this.label |= Integer.MIN_VALUE;
         Object outcome = SourceRepository.editSync(this.repository, null, null, this);
-        return outcome == d9.a.COROUTINE_SUSPENDED ? outcome : new Y8.p_2(outcome);
+        return outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Y8.p_2(outcome);
     }
 }

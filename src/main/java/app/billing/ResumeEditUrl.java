@@ -4,12 +4,12 @@ package app.billing;
  * Continuation frame for editUrl; resuming re-enters editUrl with a null argument because its
  * state lives in this frame.
  */
-public final class ResumeEditUrl extends e9.c_2 {
+public final class ResumeEditUrl extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final SourceRepository repository;
 
-    public ResumeEditUrl(SourceRepository sourceRepository, c9.e_2 continuation) {
+    public ResumeEditUrl(SourceRepository sourceRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repository = sourceRepository;
     }
@@ -18,6 +18,6 @@ public final class ResumeEditUrl extends e9.c_2 {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.repository.editUrl(null, this);
-        return outcome == d9.a.COROUTINE_SUSPENDED ? outcome : new Y8.p_2(outcome);
+        return outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Y8.p_2(outcome);
     }
 }

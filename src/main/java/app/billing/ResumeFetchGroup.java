@@ -5,14 +5,14 @@ import app.domain.entities.EpgSource;
 /**
  * Continuation frame for fetchDelay, storing its value and EPG source between suspensions.
  */
-public final class ResumeFetchGroup extends e9.c_2 {
+public final class ResumeFetchGroup extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object value;
     public EpgSource source;
     public Object result;
     public int label;
     public final Repository2 repository;
 
-    public ResumeFetchGroup(Repository2 repository2, c9.e_2 continuation) {
+    public ResumeFetchGroup(Repository2 repository2, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repository = repository2;
     }
@@ -21,6 +21,6 @@ public final class ResumeFetchGroup extends e9.c_2 {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object fetchDelay = this.repository.fetchDelay(null, this);
-        return fetchDelay == d9.a.COROUTINE_SUSPENDED ? fetchDelay : new Y8.p_2(fetchDelay);
+        return fetchDelay == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? fetchDelay : new Y8.p_2(fetchDelay);
     }
 }

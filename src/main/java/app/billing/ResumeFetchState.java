@@ -1,11 +1,11 @@
 package app.billing;
 
-public final class ResumeFetchState extends e9.c_2 {
+public final class ResumeFetchState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final EventSource source;
 
-    public ResumeFetchState(EventSource eventSource, c9.e_2 continuation) {
+    public ResumeFetchState(EventSource eventSource, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.source = eventSource;
     }
@@ -14,6 +14,6 @@ public final class ResumeFetchState extends e9.c_2 {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object refreshInternal = this.source.refreshInternal(null, this);
-        return refreshInternal == d9.a.COROUTINE_SUSPENDED ? refreshInternal : new Y8.p_2(refreshInternal);
+        return refreshInternal == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? refreshInternal : new Y8.p_2(refreshInternal);
     }
 }

@@ -7,7 +7,7 @@ import java.util.List;
  * Continuation frame for buildResult, keeping group, channel group and channel list between
  * suspension points.
  */
-public final class ResumeLoadGroup extends e9.c_2 {
+public final class ResumeLoadGroup extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Group group;
     public q9.e_2 channelGroup;
     public List channel;
@@ -15,7 +15,7 @@ public final class ResumeLoadGroup extends e9.c_2 {
     public int label;
     public final Repository2 repository;
 
-    public ResumeLoadGroup(Repository2 repository2, c9.e_2 continuation) {
+    public ResumeLoadGroup(Repository2 repository2, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repository = repository2;
     }
@@ -24,6 +24,6 @@ public final class ResumeLoadGroup extends e9.c_2 {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object buildResult = this.repository.buildResult(null, null, this);
-        return buildResult == d9.a.COROUTINE_SUSPENDED ? buildResult : new Y8.p_2(buildResult);
+        return buildResult == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? buildResult : new Y8.p_2(buildResult);
     }
 }

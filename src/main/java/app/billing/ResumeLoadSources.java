@@ -5,12 +5,12 @@ import app.util2.AppUtilKt;
 /**
  * Continuation frame for loadSources; source keeps a string local alive between suspension points.
  */
-public final class ResumeLoadSources extends e9.c_2 {
+public final class ResumeLoadSources extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String source;
     public Object result;
     public int label;
 
-    public ResumeLoadSources(c9.e_2 continuation) {
+    public ResumeLoadSources(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 
@@ -18,6 +18,6 @@ public final class ResumeLoadSources extends e9.c_2 {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object outcome = AppUtilKt.loadSources(null, null, this);
-        return outcome == d9.a.COROUTINE_SUSPENDED ? outcome : new Y8.p_2(outcome);
+        return outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Y8.p_2(outcome);
     }
 }

@@ -3,12 +3,12 @@ package app.billing;
 /**
  * Continuation frame for refreshState; unlike the others, the result is returned without wrapping.
  */
-public final class ResumeRefreshState extends e9.c_2 {
+public final class ResumeRefreshState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final EventSource source;
 
-    public ResumeRefreshState(EventSource eventSource, c9.e_2 continuation) {
+    public ResumeRefreshState(EventSource eventSource, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.source = eventSource;
     }

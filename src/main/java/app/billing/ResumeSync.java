@@ -3,12 +3,12 @@ package app.billing;
 /**
  * Continuation frame for getAll; the sign bit on label tells getAll to resume from here.
  */
-public final class ResumeSync extends e9.c_2 {
+public final class ResumeSync extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final Repository2 repository;
 
-    public ResumeSync(Repository2 repository2, c9.e_2 continuation) {
+    public ResumeSync(Repository2 repository2, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repository = repository2;
     }
@@ -17,6 +17,6 @@ public final class ResumeSync extends e9.c_2 {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object all = this.repository.getAll(this);
-        return all == d9.a.COROUTINE_SUSPENDED ? all : new Y8.p_2(all);
+        return all == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? all : new Y8.p_2(all);
     }
 }

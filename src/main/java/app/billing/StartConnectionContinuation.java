@@ -4,12 +4,12 @@ package app.billing;
  * Continuation frame for BillingConnection.startConnection, which keeps no locals across
  * suspension.
  */
-public final class StartConnectionContinuation extends e9.c_2 {
+public final class StartConnectionContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final BillingConnection this$0;
 
-    public StartConnectionContinuation(BillingConnection billingConnection, c9.e_2 continuation2) {
+    public StartConnectionContinuation(BillingConnection billingConnection, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.this$0 = billingConnection;
     }
@@ -21,6 +21,6 @@ public final class StartConnectionContinuation extends e9.c_2 {
         this.label |= Integer.MIN_VALUE;
         // Re-enters startConnection with this frame, so the null argument is never read on resume.
         Object startConnection = this.this$0.startConnection(null, this);
-        return startConnection == d9.a.COROUTINE_SUSPENDED? startConnection : new Y8.p_2(startConnection);
+        return startConnection == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED? startConnection : new Y8.p_2(startConnection);
     }
 }

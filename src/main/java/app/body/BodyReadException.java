@@ -1,7 +1,7 @@
 package app.body;
 
 import errors.BaseException;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BodyReadException extends BaseException {
     public BodyReadException(String message, Throwable cause) {

@@ -1,10 +1,10 @@
 package app.body;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import flow.Flow;
 import flow.FlowCollector;
 import flow.SourceFlow;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import io.ktor.utils.io.I_2;
 
@@ -34,7 +34,7 @@ public final class DecodingFlow implements Flow {
     }
 
     @Override
-    public final Object collect(FlowCollector collector, Continuation2 continuation) {
+    public final Object collect(FlowCollector collector, Continuation continuation) {
         // Any mode other than 0 is collected with sender mode 1.
         switch (this.mode) {
             case 0:

@@ -1,8 +1,8 @@
 package app.body;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import flow.FlowCollector;
-import internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class EmitContinuation extends ContinuationImpl {
     public Object result;
@@ -10,7 +10,7 @@ public final class EmitContinuation extends ContinuationImpl {
     public FlowCollector collector;
     public final ContentSender sender;
 
-    public EmitContinuation(ContentSender contentSender, Continuation2 continuation) {
+    public EmitContinuation(ContentSender contentSender, Continuation continuation) {
         super(continuation);
         this.sender = contentSender;
     }

@@ -2,8 +2,8 @@ package app.body;
 
 import app.groups.ui.DurationConverter;
 
-import coroutines.Continuation2;
-import internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import io.ktor.utils.io.I_2;
 
@@ -15,7 +15,7 @@ public final class ReadContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public ReadContinuation(Continuation2 continuation) {
+    public ReadContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,8 +1,8 @@
 package app.body;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import internal.SuspendLambdaBase;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.CoroutineUtils;
 
 import io.ktor.utils.io.D_2;
@@ -19,13 +19,13 @@ public final class ReadyCheckLambda extends SuspendLambdaBase implements Functio
     public final I_2 channel;
     public Object value;
 
-    public ReadyCheckLambda(I_2 channel, Continuation2 continuation) {
+    public ReadyCheckLambda(I_2 channel, Continuation continuation) {
         super(2, continuation);
         this.channel = channel;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each call gets a fresh instance, so the argument stored in value is never shared between
         // invocations.
         ReadyCheckLambda readyCheckLambda = new ReadyCheckLambda(this.channel, continuation);
@@ -35,7 +35,7 @@ public final class ReadyCheckLambda extends SuspendLambdaBase implements Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ReadyCheckLambda) create(obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ReadyCheckLambda) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -7,6 +7,7 @@ import app.dispatch.*
 import app.domain.entities.CategoryKey
 import app.domain.entities.Channel
 import app.domain.entities.Episode
+import app.domain.entities.Epg
 import app.domain.entities.Playback
 import app.domain.entities.ProviderData
 import app.domain.entities.ProviderRef
@@ -25,8 +26,8 @@ import app.navigation.SplashDestination
 import app.navigation.VodContextMenuDestination
 import app.navigation.VodDetailsDestination
 import app.navigation.WebViewDestination
-import app.settings.navigation.NoSettingsTarget
-import app.settings.navigation.SettingsTarget
+import app.settings.navigation.Root
+import app.settings.navigation.Route
 import app.timeline.FlowUtils
 import app.ui.actions.NavigationHelper
 import io.ktor.util.decodeBase64String
@@ -114,11 +115,11 @@ object BundleConverter {
             putString("backdrop", episode.backdrop)
             // Both description parts go under dotted keys. On read, a ProviderRef is always
             // rebuilt, even when both parts are null.
-            putString("description.short", episode.description?.short)
-            putString("description.long", episode.description?.long)
+            putString("description.short", episode.description?.shortText)
+            putString("description.long", episode.description?.longText)
             // Duration is written only when present, so the reader must treat a missing "duration"
             // key as no duration instead of reading a default of 0.
-            episode.duration?.let { putLong("duration", Duration.h(it.value)) }
+            episode.duration?.let { putLong("duration", it.inWholeMilliseconds) }
             putInt("num", episode.num)
             putInt("season", episode.season)
             // Stored as epoch milliseconds, so any precision finer than a millisecond is lost on
@@ -130,7 +131,7 @@ object BundleConverter {
             episode.rating?.let { putDouble("rating", it.toDouble()) }
             // Extensions are stored by display name and rebuilt with fromDisplayName, so a display
             // name must map back to exactly one value.
-            putStringArray("extensions", episode.extensions.map { it.displayName }.toTypedArray())
+            putStringArray("extensions", episode.extensions.map { (it as ProviderData).displayName }.toTypedArray())
             episode.playback?.let { putBundle("playback", NavigationHelper.playbackToBundle(it)) }
         }
     }
@@ -142,23 +143,23 @@ object BundleConverter {
     val programFromBundle: (Bundle?) -> EpisodeContextMenuDestination = {
         EpisodeContextMenuDestination(
             Episode(
-                identifier = FlowUtils.categoryKeyFromBundle(CategoryKey.Companion, NavigationHelper.requireBundle(requireNotNull(it), "identifier")),
-                series = FlowUtils.categoryKeyFromBundle(CategoryKey.Companion, NavigationHelper.requireBundle(it, "series")),
-                backdrop = it.getString("backdrop"),
-                description = ProviderRef(
-                    short = it.getString("description.short"),
-                    long = it.getString("description.long")
+                FlowUtils.categoryKeyFromBundle(CategoryKey.Companion, NavigationHelper.requireBundle(requireNotNull(it), "identifier")),
+                FlowUtils.categoryKeyFromBundle(CategoryKey.Companion, NavigationHelper.requireBundle(it, "series")),
+                it.getString("backdrop"),
+                ProviderRef(
+                    it.getString("description.short"),
+                    it.getString("description.long")
                 ),
-                duration = NavigationHelper.getDuration(it),
-                num = it.getInt("num"),
-                season = it.getInt("season"),
-                lastModificationDate = Instant.fromEpochMilliseconds(it.getLong("last_modification_date")),
-                title = it.getString("title", ""),
-                rating = NavigationHelper.getDoubleOrNull(it, "rating"),
-                extensions = (it.getStringArray("extensions") ?: arrayOf()).map { value ->
+                NavigationHelper.getDuration(it),
+                it.getInt("num"),
+                it.getInt("season"),
+                Instant.fromEpochMilliseconds(it.getLong("last_modification_date")),
+                it.getString("title", ""),
+                NavigationHelper.getDoubleOrNull(it, "rating"),
+                (it.getStringArray("extensions") ?: arrayOf()).map { value ->
                     ProviderData.Companion.fromDisplayName(value)
                 },
-                playback = it.getBundle("playback")?.let { bundle ->
+                it.getBundle("playback")?.let { bundle ->
                     NavigationHelper.playbackFromBundle(Playback.Companion, bundle)
                 }
             )
@@ -216,7 +217,7 @@ object BundleConverter {
 
     val selectionToBundle: (PickerDestination) -> Bundle = {
         Bundle().apply {
-            putStringArray("items", it.values.toTypedArray())
+            putStringArray("items", (it.values as List<String>).toTypedArray())
             putInt("selection", it.selection)
             putString("request_id", it.requestId)
         }
@@ -240,12 +241,12 @@ object BundleConverter {
      */
     val emptyToBundle: (RootDestination) -> Bundle = { bundleOf() }
 
-    val emptyFromBundle: (Bundle?) -> RootDestination = { RootDestination }
+    val emptyFromBundle: (Bundle?) -> RootDestination = { RootDestination.instance }
 
     // The settings target is stored as Base64-encoded JSON.
     val encodedValueToBundle: (SettingsDestination) -> Bundle = {
         bundleOf(
-            "encoded_value" to Json.encodeToString(SettingsTarget.serializer(), it.start).encodeBase64()
+            "encoded_value" to Json.encodeToString(Route.Companion.serializer(), it.start).encodeBase64()
         )
     }
 
@@ -258,15 +259,15 @@ object BundleConverter {
             it?.getString("encoded_value")
                 ?.let {
                     Json.decodeFromString(
-                        SettingsTarget.serializer().nullable, it.decodeBase64String()
+                        Route.Companion.serializer().nullable, it.decodeBase64String()
                     )
-                } ?: NoSettingsTarget
+                } ?: Root.INSTANCE
         )
     }
 
     val unitToBundle: (SplashDestination) -> Bundle = { bundleOf() }
 
-    val unitFromBundle: (Bundle?) -> SplashDestination = { SplashDestination }
+    val unitFromBundle: (Bundle?) -> SplashDestination = { SplashDestination.instance }
 
     /**
      * The vod bundle is returned as is, with no wrapping key, and the reader takes the whole

@@ -1,6 +1,7 @@
 package app.bundle
 
 import android.os.Bundle
+import app.domain.entities.MediaItem
 import app.navigation.OtherSourcesDialogDestination
 import app.ui.actions.NavigationHelper
 
@@ -13,7 +14,7 @@ object BundleListConverter {
         Bundle().apply {
             putParcelableArray(
                 "items",
-                it.items.map { NavigationHelper.vodToBundle(it) }.toTypedArray()
+                it.items.map { NavigationHelper.vodToBundle(it as MediaItem) }.toTypedArray()
             )
         }
     }

@@ -1,13 +1,15 @@
 package app.database;
 
-import I8.o_2;
+import io.realm.kotlin.dynamic.DynamicMutableRealm;
 
 import app.epg.DomainConfiguration;
 
 import com.google.firebase.Firebase;
 import com.google.firebase.crashlytics.FirebaseCrashlyticsKt;
 
-import java.util.Collection;
+import io.realm.kotlin.migration.AutomaticSchemaMigration;
+import io.realm.kotlin.schema.RealmClass;
+import io.realm.kotlin.schema.RealmSchema;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Runs the configured schema migration; on failure it records the error and drops classes instead
  * of rethrowing.
  */
-public final class MigrationRunner implements R8.a {
+public final class MigrationRunner implements AutomaticSchemaMigration {
     public final Function0 onMigrationStarted;
     public final DomainConfiguration domainConfiguration;
 
@@ -26,7 +28,7 @@ public final class MigrationRunner implements R8.a {
     }
 
     @Override
-    public final void x(o_2 context) {
+    public final void migrate(AutomaticSchemaMigration.MigrationContext context) {
         // Null fields fail only here, when x runs, not at construction.
         Function0 callback = this.onMigrationStarted;
         Intrinsics.checkNotNullParameter(callback, "$onMigrationStarted");
@@ -35,18 +37,19 @@ public final class MigrationRunner implements R8.a {
         // The callback fires before migration, whether or not migration then fails.
         callback.invoke();
         try {
-            configuration.schema.migration.x(context);
+            configuration.schema.migration.migrate(context);
         } catch (Throwable th) {
             FirebaseCrashlyticsKt.getCrashlytics(Firebase.INSTANCE).recordException(th);
             // Migration failed: drop every non-asymmetric class so the schema can be rebuilt
-            J8.a realm = context.b;
-            O8.g_2 schema = realm.A();
-            for (V8.c_2 property : (Collection<V8.c_2>) schema.a) {
-                O8.d_2 realmClass = (O8.d_2) property;
+            DynamicMutableRealm realm = context.getNewRealm();
+            RealmSchema schema = realm.schema();
+            for (RealmClass property : schema.getClasses()) {
+                RealmClass realmClass = property;
                 // A class missing from this lookup counts as not asymmetric and is dropped.
-                O8.d_2 current = schema.a(realmClass.c);
-                if ((current != null ? current.b() : null) != V8.d_2.ASYMMETRIC) {
-                    realm.e(realmClass.c);
+                RealmClass current = schema.get(realmClass.getName());
+                // Realm 3 has no asymmetric classes any more: the kind is compared by name.
+                if (!"ASYMMETRIC".equals(current != null ? current.getKind().name() : null)) {
+                    realm.delete(realmClass.getName());
                 }
             }
         }

@@ -2,7 +2,7 @@ package app.display;
 
 import android.view.Display;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigDecimal;
 

@@ -1,7 +1,7 @@
 package app.display;
 
-import coroutines.Continuation;
-import continuation.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import pririvel.flow.DialogStateCollector;
 
 /**

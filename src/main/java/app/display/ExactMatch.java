@@ -2,7 +2,7 @@ package app.display;
 
 import android.view.Display;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same shape as IncompatibleMatch but a separate type. An exact match and an incompatible match on

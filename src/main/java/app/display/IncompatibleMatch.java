@@ -2,7 +2,7 @@ package app.display;
 
 import android.view.Display;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A mode match that carries no delta. Equality and hashing rest on the mode alone.

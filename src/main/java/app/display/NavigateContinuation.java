@@ -1,8 +1,8 @@
 package app.display;
 
 import app.domain.entities.Watchable;
-import continuations.Continuation;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for resuming PlayerViewModel.navigate across suspensions.

@@ -2,12 +2,12 @@ package app.display;
 
 import actions.Action;
 import common.CoroutineUtils;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambdaBase;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import scopes.CollectionScope;
-import singletons.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine that checks the player once and runs either the play or the fallback action.

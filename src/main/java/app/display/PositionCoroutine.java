@@ -2,13 +2,13 @@ package app.display;
 
 import app.ui.actions.NavigationHelper;
 import common.CoroutineUtils;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.ResultUtils;
 import coroutines.SuspendLambdaBase;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import player.media.Player;
-import singletons.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import time.Duration;
 
 /**

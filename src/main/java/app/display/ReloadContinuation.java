@@ -1,7 +1,7 @@
 package app.display;
 
-import continuations.Continuation;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes PlayerViewModel.reload after a suspension.

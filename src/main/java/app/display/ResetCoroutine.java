@@ -1,12 +1,12 @@
 package app.display;
 
 import common.CoroutineUtils;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambdaBase;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import scopes.CollectionScope;
-import singletons.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine that writes the state's current value back through set.

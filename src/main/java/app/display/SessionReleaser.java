@@ -4,12 +4,12 @@ import android.content.Context;
 
 import app.image.ImageLoaderHolder;
 import cache.ClearableCache;
-import continuation.SuspendLambda;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import requests.PlaybackRequest;
 import results.CoroutineUtils;
 import scopes.CollectionScope;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -1,7 +1,7 @@
 package app.display;
 
 import common.CoroutineUtils;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambdaBase;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

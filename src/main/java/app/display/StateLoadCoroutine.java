@@ -2,7 +2,7 @@ package app.display;
 
 import app.timeline.FlowUtils;
 import common.CoroutineUtils;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambdaBase;
 import dispatch.CoroutineDispatcher;
 import flows.Flow;
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import app.functional.DispatcherFactory;
 import scopes.CollectionScope;
 import scopes.CoroutineDispatchers;
-import singletons.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import sources.FlowSource;
 import app.flow3.ViewState;
 

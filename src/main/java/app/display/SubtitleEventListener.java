@@ -6,7 +6,7 @@ import fr.selleren.libmpv.MpvPlayer;
 import collections.CollectionUtils;
 import collections.ListIterable;
 import lists.ListUtils;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import subtitles.SubtitleCue;
 import text.StringChecks;
 

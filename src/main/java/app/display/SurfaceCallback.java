@@ -3,7 +3,7 @@ package app.display;
 import android.view.SurfaceHolder;
 
 import player.media.Player;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards surface lifecycle to the player by installing handlers built from the holder, or from

@@ -10,7 +10,7 @@ import app.ui5.ValueConverter;
 import channels.BufferOverflow;
 import flows.Flows;
 import playback.PlaybackStateHolder;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import time.Duration;
 
 /**

@@ -2,6 +2,7 @@ package app.epg
 
 import app.database.DatabaseOpener
 import app.home3.LoadingState
+import app.home3.RefreshRequest
 import app.home3.Startable
 import app.injection.KodeinInjection
 import io.realm.kotlin.Realm
@@ -10,6 +11,7 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import org.kodein.di.instance
@@ -27,6 +29,15 @@ class EpgRepository : Startable {
     val epgRealmHolder = com.google.firebase.auth.internal.a(epgRealm)
     val mainRealmHolder = com.google.firebase.auth.internal.a(mainRealm)
     val state = MutableStateFlow<Any>(LoadingState)
+    /**
+     * Requests to reload the content, made when a database migration starts.
+     */
+    val refreshRequests = MutableSharedFlow<RefreshRequest>(replay = 1)
+    /**
+     * Whether the start also empties the cache directory and drops stale downloads once the
+     * databases are open.
+     */
+    var cleanupEnabled = true
     /**
      * LAZY means no work begins at construction; start is what triggers it, and later calls have
      * no further effect.

@@ -2,7 +2,7 @@ package app.epg
 
 import app.content.CombineState
 import app.database.NoOpUnitLambda
-import domain.download.ApkFileProvider
+import android.content.Context
 import domain.download.CatalogSource
 import app.home3.ErrorState
 import app.home3.ReadyState
@@ -74,12 +74,12 @@ class EpgSyncLambda(private val repo: EpgRepository) : suspend (CoroutineScope) 
         if (epg.exceptionOrNull() != null) {
             repo.epgRealm.completeExceptionally(epg.exceptionOrNull()!!)
         }
-        if (ApkFileProvider.current().cleanupEnabled) {
+        if (repo.cleanupEnabled) {
             // Empty the cache directory, then drop stale downloads from the storage directory
-            val instance: ContextProperties by KodeinInjection.getKodein().di.instance()
+            val instance: Context by KodeinInjection.getKodein().di.instance()
             // listFiles returns null when the directory is missing or unreadable; that is treated
             // as empty.
-            val cacheFiles = instance.platform().context.cacheDir.listFiles() ?: arrayOf()
+            val cacheFiles = instance.cacheDir.listFiles() ?: arrayOf()
             val cacheEntries = ArrayList<CatalogSource>(cacheFiles.size)
             var index = 0
             val size = cacheFiles.size
@@ -94,7 +94,7 @@ class EpgSyncLambda(private val repo: EpgRepository) : suspend (CoroutineScope) 
                 // Every cache entry is deleted, without filtering.
                 entry.delete()
             }
-            val dataFiles = instance.platform().storage().directory.listFiles() ?: arrayOf()
+            val dataFiles = instance.filesDir.listFiles() ?: arrayOf()
             val dataEntries = ArrayList<CatalogSource>(dataFiles.size)
             var dataIndex = 0
             val dataSize = dataFiles.size

@@ -2,7 +2,7 @@ package app.flow3;
 
 import app.lambdas.Modifier;
 import app.lambdas.Modifiers;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ClipModifier {
     /**

@@ -1,7 +1,7 @@
 package app.flow3;
 
-import continuations.Continuation2;
-import coroutinesupport.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class EmitContinuation extends ContinuationImpl {
     public Object result;
@@ -9,7 +9,7 @@ public final class EmitContinuation extends ContinuationImpl {
     public EmitCollector savedEmitter;
     public final EmitCollector emitter;
 
-    public EmitContinuation(EmitCollector emitter, Continuation2 continuation2) {
+    public EmitContinuation(EmitCollector emitter, Continuation continuation2) {
         super(continuation2);
         this.emitter = emitter;
     }

@@ -1,9 +1,9 @@
 package app.flow3;
 
 import app.content.MutableState;
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 import coroutines.CollectionScope;
-import coroutinestate.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import coroutinesupport.Boxing;
 import coroutinesupport.SuspendLambdaBase;
 import kotlin.Unit;
@@ -16,19 +16,19 @@ import results.CoroutineUtils;
 public final class ErrorReporter extends SuspendLambdaBase implements Function2 {
     public final MutableState state;
 
-    public ErrorReporter(MutableState state, Continuation2 continuation2) {
+    public ErrorReporter(MutableState state, Continuation continuation2) {
         super(2, continuation2);
         this.state = state;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new ErrorReporter(this.state, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ErrorReporter) create((CollectionScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ErrorReporter) create((CollectionScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -8,7 +8,7 @@ import app.groups.ui.DurationConverter;
 import app.lambdas.Modifier;
 import app.sync6.SyncSource;
 import app.timeline.FlowUtils;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collectionutils.CollectionOps;
 import collectionutils.SetOps;
 import input.KeyBinding;

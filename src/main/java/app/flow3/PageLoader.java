@@ -3,10 +3,10 @@ package app.flow3;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
-import checks.Intrinsics;
-import continuations.Continuation2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 import coroutines.CollectionScope;
-import coroutinestate.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import coroutinesupport.SuspendLambdaBase;
 import pririvel.flow.CardEvent;
 import pririvel.flow.CardEventTap;
@@ -28,19 +28,19 @@ import results.CoroutineUtils;
 public final class PageLoader extends SuspendLambdaBase implements Function2 {
     public final CardEvent state;
 
-    public PageLoader(CardEvent state, Continuation2 continuation2) {
+    public PageLoader(CardEvent state, Continuation continuation2) {
         super(2, continuation2);
         this.state = state;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new PageLoader(this.state, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PageLoader) create((CollectionScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((PageLoader) create((CollectionScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

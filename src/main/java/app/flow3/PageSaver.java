@@ -1,9 +1,9 @@
 package app.flow3;
 
 import colors.ColorValue;
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 import coroutines.CollectionScope;
-import coroutinestate.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import coroutinesupport.SuspendLambdaBase;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -20,21 +20,21 @@ public final class PageSaver extends SuspendLambdaBase implements Function2 {
     public final ViewStateHolder holder;
     public final Palette palette;
 
-    public PageSaver(ViewStateHolder holder, Palette palette, Continuation2 continuation2) {
+    public PageSaver(ViewStateHolder holder, Palette palette, Continuation continuation2) {
         super(2, continuation2);
         this.holder = holder;
         this.palette = palette;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new PageSaver(this.holder, this.palette, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance through create before running the body.
-        return ((PageSaver) create((CollectionScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((PageSaver) create((CollectionScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

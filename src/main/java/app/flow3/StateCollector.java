@@ -2,8 +2,8 @@ package app.flow3;
 
 import app.content.MediaState;
 import app.domain.entities.CatalogSpec;
-import continuations.Continuation2;
-import coroutinestate.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import coroutinesupport.SuspendLambdaBase;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -13,13 +13,13 @@ public final class StateCollector extends SuspendLambdaBase implements Function2
     public Object value;
     public final MediaState state;
 
-    public StateCollector(MediaState state, Continuation2 continuation2) {
+    public StateCollector(MediaState state, Continuation continuation2) {
         super(2, continuation2);
         this.state = state;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         StateCollector stateCollector = new StateCollector(this.state, continuation2);
         // The incoming CatalogSpec is stored on the new instance, and invokeSuspend reads it from
         // there. Calls must go through create.
@@ -29,7 +29,7 @@ public final class StateCollector extends SuspendLambdaBase implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((StateCollector) create((CatalogSpec) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((StateCollector) create((CatalogSpec) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

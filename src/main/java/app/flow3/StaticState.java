@@ -1,7 +1,7 @@
 package app.flow3;
 
 import app.content.StateHolder2;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a fixed value as state that never changes. Equality and hash follow the value, and null

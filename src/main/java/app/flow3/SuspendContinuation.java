@@ -1,13 +1,13 @@
 package app.flow3;
 
-import continuations.Continuation2;
-import coroutinesupport.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public SuspendContinuation(Continuation2 continuation2) {
+    public SuspendContinuation(Continuation continuation2) {
         super(continuation2);
     }
 

@@ -5,7 +5,7 @@ import app.content.MutableColorState;
 import app.content.StatePolicy;
 import app.di.modules2.StateFactory;
 import app.timeline.FlowUtils;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import colors.ColorValue;
 import coroutines.CollectionScope;
 import coroutines.CoroutineDispatchers;

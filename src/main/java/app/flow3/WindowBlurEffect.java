@@ -11,9 +11,9 @@ import app.content.StateHolder2;
 import app.home3.SettingsSource;
 import app.settings.AppSettings;
 import compat.ContextUtils;
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 import coroutines.CollectionScope;
-import coroutinestate.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import coroutinesupport.SuspendLambdaBase;
 import dialogs.DialogLayout;
 import dialogs.DialogRoot;
@@ -31,7 +31,7 @@ public final class WindowBlurEffect extends SuspendLambdaBase implements Functio
     public final SettingsSource settings;
     public final StateHolder2 blurState;
 
-    public WindowBlurEffect(Context context, View view, SettingsSource settings, StateHolder2 blurState, Continuation2 continuation2) {
+    public WindowBlurEffect(Context context, View view, SettingsSource settings, StateHolder2 blurState, Continuation continuation2) {
         super(2, continuation2);
         this.context = context;
         this.view = view;
@@ -40,7 +40,7 @@ public final class WindowBlurEffect extends SuspendLambdaBase implements Functio
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         SettingsSource settings = this.settings;
         StateHolder2 blurState = this.blurState;
         return new WindowBlurEffect(this.context, this.view, settings, blurState, continuation2);
@@ -48,7 +48,7 @@ public final class WindowBlurEffect extends SuspendLambdaBase implements Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((WindowBlurEffect) create((CollectionScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((WindowBlurEffect) create((CollectionScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

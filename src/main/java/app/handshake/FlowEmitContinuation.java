@@ -2,7 +2,7 @@ package app.handshake;
 
 import collectors.ValueCollector;
 
-import internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FlowEmitContinuation extends ContinuationImpl {
     public Object result;

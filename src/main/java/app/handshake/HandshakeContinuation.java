@@ -1,6 +1,6 @@
 package app.handshake;
 
-import internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class HandshakeContinuation extends ContinuationImpl {
     public Object result;

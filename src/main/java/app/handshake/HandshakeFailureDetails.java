@@ -1,6 +1,6 @@
 package app.handshake;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder in which either field may be null. Equality compares both fields, and null equals

@@ -8,12 +8,12 @@ import java.util.UUID;
 
 import app.domain.entities.ChannelEntry;
 import app.domain.entities.TitleNormalizer;
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambdaBase;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import results.CoroutineUtils;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Filters out channels whose identifier value is in ignoredIds, then, unless keepDuplicates is
@@ -25,14 +25,14 @@ public final class ContentDeduper extends SuspendLambdaBase implements Function2
     public final List ignoredIds;
     public final boolean keepDuplicates;
 
-    public ContentDeduper(List ignoredIds, boolean keepDuplicates, Continuation2 continuation2) {
+    public ContentDeduper(List ignoredIds, boolean keepDuplicates, Continuation continuation2) {
         super(2, continuation2);
         this.ignoredIds = ignoredIds;
         this.keepDuplicates = keepDuplicates;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         ContentDeduper deduper = new ContentDeduper(this.ignoredIds, this.keepDuplicates, continuation2);
         deduper.input = obj;
         return deduper;
@@ -41,7 +41,7 @@ public final class ContentDeduper extends SuspendLambdaBase implements Function2
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ContentDeduper deduper = 
-            (ContentDeduper) create((List) obj, (Continuation2) obj2);
+            (ContentDeduper) create((List) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         return deduper.invokeSuspend(unit);
     }

@@ -1,15 +1,15 @@
 package app.home;
 
 import app.flow2.FlowSwitchCollector;
-import continuation.Continuation2;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class EmitContinuation extends ContinuationImpl {
     public int label;
     public final FlowSwitchCollector collector;
     public Object result;
 
-    public EmitContinuation(FlowSwitchCollector collector, Continuation2 continuation2) {
+    public EmitContinuation(FlowSwitchCollector collector, Continuation continuation2) {
         super(continuation2);
         this.collector = collector;
     }

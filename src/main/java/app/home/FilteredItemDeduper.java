@@ -7,12 +7,12 @@ import java.util.UUID;
 
 import app.domain.entities.Series;
 import app.domain.entities.TitleNormalizer;
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambdaBase;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import results.CoroutineUtils;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import tuples.Triple;
 
 /**
@@ -22,12 +22,12 @@ import tuples.Triple;
 public final class FilteredItemDeduper extends SuspendLambdaBase implements Function2 {
     public Object input;
 
-    public FilteredItemDeduper(int arity, Continuation2 continuation2) {
+    public FilteredItemDeduper(int arity, Continuation continuation2) {
         super(arity, continuation2);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         FilteredItemDeduper deduper = new FilteredItemDeduper(2, continuation2);
         deduper.input = obj;
         return deduper;
@@ -36,7 +36,7 @@ public final class FilteredItemDeduper extends SuspendLambdaBase implements Func
     @Override
     public final Object invoke(Object obj, Object obj2) {
         FilteredItemDeduper deduper = (FilteredItemDeduper) create(
-                (Triple) obj, (Continuation2) obj2);
+                (Triple) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         return deduper.invokeSuspend(unit);
     }

@@ -6,12 +6,12 @@ import java.util.List;
 import app.domain.entities.MediaItem;
 import app.vod.ui.VodCard;
 import collections.CollectionUtils;
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambdaBase;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import results.CoroutineUtils;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Wraps each MediaItem of the input list in a VodCard, keeping input order; an empty list yields
@@ -20,12 +20,12 @@ import suspension.CoroutineSingletons;
 public final class IndexedItemMapper extends SuspendLambdaBase implements Function2 {
     public Object input;
 
-    public IndexedItemMapper(int arity, Continuation2 continuation2) {
+    public IndexedItemMapper(int arity, Continuation continuation2) {
         super(arity, continuation2);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         IndexedItemMapper mapper = new IndexedItemMapper(2, continuation2);
         mapper.input = obj;
         return mapper;
@@ -34,7 +34,7 @@ public final class IndexedItemMapper extends SuspendLambdaBase implements Functi
     @Override
     public final Object invoke(Object obj, Object obj2) {
         IndexedItemMapper mapper = 
-            (IndexedItemMapper) create((List) obj, (Continuation2) obj2);
+            (IndexedItemMapper) create((List) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         return mapper.invokeSuspend(unit);
     }

@@ -6,7 +6,7 @@ import java.util.List;
 import app.domain.entities.MediaItem;
 import app.vod.ui.VodCard;
 import collections.CollectionUtils;
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambdaBase;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -19,12 +19,12 @@ import results.CoroutineUtils;
 public final class ItemWrapMapper extends SuspendLambdaBase implements Function2 {
     public Object input;
 
-    public ItemWrapMapper(int arity, Continuation2 continuation2) {
+    public ItemWrapMapper(int arity, Continuation continuation2) {
         super(arity, continuation2);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         ItemWrapMapper mapper = new ItemWrapMapper(2, continuation2);
         mapper.input = obj;
         return mapper;
@@ -33,7 +33,7 @@ public final class ItemWrapMapper extends SuspendLambdaBase implements Function2
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ItemWrapMapper mapper = 
-            (ItemWrapMapper) create((List) obj, (Continuation2) obj2);
+            (ItemWrapMapper) create((List) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         return mapper.invokeSuspend(unit);
     }

@@ -1,12 +1,12 @@
 package app.home;
 
 import app.content.MediaState;
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambdaBase;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import results.CoroutineUtils;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.List;
 
@@ -17,13 +17,13 @@ public final class ListStateUpdater extends SuspendLambdaBase implements Functio
     public Object input;
     public final MediaState state;
 
-    public ListStateUpdater(MediaState state, Continuation2 continuation2) {
+    public ListStateUpdater(MediaState state, Continuation continuation2) {
         super(2, continuation2);
         this.state = state;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         ListStateUpdater updater = new ListStateUpdater(this.state, continuation2);
         updater.input = obj;
         return updater;
@@ -32,7 +32,7 @@ public final class ListStateUpdater extends SuspendLambdaBase implements Functio
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ListStateUpdater updater = 
-            (ListStateUpdater) create((List) obj, (Continuation2) obj2);
+            (ListStateUpdater) create((List) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         return updater.invokeSuspend(unit);
     }

@@ -1,6 +1,6 @@
 package app.home;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.guide.MessageUtils;
 
 /**

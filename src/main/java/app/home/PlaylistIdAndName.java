@@ -1,6 +1,6 @@
 package app.home;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value pair of playlist id and name with no enabled flag, so two playlists differing only in

@@ -8,7 +8,7 @@ import app.vod.ui.EagerRow;
 import app.vod.ui.RowType;
 import builders.ListBuilder;
 import com.rtx.nextv.R;
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambdaBase;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -24,13 +24,13 @@ public final class SectionBuilder extends SuspendLambdaBase implements Function2
     public Object input;
     public final MapListConverter converter;
 
-    public SectionBuilder(MapListConverter converter, Continuation2 continuation2) {
+    public SectionBuilder(MapListConverter converter, Continuation continuation2) {
         super(2, continuation2);
         this.converter = converter;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         SectionBuilder builder = new SectionBuilder(this.converter, continuation2);
         builder.input = obj;
         return builder;
@@ -39,7 +39,7 @@ public final class SectionBuilder extends SuspendLambdaBase implements Function2
     @Override
     public final Object invoke(Object obj, Object obj2) {
         SectionBuilder builder = (SectionBuilder) create(
-                (Triple) obj, (Continuation2) obj2);
+                (Triple) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         return builder.invokeSuspend(unit);
     }

@@ -7,7 +7,7 @@ import android.speech.RecognitionListener;
 
 import java.util.List;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collections.EmptyMarker;
 import collections.ListUtils;
 import kotlin.jvm.functions.Function1;

@@ -1,7 +1,7 @@
 package app.home;
 
 import app.content.StateHolder2;
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambdaBase;
 import handles.Releasable;
 import kotlin.Unit;
@@ -16,21 +16,21 @@ public final class StopQuietlyAction extends SuspendLambdaBase implements Functi
     public final Releasable handle;
     public final StateHolder2 trackState;
 
-    public StopQuietlyAction(Releasable handle, StateHolder2 trackState, Continuation2 continuation2) {
+    public StopQuietlyAction(Releasable handle, StateHolder2 trackState, Continuation continuation2) {
         super(2, continuation2);
         this.handle = handle;
         this.trackState = trackState;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new StopQuietlyAction(this.handle, this.trackState, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         return ((StopQuietlyAction) 
-            create((CollectionScope) obj, (Continuation2) obj2))
+            create((CollectionScope) obj, (Continuation) obj2))
             .invokeSuspend(Unit.INSTANCE);
     }
 

@@ -9,15 +9,15 @@ import java.util.List;
  * Suspend lambda over a pair-like value; resolves the index of the visible item nearest offset
  * zero, or 0 when nothing is visible.
  */
-public final class ClosestItemFinder extends e9.i_2 implements Function2 {
+public final class ClosestItemFinder extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public Object pair;
 
-    public ClosestItemFinder(int arity, c9.e_2 continuation) {
+    public ClosestItemFinder(int arity, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
     }
 
     @Override
-    public final c9.e_2 create(Object value, c9.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         ClosestItemFinder closestItemFinder = new ClosestItemFinder(2, continuation);
         closestItemFinder.pair = value;
         return closestItemFinder;
@@ -25,7 +25,7 @@ public final class ClosestItemFinder extends e9.i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((ClosestItemFinder) create((Y8.m_2) value, (c9.e_2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ClosestItemFinder) create((Y8.m_2) value, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

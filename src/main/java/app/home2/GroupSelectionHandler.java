@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function3;
  * Three-argument suspend lambda reacting to a packed value; mode picks the variant, though both
  * variants behave the same here.
  */
-public final class GroupSelectionHandler extends e9.i_2 implements Function3 {
+public final class GroupSelectionHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function3 {
     public long packedValue;
     public final int mode;
     public final HomeViewModel owner;
 
-    public GroupSelectionHandler(HomeViewModel homeViewModel, c9.e_2 continuation, int mode) {
+    public GroupSelectionHandler(HomeViewModel homeViewModel, kotlin.coroutines.Continuation continuation, int mode) {
         super(3, continuation);
         this.mode = mode;
         this.owner = homeViewModel;
@@ -22,7 +22,7 @@ public final class GroupSelectionHandler extends e9.i_2 implements Function3 {
      * A fresh instance per call carries the value, so concurrent calls do not share the packed
      * field.
      */
-    public final Object handleSelection(long value, c9.e_2 continuation) {
+    public final Object handleSelection(long value, kotlin.coroutines.Continuation continuation) {
         int mode = this.mode;
         HomeViewModel owner = this.owner;
         switch (mode) {
@@ -45,9 +45,9 @@ public final class GroupSelectionHandler extends e9.i_2 implements Function3 {
             case 0:
                 // Only the packed value of the first argument is used; the flag argument is
                 // ignored.
-                return handleSelection(((v0.a) value).a_2, (c9.e_2) continuation);
+                return handleSelection(((v0.a) value).a_2, (kotlin.coroutines.Continuation) continuation);
             default:
-                return handleSelection(((v0.a) value).a_2, (c9.e_2) continuation);
+                return handleSelection(((v0.a) value).a_2, (kotlin.coroutines.Continuation) continuation);
         }
     }
 
@@ -57,7 +57,7 @@ public final class GroupSelectionHandler extends e9.i_2 implements Function3 {
         HomeViewModel owner = this.owner;
         switch (mode) {
             case 0: {
-                d9.a coroutineSingletons = d9.a.COROUTINE_SUSPENDED;
+                d9.a coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 Q4.a.G0(result);
                 // Only a value equal to the reference constant switches the layout to Groups; all
                 // others leave it unchanged.
@@ -68,7 +68,7 @@ public final class GroupSelectionHandler extends e9.i_2 implements Function3 {
                 break;
             }
             default: {
-                d9.a coroutineSingletons = d9.a.COROUTINE_SUSPENDED;
+                d9.a coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 Q4.a.G0(result);
                 if (v0.a.a(this.packedValue, v0.a.e)) {
                     owner.setLayoutMode(HomeSection.Groups);

@@ -11,15 +11,15 @@ import java.util.List;
  * Suspend lambda that turns a list of catalog specs into a map keyed by spec key, preserving list
  * order.
  */
-public final class GroupsByKeyMapper extends e9.i_2 implements Function2 {
+public final class GroupsByKeyMapper extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public Object list;
 
-    public GroupsByKeyMapper(int arity, c9.e_2 continuation) {
+    public GroupsByKeyMapper(int arity, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
     }
 
     @Override
-    public final c9.e_2 create(Object value, c9.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         GroupsByKeyMapper groupsByKeyMapper = new GroupsByKeyMapper(2, continuation);
         groupsByKeyMapper.list = value;
         return groupsByKeyMapper;
@@ -27,12 +27,12 @@ public final class GroupsByKeyMapper extends e9.i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((GroupsByKeyMapper) create((List) value, (c9.e_2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((GroupsByKeyMapper) create((List) value, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        d9.a coroutineSingletons = d9.a.COROUTINE_SUSPENDED;
+        d9.a coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Q4.a.G0(result);
         Iterable iterable = (Iterable) this.list;
         // Capacity is sized from the list size with a floor of 16, avoiding rehashing while

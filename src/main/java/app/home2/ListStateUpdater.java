@@ -10,17 +10,17 @@ import java.util.List;
 /**
  * Suspend lambda writing each emitted channel info into the given mutable state.
  */
-public final class ListStateUpdater extends e9.i_2 implements Function2 {
+public final class ListStateUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public Object value;
     public final p0_2 owner;
 
-    public ListStateUpdater(p0_2 mutableState, c9.e_2 continuation) {
+    public ListStateUpdater(p0_2 mutableState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.owner = mutableState;
     }
 
     @Override
-    public final c9.e_2 create(Object value, c9.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         ListStateUpdater listStateUpdater = new ListStateUpdater(owner, continuation);
         listStateUpdater.value = value;
         return listStateUpdater;
@@ -28,12 +28,12 @@ public final class ListStateUpdater extends e9.i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((ListStateUpdater) create((ChannelInfo) value, (c9.e_2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ListStateUpdater) create((ChannelInfo) value, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        d9.a coroutineSingletons = d9.a.COROUTINE_SUSPENDED;
+        d9.a coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Q4.a.G0(result);
         ChannelInfo channelInfo = (ChannelInfo) this.value;
         // The default list is read but not used for the state update.

@@ -8,29 +8,29 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspend lambda that requests focus for the home grid when the enabled state is true.
  */
-public final class RequestHomeGridFocus extends e9.i_2 implements Function2 {
+public final class RequestHomeGridFocus extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final j0.t_2 focusRequester;
     public final z1_2 enabled;
 
-    public RequestHomeGridFocus(j0.t_2 focusRequester, z1_2 enabledState, c9.e_2 continuation) {
+    public RequestHomeGridFocus(j0.t_2 focusRequester, z1_2 enabledState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.focusRequester = focusRequester;
         this.enabled = enabledState;
     }
 
     @Override
-    public final c9.e_2 create(Object value, c9.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new RequestHomeGridFocus(this.focusRequester, this.enabled, continuation);
     }
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((RequestHomeGridFocus) create((Ca.H_2) value, (c9.e_2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((RequestHomeGridFocus) create((Ca.H_2) value, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        d9.a coroutineSingletons = d9.a.COROUTINE_SUSPENDED;
+        d9.a coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Q4.a.G0(result);
         // The enabled flag is checked at run time; false means nothing happens.
         if (!((Boolean) this.enabled.getValue()).booleanValue()) {

@@ -6,15 +6,15 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspend lambda mapping a selected group to its group, or null when nothing is selected.
  */
-public final class SelectedItemExtractor extends e9.i_2 implements Function2 {
+public final class SelectedItemExtractor extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public Object selectedGroup;
 
-    public SelectedItemExtractor(int arity, c9.e_2 continuation) {
+    public SelectedItemExtractor(int arity, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
     }
 
     @Override
-    public final c9.e_2 create(Object value, c9.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         SelectedItemExtractor selectedItemExtractor = new SelectedItemExtractor(2, continuation);
         selectedItemExtractor.selectedGroup = value;
         return selectedItemExtractor;
@@ -22,12 +22,12 @@ public final class SelectedItemExtractor extends e9.i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((SelectedItemExtractor) create((SelectedGroup) value, (c9.e_2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SelectedItemExtractor) create((SelectedGroup) value, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        d9.a coroutineSingletons = d9.a.COROUTINE_SUSPENDED;
+        d9.a coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Q4.a.G0(result);
         SelectedGroup selectedGroup = (SelectedGroup) this.selectedGroup;
         // A null selection passes through as null rather than failing.

@@ -6,17 +6,17 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspend lambda that copies each emitted selected group into the owner's selected group state.
  */
-public final class SelectedStateUpdater extends e9.i_2 implements Function2 {
+public final class SelectedStateUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public Object selectedGroup;
     public final HomeViewModel owner;
 
-    public SelectedStateUpdater(HomeViewModel homeViewModel, c9.e_2 continuation) {
+    public SelectedStateUpdater(HomeViewModel homeViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.owner = homeViewModel;
     }
 
     @Override
-    public final c9.e_2 create(Object value, c9.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         SelectedStateUpdater selectedStateUpdater = new SelectedStateUpdater(owner, continuation);
         // The value may be null; it is stored as is and written through unchanged.
         selectedStateUpdater.selectedGroup = value;
@@ -25,12 +25,12 @@ public final class SelectedStateUpdater extends e9.i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((SelectedStateUpdater) create((SelectedGroup) value, (c9.e_2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SelectedStateUpdater) create((SelectedGroup) value, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        d9.a coroutineSingletons = d9.a.COROUTINE_SUSPENDED;
+        d9.a coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Q4.a.G0(result);
         this.owner.selectedGroup.setValue((SelectedGroup) this.selectedGroup);
         return Unit.INSTANCE;

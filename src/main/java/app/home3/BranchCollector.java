@@ -18,17 +18,17 @@ public final class BranchCollector implements Fa.i_2 {
     }
 
     @Override
-    public final Object collect(Fa.j_2 flowCollector, c9.e_2 continuation) {
+    public final Object collect(Fa.j_2 flowCollector, kotlin.coroutines.Continuation continuation) {
         switch (this.branch) {
             case 0:
                 int i = 0;
                 Object collect = this.upstream.collect(new BranchEmitter(flowCollector, this.source, i), continuation);
                 // Any non-suspended result is replaced by Unit, so callers only ever see the
                 // suspend marker or Unit.
-                if (collect != d9.a.COROUTINE_SUSPENDED) {
+                if (collect != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     collect = kotlin.Unit.INSTANCE;
                 }
-                if (collect == d9.a.COROUTINE_SUSPENDED) {
+                if (collect == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return collect;
                 }
                 return kotlin.Unit.INSTANCE;
@@ -36,10 +36,10 @@ public final class BranchCollector implements Fa.i_2 {
                 // Every branch other than 0 falls here and uses emitter mode 1.
                 int i2 = 1;
                 Object collect2 = this.upstream.collect(new BranchEmitter(flowCollector, this.source, i2), continuation);
-                if (collect2 != d9.a.COROUTINE_SUSPENDED) {
+                if (collect2 != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     collect2 = kotlin.Unit.INSTANCE;
                 }
-                if (collect2 == d9.a.COROUTINE_SUSPENDED) {
+                if (collect2 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return collect2;
                 }
                 return kotlin.Unit.INSTANCE;

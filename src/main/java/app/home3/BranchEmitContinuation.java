@@ -3,12 +3,12 @@ package app.home3;
 /**
  * Resume point for a suspended BranchEmitter emit call.
  */
-public final class BranchEmitContinuation extends e9.c_2 {
+public final class BranchEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final MappingEmitter emitter;
     public int label;
     public Object result;
 
-    public BranchEmitContinuation(MappingEmitter emitter, c9.e_2 continuation) {
+    public BranchEmitContinuation(MappingEmitter emitter, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.emitter = emitter;
     }

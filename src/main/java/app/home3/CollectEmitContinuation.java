@@ -3,12 +3,12 @@ package app.home3;
 /**
  * Resume point for a suspended BranchEmitter emit call.
  */
-public final class CollectEmitContinuation extends e9.c_2 {
+public final class CollectEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final BranchEmitter emitter;
     public int label;
     public Object result;
 
-    public CollectEmitContinuation(BranchEmitter emitter, c9.e_2 continuation) {
+    public CollectEmitContinuation(BranchEmitter emitter, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.emitter = emitter;
     }

@@ -8,25 +8,25 @@ import kotlin.jvm.functions.Function2;
 /**
  * Maps each TimeTrigger to the current instant; the trigger value itself is ignored.
  */
-public final class CurrentInstantLambda extends e9.i_2 implements Function2 {
-    public CurrentInstantLambda(int i, c9.e_2 continuation) {
+public final class CurrentInstantLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+    public CurrentInstantLambda(int i, kotlin.coroutines.Continuation continuation) {
         super(i, continuation);
     }
 
     @Override
-    public final c9.e_2 create(Object obj, c9.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Arity 2 matches the Function2 shape of trigger plus continuation.
         return new CurrentInstantLambda(2, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CurrentInstantLambda) create((TimeTrigger) obj, (c9.e_2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((CurrentInstantLambda) create((TimeTrigger) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        d9.a coroutineSingletons = d9.a.COROUTINE_SUSPENDED;
+        d9.a coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure passed in as the resume value before any work runs.
         Q4.a.G0(obj);
         Ma.d_2.Companion.getClass();

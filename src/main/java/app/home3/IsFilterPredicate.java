@@ -6,15 +6,15 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspend predicate that is true only when the state is a FilterState.
  */
-public final class IsFilterPredicate extends e9.i_2 implements Function2 {
+public final class IsFilterPredicate extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public Object value;
 
-    public IsFilterPredicate(int i, c9.e_2 continuation) {
+    public IsFilterPredicate(int i, kotlin.coroutines.Continuation continuation) {
         super(i, continuation);
     }
 
     @Override
-    public final c9.e_2 create(Object obj, c9.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         IsFilterPredicate isFilterPredicate = new IsFilterPredicate(2, continuation);
         isFilterPredicate.value = obj;
         return isFilterPredicate;
@@ -22,12 +22,12 @@ public final class IsFilterPredicate extends e9.i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((IsFilterPredicate) create((HomeState) obj, (c9.e_2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((IsFilterPredicate) create((HomeState) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        d9.a coroutineSingletons = d9.a.COROUTINE_SUSPENDED;
+        d9.a coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Q4.a.G0(obj);
         // A null state gives false, since instanceof fails on null.
         return Boolean.valueOf(((HomeState) this.value) instanceof FilterState);

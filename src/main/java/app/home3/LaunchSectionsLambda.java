@@ -6,17 +6,17 @@ import kotlin.jvm.functions.Function2;
 /**
  * Starts both repository jobs together in the given scope, without waiting for either.
  */
-public final class LaunchSectionsLambda extends e9.i_2 implements Function2 {
+public final class LaunchSectionsLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final HomeRepository repository;
     public Object scope;
 
-    public LaunchSectionsLambda(HomeRepository repository, c9.e_2 continuation) {
+    public LaunchSectionsLambda(HomeRepository repository, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.repository = repository;
     }
 
     @Override
-    public final c9.e_2 create(Object obj, c9.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         LaunchSectionsLambda launchSectionsLambda = new LaunchSectionsLambda(this.repository, continuation);
         launchSectionsLambda.scope = obj;
         return launchSectionsLambda;
@@ -24,12 +24,12 @@ public final class LaunchSectionsLambda extends e9.i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LaunchSectionsLambda) create((Ca.H_2) obj, (c9.e_2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LaunchSectionsLambda) create((Ca.H_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        d9.a coroutineSingletons = d9.a.COROUTINE_SUSPENDED;
+        d9.a coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Q4.a.G0(obj);
         Ca.H_2 coroutineScope = (Ca.H_2) this.scope;
         Ia.f_2 dispatcher = Ca.U_2.a;

@@ -18,27 +18,27 @@ public final class MappingCollector implements Fa.i_2 {
     }
 
     @Override
-    public final Object collect(Fa.j_2 flowCollector, c9.e_2 continuation) {
+    public final Object collect(Fa.j_2 flowCollector, kotlin.coroutines.Continuation continuation) {
         int i = 0;
         switch (this.branch) {
             case 0:
                 Object collect = this.upstream.collect(new MappingEmitter(flowCollector, this.value, i), continuation);
                 // Any non-suspended result is replaced by Unit, so callers only ever see the
                 // suspend marker or Unit.
-                if (collect != d9.a.COROUTINE_SUSPENDED) {
+                if (collect != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     collect = kotlin.Unit.INSTANCE;
                 }
-                if (collect == d9.a.COROUTINE_SUSPENDED) {
+                if (collect == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return collect;
                 }
                 return kotlin.Unit.INSTANCE;
             default:
                 int i2 = 1;
                 Object collect2 = this.upstream.collect(new MappingEmitter(flowCollector, this.value, i2), continuation);
-                if (collect2 != d9.a.COROUTINE_SUSPENDED) {
+                if (collect2 != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     collect2 = kotlin.Unit.INSTANCE;
                 }
-                if (collect2 == d9.a.COROUTINE_SUSPENDED) {
+                if (collect2 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return collect2;
                 }
                 return kotlin.Unit.INSTANCE;

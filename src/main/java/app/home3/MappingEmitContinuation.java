@@ -3,12 +3,12 @@ package app.home3;
 /**
  * Resume point for a suspended MappingEmitter emit call.
  */
-public final class MappingEmitContinuation extends e9.c_2 {
+public final class MappingEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final MappingEmitter emitter;
     public int label;
     public Object result;
 
-    public MappingEmitContinuation(MappingEmitter emitter, c9.e_2 continuation) {
+    public MappingEmitContinuation(MappingEmitter emitter, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.emitter = emitter;
     }

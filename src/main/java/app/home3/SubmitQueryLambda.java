@@ -6,17 +6,17 @@ import kotlin.jvm.functions.Function2;
 /**
  * Forwards each query string to the target, one call per value.
  */
-public final class SubmitQueryLambda extends e9.i_2 implements Function2 {
+public final class SubmitQueryLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public Object query;
     public final Ea.B_2 target;
 
-    public SubmitQueryLambda(Ea.B_2 target, c9.e_2 continuation) {
+    public SubmitQueryLambda(Ea.B_2 target, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.target = target;
     }
 
     @Override
-    public final c9.e_2 create(Object obj, c9.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each call gets a fresh instance so the stored query is not shared between runs.
         SubmitQueryLambda submitQueryLambda = new SubmitQueryLambda(this.target, continuation);
         submitQueryLambda.query = obj;
@@ -25,12 +25,12 @@ public final class SubmitQueryLambda extends e9.i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SubmitQueryLambda) create((String) obj, (c9.e_2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SubmitQueryLambda) create((String) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        d9.a coroutineSingletons = d9.a.COROUTINE_SUSPENDED;
+        d9.a coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Q4.a.G0(obj);
         ((Ea.p_2) this.target).s((String) this.query);
         return Unit.INSTANCE;

@@ -5,12 +5,12 @@ import app.flow.ValueCollector;
 /**
  * Resume point for a suspended ValueCollector emit call.
  */
-public final class VodEmitContinuation extends e9.c_2 {
+public final class VodEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final ValueCollector emitter;
     public int label;
     public Object result;
 
-    public VodEmitContinuation(ValueCollector emitter, c9.e_2 continuation) {
+    public VodEmitContinuation(ValueCollector emitter, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.emitter = emitter;
     }

@@ -2,11 +2,11 @@ package app.image;
 
 import android.graphics.Bitmap;
 
-import c9.e_2;
+import kotlin.coroutines.Continuation;
 
-import e9.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ImageLoadContinuation extends c_2 {
+public final class ImageLoadContinuation extends ContinuationImpl {
     public int label;
     public Bitmap bitmap;
     public final ImageLoader imageLoader;
@@ -16,7 +16,7 @@ public final class ImageLoadContinuation extends c_2 {
     public Object result;
     public U3.j_2 target;
 
-    public ImageLoadContinuation(ImageLoader imageLoader, e_2 continuation) {
+    public ImageLoadContinuation(ImageLoader imageLoader, Continuation continuation) {
         super(continuation);
         this.imageLoader = imageLoader;
     }

@@ -7,7 +7,7 @@ import app.content.MutableValue;
 import app.core.LazyValueHolder;
 import app.di.modules2.SnapshotUtils;
 import app.geometry.PackedSize;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards drawable requests to the painter's state and to the shared main-thread handler.

@@ -18,7 +18,7 @@ import app.graphics.CanvasWrapper;
 import app.graphics.ColorFilterWrapper;
 import app.groups.ui.DurationConverter;
 import app.input.commands.DispatchLambda;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.layout.LayoutDirection;
 import app.painter.PainterBase;
 

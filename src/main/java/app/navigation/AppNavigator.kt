@@ -8,6 +8,7 @@ import app.bundle.BundleConverter
 import app.bundle.BundleListConverter
 import app.domain.entities.Channel
 import app.domain.entities.Epg
+import androidx.navigation.NavDestination
 import app.requests.EntryResultCollector
 import app.ui.epgdetail.ClassTypeNone
 import app.ui2.CancelledAction
@@ -34,8 +35,8 @@ class AppNavigator(
     suspend fun requestDialogResult(
         title: String,
         message: String,
-        positiveLabel: String = navController.a_2.getString(R.string.confirm),
-        negativeLabel: String = navController.a_2.getString(R.string.cancel)
+        positiveLabel: String = navController.context.getString(R.string.confirm),
+        negativeLabel: String = navController.context.getString(R.string.cancel)
     ): DialogResult {
         // A fresh id keys both the dialog and the saved-state entry its result is read from.
         val requestId = com.google.firebase.auth.n_2
@@ -44,21 +45,21 @@ class AppNavigator(
             .toString()
 
         // With no current entry nothing is shown, and the request counts as cancelled.
-        val owner = navController.h()
-            ?: return CancelledResult
+        val owner = navController.currentBackStackEntry
+            ?: return CancelledResult.INSTANCE
 
         // The result flow is taken before navigate, so it is bound to the entry that made the
         // request.
         val flow = owner
-            .d()
-            .c(requestId)
+            .savedStateHandle
+            .getStateFlow<Any?>(requestId, null)
 
         val destination = ConfirmationDestination(
-            title = title,
-            message = message,
-            positiveLabel = positiveLabel,
-            negativeLabel = negativeLabel,
-            requestId = requestId
+            title,
+            message,
+            positiveLabel,
+            negativeLabel,
+            requestId
         )
 
         navigate(destination, null)
@@ -74,15 +75,15 @@ class AppNavigator(
     override suspend fun requestSourcesSelection(request: PickerDestination): SelectionOutcome {
         // An empty choice list returns NoneOutcome at once, without opening the picker.
         if (request.values.isEmpty()) {
-            return NoneOutcome
+            return NoneOutcome.INSTANCE
         }
 
-        val owner = navController.h()
-            ?: return NoneOutcome
+        val owner = navController.currentBackStackEntry
+            ?: return NoneOutcome.INSTANCE
 
         val flow = owner
-            .d()
-            .c(request.requestId)
+            .savedStateHandle
+            .getStateFlow<Any?>(request.requestId, null)
 
         navigate(request, null)
 
@@ -98,17 +99,17 @@ class AppNavigator(
     ): TextInputResult {
         // This id is built with n().toString(), unlike the other requests, which call a() first.
         val request = InputDestination(
-            title = title,
-            value = value,
-            requestId = com.google.firebase.auth.n_2.n().toString()
+            title,
+            value,
+            com.google.firebase.auth.n_2.n().toString()
         )
 
-        val owner = navController.h()
-            ?: return CancelledAction
+        val owner = navController.currentBackStackEntry
+            ?: return CancelledAction.INSTANCE
 
         val flow = owner
-            .d()
-            .c(request.requestId)
+            .savedStateHandle
+            .getStateFlow<Any?>(request.requestId, null)
 
         navigate(request, null)
 
@@ -127,20 +128,20 @@ class AppNavigator(
             .a()
             .toString()
 
-        val owner = navController.h()
+        val owner = navController.currentBackStackEntry
             ?: return ClassTypeNone
 
         // The id is written under "request_id" before the flow for that key is created.
-        val savedState: V_2 = owner.d()
-        savedState.e(
-            requestId,
-            "request_id"
+        val savedState: V_2 = owner.savedStateHandle
+        savedState.set(
+            "request_id",
+            requestId
         )
 
-        val flow = savedState.c(requestId)
+        val flow = savedState.getStateFlow<Any?>(requestId, null)
         val request = PririVelDestination(
-            channel = channel,
-            epg = epg
+            channel,
+            epg
         )
 
         navigate(request, null)
@@ -153,7 +154,7 @@ class AppNavigator(
     }
 
     override fun navigateUp() {
-        navController.n()
+        navController.navigateUp()
     }
 
     override fun navigate(target: Any, options: Y2.K_2?) {
@@ -164,8 +165,8 @@ class AppNavigator(
         ) as String
         // The !! throws if the route string has no node in the current graph.
         val routeDestination = navController
-            .i()
-            .n(route)!!
+            .graph
+            .findNode(route)!!
 
         // The codec turns the destination into a Bundle. It may return null, and then no arguments
         // are passed.
@@ -173,17 +174,17 @@ class AppNavigator(
             destination::class
         ).encode(destination)
 
-        val destinationId = routeDestination.E
+        val destinationId = routeDestination.id
 
-        val backQueue = navController.g
+        val backQueue = navController.currentBackStack.value
         // The current node is the last back-stack entry, or the controller's own node when the
         // stack is empty. If both are missing it throws.
-        val currentNode = (if (backQueue.isEmpty()) navController.c else backQueue.last().b)
+        val currentNode = (if (backQueue.isEmpty()) navController.graph else backQueue.last().destination)
             ?: error(
                 "No current destination found. Ensure a navigation graph has been set for NavController $navController."
             )
 
-        currentNode.i(destinationId)
+        currentNode.getAction(destinationId)
 
         val arguments = bundle?.let {
             // A new Bundle is made so that the encoded one is not handed on directly.
@@ -195,30 +196,31 @@ class AppNavigator(
         // An id of 0 only means something together with popUpTo. It pops the stack and opens no
         // destination.
         if (destinationId == 0 && options != null) {
-            val popUpTo = options.j
-            val popUpToId = options.c
+            val popUpTo = options.popUpToRoute
+            val popUpToId = options.popUpToId
 
             if (popUpToId != -1 || popUpTo != null) {
-                val inclusive = options.d
+                val inclusive = options.isPopUpToInclusive()
 
                 // A popUpTo by route wins over one by id. The b() call runs only if something was
                 // actually popped.
                 if (popUpTo != null) {
-                    val popped = navController.q(
+                    val popped = navController.popBackStack(
                         popUpTo,
                         inclusive,
                         false
                     )
 
                     if (popped) {
-                        navController.b()
+                        // popBackStack has told the destination listeners already.
+                        Unit
                     }
 
                     return
                 }
 
                 if (popUpToId != -1) {
-                    navController.o(
+                    navController.popBackStack(
                         popUpToId,
                         inclusive
                     )
@@ -235,10 +237,10 @@ class AppNavigator(
 
         // A destination the current node cannot reach throws, and the message uses a readable name
         // from G.m0_2.
-        val graphNode = navController.d(destinationId)
+        val graphNode = navController.findDestination(destinationId)
             ?: run {
-                val destName = G.m0_2.f0(
-                    navController.a_2,
+                val destName = NavDestination.getDisplayName(
+                    navController.context,
                     destinationId
                 )
 
@@ -247,8 +249,8 @@ class AppNavigator(
                 )
             }
 
-        navController.m(
-            graphNode,
+        navController.navigate(
+            graphNode.id,
             arguments,
             options
         )
@@ -299,8 +301,8 @@ class AppNavigator(
             )
 
             SettingsRoute::class -> FunctionBundleCodec(
-                BundleConverter::settingsToBundle,
-                BundleConverter::settingsFromBundle
+                BundleConverter::encodedValueToBundle,
+                BundleConverter::encodedValueFromBundle
             )
 
             VodDialog::class -> FunctionBundleCodec(

@@ -1,7 +1,7 @@
 package app.navigation;
 
 import app.domain.entities.Replay;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Playback destination for a recorded replay.

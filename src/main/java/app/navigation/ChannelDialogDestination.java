@@ -1,7 +1,7 @@
 package app.navigation;
 
 import app.browse.ChannelWrapper;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog for one channel wrapper; equality delegates to the wrapper.

@@ -2,7 +2,7 @@ package app.navigation;
 
 import app.guide.LazyListItems;
 import app.guide.MessageUtils;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Confirmation dialog description; requestId links the user's answer back to whoever asked.

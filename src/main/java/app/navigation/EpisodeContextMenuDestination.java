@@ -1,7 +1,7 @@
 package app.navigation;
 
 import app.domain.entities.Episode;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Context menu for one episode; equality and hash delegate to the episode.

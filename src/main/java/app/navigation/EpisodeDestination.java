@@ -1,7 +1,7 @@
 package app.navigation;
 
 import app.domain.entities.CategoryKey;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Episode screen or playback, chosen by playback; both keys are required.

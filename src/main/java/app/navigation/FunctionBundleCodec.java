@@ -2,6 +2,7 @@ package app.navigation;
 
 import android.os.Bundle;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -16,6 +17,14 @@ public final class FunctionBundleCodec implements BundleCodec {
     public FunctionBundleCodec(Function1 encoder, Function1 decoder) {
         this.encoder = encoder;
         this.decoder = decoder;
+    }
+
+    /**
+     * Takes the two functions through references to the properties that hold them, as
+     * BundleConverter::unitToBundle gives them.
+     */
+    public FunctionBundleCodec(Function0 encoder, Function0 decoder) {
+        this((Function1) encoder.invoke(), (Function1) decoder.invoke());
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.navigation;
 
 import app.guide.LazyListItems;
 import app.guide.MessageUtils;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text input dialog; title and initial value are required, requestId routes the result.

@@ -1,7 +1,7 @@
 package app.navigation;
 
 import app.browse.ChannelWrapper;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Live playback for a channel wrapper, which may be null.

@@ -1,7 +1,7 @@
 package app.navigation;
 
 import app.domain.entities.CategoryKey;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Movie screen or direct playback, chosen by playback.

@@ -2,7 +2,7 @@ package app.navigation;
 
 import java.util.List;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog listing alternative sources; equality is list equality, so element order matters.

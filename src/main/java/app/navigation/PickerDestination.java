@@ -3,7 +3,7 @@ package app.navigation;
 import app.guide.LazyListItems;
 import java.util.List;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Choice dialog: values to show, the preselected index, and the id that routes the choice back.

@@ -2,7 +2,7 @@ package app.navigation;
 
 import app.domain.entities.Channel;
 import app.domain.entities.Epg;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Program-guide dialog for one entry on one channel; both are required.

@@ -52,4 +52,22 @@ public abstract class ScreenComposables {
         lambda15 = new ComposedLambda(1654937242, ScreenLambda.seventhScreen, false);
         lambda16 = new ComposedLambda(-1067170080, ScreenLambda.eighthScreen, false);
     }
+
+    // The same lambdas under the names the navigation graph registers them by.
+    public static final ComposedLambda splashScreen = lambda1;
+    public static final ComposedLambda rootScreen = lambda2;
+    public static final ComposedLambda vodScreen = lambda3;
+    public static final ComposedLambda settingsScreen = lambda4;
+    public static final ComposedLambda playerScreen = lambda5;
+    public static final ComposedLambda liveScreen = lambda6;
+    public static final ComposedLambda actorScreen = lambda7;
+    public static final ComposedLambda vodDialog = lambda8;
+    public static final ComposedLambda vodSourcesDialog = lambda9;
+    public static final ComposedLambda episodeDialog = lambda10;
+    public static final ComposedLambda pririVel = lambda11;
+    public static final ComposedLambda channelDialog = lambda12;
+    public static final ComposedLambda inputDialog = lambda13;
+    public static final ComposedLambda webViewDialog = lambda14;
+    public static final ComposedLambda pickerDialog = lambda15;
+    public static final ComposedLambda confirmationDialog = lambda16;
 }

@@ -1,16 +1,16 @@
 package app.navigation;
 
-import app.settings.navigation.SettingsStart;
-import intrinsics.Intrinsics;
+import app.settings.navigation.Route;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Destination carrying the settings entry point; equality and hash depend only on start.
  */
 public final class SettingsDestination implements Destination {
 
-    public final SettingsStart start;
+    public final Route start;
 
-    public SettingsDestination(SettingsStart settingsStart) {
+    public SettingsDestination(Route settingsStart) {
         // Rejects null so hashCode can call start.hashCode without a null check.
         Intrinsics.checkNotNullParameter(settingsStart, "start");
         this.start = settingsStart;

@@ -1,7 +1,7 @@
 package app.navigation;
 
 import app.domain.entities.MediaItem;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens a context menu for one media item; two destinations are equal when their items are equal.

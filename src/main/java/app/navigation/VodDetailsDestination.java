@@ -1,7 +1,7 @@
 package app.navigation;
 
 import app.domain.entities.MediaItem;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Details screen for one media item; equality and hash delegate to the item.

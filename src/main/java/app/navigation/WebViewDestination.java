@@ -1,7 +1,7 @@
 package app.navigation;
 
 import app.guide.LazyListItems;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Destination for an in-app web page identified by its url string.

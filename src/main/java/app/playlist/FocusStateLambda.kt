@@ -33,7 +33,7 @@ class FocusStateLambda(private val state: RootViewModel, private val kind: Int) 
                 Unit
             }
             // Focus always enters on the selected tab, whatever the direction.
-            2 -> tabFocusRequesters.getValue(state.selectedTab.value)
+            2 -> tabRoutes.getValue(state.selectedTab)
             3 -> {
                 val properties = p as FocusProperties
                 // Entry always goes to the selected tab. Exit blocks only left and right.

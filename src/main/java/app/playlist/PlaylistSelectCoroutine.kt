@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.playlist
 
 import androidx.compose.runtime.State
@@ -37,7 +38,7 @@ class PlaylistSelectCoroutine(
         // With one playlist or none there is nothing to choose from.
         if (playlists.size <= 1) {
             // Sends the user to add a playlist instead of opening a picker.
-            navigator.navigate(SettingsDestination(AddPlaylist), null)
+            navigator.navigate(SettingsDestination(AddPlaylist.INSTANCE), null)
             return
         }
         // This is -1 when the current playlist is null or not in the list.
@@ -47,11 +48,11 @@ class PlaylistSelectCoroutine(
             // Uses the same fallback title as PlaylistTitleLambda, e.g. "Playlist 7".
             if (name == null || name.isBlank()) "Playlist " + it.id else name
         }
-        val result: Outcome = navigator.awaitResult(
+        val result: Outcome = navigator.requestSourcesSelection(
             PickerDestination(UniqueIds.next().toString(), selectedIndex, titles),
         )
         // The picker was dismissed, so the current playlist stays.
-        if (result == NoneOutcome) {
+        if (result == NoneOutcome.INSTANCE) {
             return
         }
         // Outcomes other than none or success are ignored.

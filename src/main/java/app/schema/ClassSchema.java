@@ -14,7 +14,7 @@ import realmschema.RealmPropertyType;
 import realmschema.SetPropertyType;
 import realmschema.StorageType;
 import realmschema.UpdatePolicy;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -4,7 +4,7 @@ import io.realm.kotlin.internal.interop.f_2;
 import io.realm.kotlin.internal.interop.t_2;
 import io.realm.kotlin.internal.interop.w_2;
 import reflection.KotlinClass;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Field values are read once from t_2 at construction. Later reassignment of t_2 fields is not

@@ -2,7 +2,7 @@ package app.schema;
 
 import realmschema.Quotient;
 import realmschema.RealmPropertyType;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * name and type are mutable and set after construction. Equality covers both fields.

@@ -5,7 +5,7 @@ import collections.CollectionsUtils;
 import io.realm.kotlin.internal.interop.NativePointer;
 import io.realm.kotlin.internal.interop.z_2;
 import realmobjects.ManagedObjectCompanion;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import tuples.IdAndTimestamp;
 
 import java.util.ArrayList;

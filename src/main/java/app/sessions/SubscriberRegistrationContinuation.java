@@ -4,7 +4,7 @@ import com.google.firebase.sessions.api.FirebaseSessionsDependencies;
 import com.google.firebase.sessions.api.SessionSubscriber;
 
 import continuations.ContinuationBase;
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import locks.MutexLock;
 
 import java.util.Iterator;
@@ -25,7 +25,7 @@ public final class SubscriberRegistrationContinuation extends ContinuationBase {
     public final FirebaseSessionsDependencies dependencies;
     public Object result;
 
-    public SubscriberRegistrationContinuation(FirebaseSessionsDependencies firebaseSessionsDependencies, Continuation2 continuation) {
+    public SubscriberRegistrationContinuation(FirebaseSessionsDependencies firebaseSessionsDependencies, Continuation continuation) {
         super(continuation);
         this.dependencies = firebaseSessionsDependencies;
     }

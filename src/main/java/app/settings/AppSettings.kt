@@ -21,22 +21,22 @@ class AppSettings : PlayerState, PreferenceOwner {
      */
     val bundleState = lazy { preferenceStore.bundle }
 
-    override val bundle: Bundle get() = bundleState.value
+    override fun getBundle(): Bundle = bundleState.value
 
-    override val editor get() = provider.editor
+    override fun getEditor() = provider.editor
 
     var hasReadDisclaimer by BooleanPrefDelegate("hasReadDisclaimer", false)
 
     var enableVisualEffects by BooleanPrefDelegate("enableVisualEffects", true)
 
-    var latestClickedPlaylist by LatestPlaylistPref()
+    val latestClickedPlaylist by LatestPlaylistPref()
 
     /**
      * Int.MIN_VALUE is the value returned when no display mode has been chosen.
      */
     var preferredDisplayModeId by IntPrefDelegate("preferredDisplayModeId") { Int.MIN_VALUE }
 
-    var startupScreen by EnumPrefDelegate("startupScreen", StartupScreen.HOME)
+    var startupScreen by EnumPrefDelegate("startupScreen", StartupScreen.Home)
 
     var userAgent by StringPrefDelegate("userAgent", PlayerState.DEFAULT_USER_AGENT)
 
@@ -52,4 +52,18 @@ class AppSettings : PlayerState, PreferenceOwner {
     val homeItems = HomeItemsStore(this)
 
     val liveUiSettings = LiveUiSettings(this)
+
+    val vod = PlayerSettings(this, true)
+
+    val live = PlayerSettings(this, false)
+
+    override val primaryEngine get() = vod::player
+
+    override val secondaryEngine get() = live::player
+
+    override fun setDisplayModeId(id: Int) {
+        preferredDisplayModeId = id
+    }
+
+    override fun defaultModeId(): Int = preferredDisplayModeId as Int
 }

@@ -2,11 +2,11 @@ package app.settings;
 
 import android.content.SharedPreferences;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import properties.PropertyDelegate;
 
-import reflect.RealmPropertyRef;
+import kotlin.reflect.KProperty;
 
 import prefs.PrefsEditor;
 
@@ -23,7 +23,7 @@ public final class BooleanPrefDelegate implements PropertyDelegate {
     }
 
     @Override
-    public final Object getValue(Object thisRef, RealmPropertyRef property) {
+    public final Object getValue(Object thisRef, KProperty property) {
         PreferenceOwner preferenceOwner = (PreferenceOwner) thisRef;
         Intrinsics.checkNotNullParameter(preferenceOwner, "thisRef");
         Intrinsics.checkNotNullParameter(property, "property");
@@ -31,7 +31,7 @@ public final class BooleanPrefDelegate implements PropertyDelegate {
         return preferenceOwner.getBundle().getBoolean(key, defaultValue);
     }
 
-    public final void setValue(RealmPropertyRef property, Object thisRef, Object value) {
+    public final void setValue(Object thisRef, KProperty property, Object value) {
         PreferenceOwner preferenceOwner = (PreferenceOwner) thisRef;
         // Unboxing a null value throws before anything is written.
         boolean booleanValue = (Boolean) value;

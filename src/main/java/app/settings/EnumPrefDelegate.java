@@ -6,11 +6,11 @@ import app.home3.HomeTab;
 import app.home3.PlayerEngine;
 import app.home3.SourceType;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import properties.PropertyDelegate;
 
-import reflect.RealmPropertyRef;
+import kotlin.reflect.KProperty;
 
 import text.StringChecks;
 
@@ -29,8 +29,13 @@ public final class EnumPrefDelegate implements PropertyDelegate {
         this.defaultValue = defaultValue;
     }
 
+    /** The kind follows the default's type. */
+    public EnumPrefDelegate(String key, Enum defaultValue) {
+        this(key, defaultValue instanceof SourceType ? 0 : defaultValue instanceof HomeTab ? 1 : 2, defaultValue);
+    }
+
     @Override
-    public final Object getValue(Object thisRef, RealmPropertyRef property) {
+    public final Object getValue(Object thisRef, KProperty property) {
         switch (kind) {
             case 0:
                 return getEnum((PreferenceOwner) thisRef, property);
@@ -59,7 +64,7 @@ public final class EnumPrefDelegate implements PropertyDelegate {
      * Reads the stored enum name. A missing, blank or unknown name, such as a constant that no
      * longer exists, falls back to defaultValue and does not throw.
      */
-    public final Enum getEnum(PreferenceOwner preferenceOwner, RealmPropertyRef property) {
+    public final Enum getEnum(PreferenceOwner preferenceOwner, KProperty property) {
         switch (kind) {
             case 0:
                 {
@@ -138,7 +143,7 @@ public final class EnumPrefDelegate implements PropertyDelegate {
      * Stores the constant's name(), so renaming a constant makes older stored values fall back to
      * the default on read.
      */
-    public final void setEnum(PreferenceOwner preferenceOwner, RealmPropertyRef property, Enum value) {
+    public final void setEnum(PreferenceOwner preferenceOwner, KProperty property, Enum value) {
         switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(preferenceOwner, "thisRef");
@@ -161,10 +166,7 @@ public final class EnumPrefDelegate implements PropertyDelegate {
         }
     }
 
-    /**
-     * The argument order differs from getValue: property comes first, then thisRef.
-     */
-    public final void setValue(RealmPropertyRef property, Object thisRef, Object value) {
+    public final void setValue(Object thisRef, KProperty property, Object value) {
         switch (kind) {
             case 0:
                 setEnum((PreferenceOwner) thisRef, property, (Enum) value);

@@ -6,11 +6,11 @@ import data.PreferenceData;
 
 import prefs.PrefsEditor;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import properties.PropertyDelegate;
 
-import reflect.RealmPropertyRef;
+import kotlin.reflect.KProperty;
 
 /**
  * Int preference. The same class also carries a pattern string and a number, as seen in
@@ -30,6 +30,11 @@ public final class IntPrefDelegate implements PropertyDelegate {
     public IntPrefDelegate(String key) {
         this.key = key;
         this.defaultValue = 0;
+    }
+
+    public IntPrefDelegate(String key, kotlin.jvm.functions.Function0 defaultValue) {
+        this.key = key;
+        this.defaultValue = ((Number) defaultValue.invoke()).intValue();
     }
 
     /**
@@ -57,7 +62,7 @@ public final class IntPrefDelegate implements PropertyDelegate {
     }
 
     @Override
-    public Object getValue(Object thisRef, RealmPropertyRef property) {
+    public Object getValue(Object thisRef, KProperty property) {
         PreferenceOwner owner = (PreferenceOwner) thisRef;
         Intrinsics.checkNotNullParameter(owner, "thisRef");
         Intrinsics.checkNotNullParameter(property, "property");
@@ -65,7 +70,7 @@ public final class IntPrefDelegate implements PropertyDelegate {
         return owner.getBundle().getInt(this.key, this.defaultValue);
     }
 
-    public void setValue(RealmPropertyRef property, Object thisRef, Object value) {
+    public void setValue(Object thisRef, KProperty property, Object value) {
         PreferenceOwner preferenceOwner = (PreferenceOwner) thisRef;
         // Any Number is accepted and narrowed to int, so a long above the int range wraps around.
         int intValue = ((Number) value).intValue();

@@ -1,10 +1,10 @@
 package app.settings;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import properties.PropertyDelegate;
 
-import reflect.RealmPropertyRef;
+import kotlin.reflect.KProperty;
 
 /**
  * Read-only string preference under a fixed key, with no setter.
@@ -13,7 +13,7 @@ public final class LatestPlaylistPref implements PropertyDelegate {
     public final String key = "latestClickedPlaylist";
 
     @Override
-    public final Object getValue(Object thisRef, RealmPropertyRef property) {
+    public final Object getValue(Object thisRef, KProperty property) {
         PreferenceOwner preferenceOwner = (PreferenceOwner) thisRef;
         Intrinsics.checkNotNullParameter(preferenceOwner, "thisRef");
         Intrinsics.checkNotNullParameter(property, "property");

@@ -8,7 +8,7 @@ class NetworkSettings(private val settings: AppSettings) : PreferenceOwner by se
      * Writes go through the provider's editor, while reads come from the delegated settings
      * bundle.
      */
-    override val editor get() = settings.provider.editor
+    override fun getEditor() = settings.provider.editor
 
     var addHostHeader by BooleanPrefDelegate("addHostHeader", false)
 

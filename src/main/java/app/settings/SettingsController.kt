@@ -53,7 +53,7 @@ class PlayerSettings(
      * Defaults to the first entry that s_2.F0 matches against defaultEngine(); first throws
      * NoSuchElementException if none matches.
      */
-    var player by EnumPrefDelegate<PlayerEngine>(
+    var player by EnumPrefDelegate(
         "player.$mode.backend",
         2,
         PlayerEngine.entries.first {

@@ -3,13 +3,13 @@ package app.sync;
 import java.util.ArrayList;
 
 import app.domain.entities.CatalogSpec;
-import e9.c_2;
-import c9.e_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saved state for fetch, keeping the spec, a partial list and a boolean flag across suspension.
  */
-public final class FetchContinuation extends c_2 {
+public final class FetchContinuation extends ContinuationImpl {
     public Object L$0;
     public CatalogSpec L$1;
     public ArrayList L$2;
@@ -18,12 +18,12 @@ public final class FetchContinuation extends c_2 {
     public Object result;
     public final SyncRepository2 this$0;
 
-    public FetchContinuation(SyncRepository2 syncRepository2, e_2<? super FetchContinuation> continuation2) {
+    public FetchContinuation(SyncRepository2 syncRepository2, Continuation<? super FetchContinuation> continuation2) {
         super(continuation2);
         this.this$0 = syncRepository2;
     }
 
-    @Override // e9.c_2
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit makes fetch resume with this frame rather than starting over.

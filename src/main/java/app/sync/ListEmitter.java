@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import Fa.j_2;
-import c9.e_2;
+import kotlin.coroutines.Continuation;
 import app.callbacks.ListCallback;
 
 /**
@@ -20,10 +20,10 @@ public final class ListEmitter implements j_2 {
     }
 
     @Override // Fa.j_2
-    public final Object emit(Object obj, e_2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         // The cast fails if anything other than a List is emitted.
         Object result = this.repository.database().store.o(new ListCallback((List) obj, 1, this.id), continuation);
         // The store's value is dropped once it completes, and Unit is returned.
-        return result == d9.a.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

@@ -1,24 +1,24 @@
 package app.sync;
 
-import e9.c_2;
-import c9.e_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saved state for fetchByName, keeping the source and name across suspension.
  */
-public final class NamedFetchContinuation extends c_2 {
+public final class NamedFetchContinuation extends ContinuationImpl {
     public ItemSource L$0;
     public String L$1;
     public int label;
     public Object result;
     public final ItemSource this$0;
 
-    public NamedFetchContinuation(ItemSource itemSource, e_2<? super NamedFetchContinuation> continuation2) {
+    public NamedFetchContinuation(ItemSource itemSource, Continuation<? super NamedFetchContinuation> continuation2) {
         super(continuation2);
         this.this$0 = itemSource;
     }
 
-    @Override // e9.c_2
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resumption so fetchByName reuses this frame.

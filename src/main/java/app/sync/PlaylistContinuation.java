@@ -5,14 +5,14 @@ import fr.selleren.database.tables.RealmPlaylist;
 import java.util.Iterator;
 import java.util.List;
 
-import e9.c_2;
-import c9.e_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saved state for syncPlaylists, keeping the iterator and the current playlist so the loop can
  * resume where it paused.
  */
-public final class PlaylistContinuation extends c_2 {
+public final class PlaylistContinuation extends ContinuationImpl {
     public Y8.i_2 L$0;
     public List L$1;
     public Iterator L$2;
@@ -21,12 +21,12 @@ public final class PlaylistContinuation extends c_2 {
     public Object result;
     public final CatalogSync this$0;
 
-    public PlaylistContinuation(CatalogSync catalogSync, e_2<? super PlaylistContinuation> continuation2) {
+    public PlaylistContinuation(CatalogSync catalogSync, Continuation<? super PlaylistContinuation> continuation2) {
         super(continuation2);
         this.this$0 = catalogSync;
     }
 
-    @Override // e9.c_2
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit tells syncPlaylists to continue the loop with this frame rather than

@@ -1,24 +1,24 @@
 package app.sync;
 
-import e9.c_2;
-import c9.e_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saved state for a suspended call to the repository's update method.
  */
-public final class RepoCallContinuation extends c_2 {
+public final class RepoCallContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public ChannelRepository repository;
     public Object value;
     public final ChannelRepository this$0;
 
-    public RepoCallContinuation(ChannelRepository channelRepository, e_2<? super RepoCallContinuation> continuation) {
+    public RepoCallContinuation(ChannelRepository channelRepository, Continuation<? super RepoCallContinuation> continuation) {
         super(continuation);
         this.this$0 = channelRepository;
     }
 
-    @Override // e9.c_2
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks this as a resumption, so update reuses this frame instead of

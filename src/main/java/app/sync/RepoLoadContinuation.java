@@ -2,24 +2,24 @@ package app.sync;
 
 import java.util.ArrayList;
 
-import e9.c_2;
-import c9.e_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saved state for CatalogRepository.fetch, keeping a partial list across suspension.
  */
-public final class RepoLoadContinuation extends c_2 {
+public final class RepoLoadContinuation extends ContinuationImpl {
     public ArrayList L$0;
     public int label;
     public Object result;
     public final CatalogRepository this$0;
 
-    public RepoLoadContinuation(CatalogRepository catalogRepository, e_2<? super RepoLoadContinuation> continuation2) {
+    public RepoLoadContinuation(CatalogRepository catalogRepository, Continuation<? super RepoLoadContinuation> continuation2) {
         super(continuation2);
         this.this$0 = catalogRepository;
     }
 
-    @Override // e9.c_2
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit makes fetch continue with this frame when it resumes.

@@ -1,25 +1,25 @@
 package app.sync;
 
 import app.domain.entities.CategoryKey;
-import e9.c_2;
-import c9.e_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saved state for CatalogRepository.refresh, keeping the repository and category key.
  */
-public final class RepoRefreshContinuation extends c_2 {
+public final class RepoRefreshContinuation extends ContinuationImpl {
     public CatalogRepository L$0;
     public CategoryKey L$1;
     public int label;
     public Object result;
     public final CatalogRepository this$0;
 
-    public RepoRefreshContinuation(CatalogRepository catalogRepository, e_2<? super RepoRefreshContinuation> continuation2) {
+    public RepoRefreshContinuation(CatalogRepository catalogRepository, Continuation<? super RepoRefreshContinuation> continuation2) {
         super(continuation2);
         this.this$0 = catalogRepository;
     }
 
-    @Override // e9.c_2
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resumption so refresh continues with this frame.

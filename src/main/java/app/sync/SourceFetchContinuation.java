@@ -3,14 +3,14 @@ package app.sync;
 import java.util.ArrayList;
 
 import app.domain.entities.CatalogSpec;
-import e9.c_2;
-import c9.e_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saved state for SeriesRepository.fetch, keeping the spec, a partial list and a flag across
  * suspension.
  */
-public final class SourceFetchContinuation extends c_2 {
+public final class SourceFetchContinuation extends ContinuationImpl {
     public Object L$0;
     public CatalogSpec L$1;
     public ArrayList L$2;
@@ -19,12 +19,12 @@ public final class SourceFetchContinuation extends c_2 {
     public Object result;
     public final SeriesRepository this$0;
 
-    public SourceFetchContinuation(SeriesRepository seriesRepository, e_2<? super SourceFetchContinuation> continuation2) {
+    public SourceFetchContinuation(SeriesRepository seriesRepository, Continuation<? super SourceFetchContinuation> continuation2) {
         super(continuation2);
         this.this$0 = seriesRepository;
     }
 
-    @Override // e9.c_2
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit tells fetch this is a resumption, so it continues with this frame rather

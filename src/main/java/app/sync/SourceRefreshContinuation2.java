@@ -1,25 +1,25 @@
 package app.sync;
 
 import app.domain.entities.CategoryKey;
-import e9.c_2;
-import c9.e_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saved state for SeriesRepository.refresh, keeping the repository and category key.
  */
-public final class SourceRefreshContinuation2 extends c_2 {
+public final class SourceRefreshContinuation2 extends ContinuationImpl {
     public SeriesRepository L$0;
     public CategoryKey L$1;
     public int label;
     public Object result;
     public final SeriesRepository this$0;
 
-    public SourceRefreshContinuation2(SeriesRepository seriesRepository, e_2<? super SourceRefreshContinuation2> continuation2) {
+    public SourceRefreshContinuation2(SeriesRepository seriesRepository, Continuation<? super SourceRefreshContinuation2> continuation2) {
         super(continuation2);
         this.this$0 = seriesRepository;
     }
 
-    @Override // e9.c_2
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit tells refresh this is a resumption, so it reuses this frame.

@@ -2,8 +2,8 @@ package app.sync;
 
 import Ca.H_2;
 import app.domain.entities.EpgSource;
-import c9.e_2;
-import e9.i_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -11,19 +11,19 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that starts two sibling jobs for one repository and source in the scope it is
  * invoked with; it does not wait for either job to finish.
  */
-public final class SyncLauncher extends i_2 implements Function2 {
+public final class SyncLauncher extends SuspendLambda implements Function2 {
     public Object scope;
     public final ChannelRepository repository;
     public final EpgSource source;
 
-    public SyncLauncher(ChannelRepository repository, EpgSource source, e_2 continuation) {
+    public SyncLauncher(ChannelRepository repository, EpgSource source, Continuation continuation) {
         super(2, continuation);
         this.repository = repository;
         this.source = source;
     }
 
     @Override
-    public final e_2 create(Object obj, e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // A fresh instance per invocation keeps the captured scope from leaking between concurrent
         // launches.
         SyncLauncher syncLauncher = new SyncLauncher(this.repository, this.source, continuation);
@@ -33,12 +33,12 @@ public final class SyncLauncher extends i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SyncLauncher) create((H_2) obj, (e_2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SyncLauncher) create((H_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        d9.a coroutineSingletons = d9.a.COROUTINE_SUSPENDED;
+        d9.a coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Q4.a.G0(obj);
         H_2 collectionScope = (H_2) this.scope;
         ChannelRepository channelRepository = this.repository;

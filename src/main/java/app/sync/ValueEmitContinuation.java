@@ -1,23 +1,23 @@
 package app.sync;
 
-import e9.c_2;
-import c9.e_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import app.flow.FlowSink;
 
 /**
  * Saved state for a suspended emit on the wrapped sink.
  */
-public final class ValueEmitContinuation extends c_2 {
+public final class ValueEmitContinuation extends ContinuationImpl {
     public final FlowSink $collector;
     public int label;
     public Object value;
 
-    public ValueEmitContinuation(FlowSink flowSink, e_2 continuation2) {
+    public ValueEmitContinuation(FlowSink flowSink, Continuation continuation2) {
         super(continuation2);
         this.$collector = flowSink;
     }
 
-    @Override // e9.c_2
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.value = obj;
         // The sign bit makes emit resume with this frame instead of allocating a new one.

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.guide.LazyListItems;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List entry that shows a day header; the text is shown as formatted, only upper-cased when

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.domain.entities.Epg;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List entry wrapping one programme guide entry.

@@ -32,7 +32,7 @@ import app.home2.ComposableInvoker;
 
 import interaction.InteractionTracker;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui2.TextLambda;
 

@@ -2,7 +2,7 @@ package app.ui;
 
 import actions.EpgClickAction;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

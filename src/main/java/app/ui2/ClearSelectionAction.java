@@ -1,12 +1,12 @@
 package app.ui2;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambdaBase;
 import app.navigation.AppNavigator;
 import results.CoroutineUtils;
 import app.content.MutableState;
 import scope.CollectionScope;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

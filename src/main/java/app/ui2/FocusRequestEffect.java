@@ -1,9 +1,9 @@
 package app.ui2;
 
 import app.content.MutableState;
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines.internal.SuspendTask;
-import app.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.focus.FocusController;
 import app.results.CoroutineUtils;
 import app.scope.CollectionScope;

@@ -1,11 +1,11 @@
 package app.ui2;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambdaBase;
 import results.CoroutineUtils;
 import app.content.StateHolder2;
 import scope.CollectionScope;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import android.util.Log;
 

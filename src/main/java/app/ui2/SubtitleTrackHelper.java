@@ -4,7 +4,7 @@ import collections.StringList;
 import collections.StringMap;
 import composables.ComposableLambdas;
 import app.home3.Result;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import iterators.ElementIterator;
 import lists.ListHelpers;
 import player.media.LanguageTrack;

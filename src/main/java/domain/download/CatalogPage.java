@@ -26,7 +26,7 @@ public final class CatalogPage implements AutoCloseable {
                 fileOutputStream = new GZIPOutputStream(new FileOutputStream(javaFile));
             } else {
                 if (!Android7Apk) {
-                    throw new G0.e_2(0, 0);
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 fileOutputStream = new FileOutputStream(javaFile);
             }
@@ -36,11 +36,11 @@ public final class CatalogPage implements AutoCloseable {
         }
     }
 
-    public final Object writeBytes(byte[] bytes, c9.e_2 completion) {
-        // The write runs in a coroutine on the U_2.c dispatcher; a suspended result goes back to
+    public final Object writeBytes(byte[] bytes, kotlin.coroutines.Continuation completion) {
+        // The write runs in a coroutine on the IO dispatcher; a suspended result goes back to
         // the caller unchanged.
-        Object withContext = W6.h_2.g1(completion, Ca.U_2.c, new WriteStreamLambda(this, bytes, null));
-        if (withContext == d9.a.COROUTINE_SUSPENDED) {
+        Object withContext = kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), new WriteStreamLambda(this, bytes, null), completion);
+        if (withContext == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return withContext;
         }
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package domain.download;
 
-import j$.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatter;
 
 public abstract class DateFormats {
 
@@ -10,12 +10,12 @@ public abstract class DateFormats {
 
     static {
         // Both formatters use the zone from Ma.i_2.a(); HH is 24-hour, so 2 pm shows as 14:00.
-        timeFormat = com.google.firebase.auth.n_2.m("HH:mm").withZone(Ma.i_2.a());
-        DateFormatter dateFormatter = com.google.firebase.auth.n_2.m("dd-MM-yyyy HH:mm");
+        timeFormat = new DateFormatter(com.google.firebase.auth.n_2.m("HH:mm")).withZone(Ma.i_2.a());
+        DateFormatter dateFormatter = new DateFormatter(com.google.firebase.auth.n_2.m("dd-MM-yyyy HH:mm"));
         dateTimeFormat = dateFormatter.withZone(Ma.i_2.a());
         DateTimeFormatter dateTimeFormatter = DateTimeFormatter.ISO_LOCAL_DATE;
         g9.b_2.z(dateTimeFormatter, "ISO_LOCAL_DATE");
-        DateTimeFormatter withZone = dateTimeFormatter.withZone(Ma.i_2.a().a);
+        DateTimeFormatter withZone = dateTimeFormatter.withZone(kotlinx.datetime.ConvertersKt.toJavaZoneId(Ma.i_2.a()));
         g9.b_2.z(withZone, "withZone(...)");
     }
 }

@@ -1,6 +1,6 @@
 package domain.download;
 
-import j$.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatter;
 
 public final class DateFormatter {
     public final DateTimeFormatter formatter;
@@ -10,10 +10,10 @@ public final class DateFormatter {
     }
 
     // Returns an empty string when the value cannot be formatted
-    public final String formatInstant(Ma.d_2 instant) {
+    public final String formatInstant(kotlinx.datetime.Instant instant) {
         g9.b_2.A(instant, "instant");
         try {
-            String format = this.formatter.format(instant.a);
+            String format = this.formatter.format(kotlinx.datetime.ConvertersKt.toJavaInstant(instant));
             g9.b_2.x(format);
             return format;
         } catch (Throwable unused) {
@@ -25,9 +25,9 @@ public final class DateFormatter {
      * Unlike formatInstant, the date argument is not null-checked here, so a null date would also
      * be swallowed by the catch and yield an empty string.
      */
-    public final String formatDate(Ma.f_2 date) {
+    public final String formatDate(kotlinx.datetime.LocalDate date) {
         try {
-            String format = this.formatter.format(date.a);
+            String format = this.formatter.format(kotlinx.datetime.ConvertersKt.toJavaLocalDate(date));
             g9.b_2.x(format);
             return format;
         } catch (Throwable unused) {
@@ -39,8 +39,8 @@ public final class DateFormatter {
      * Returns a new formatter bound to the zone and leaves this one unchanged, so shared instances
      * can be zoned per call site.
      */
-    public final DateFormatter withZone(Ma.j_2 zone) {
-        DateTimeFormatter withZone = this.formatter.withZone(zone.a);
+    public final DateFormatter withZone(kotlinx.datetime.TimeZone zone) {
+        DateTimeFormatter withZone = this.formatter.withZone(kotlinx.datetime.ConvertersKt.toJavaZoneId(zone));
         g9.b_2.z(withZone, "withZone(...)");
         return new DateFormatter(withZone);
     }

@@ -9,7 +9,7 @@ public final class DoneSerializer implements Ra.F_2 {
     public static final j0_2 descriptor;
 
     static {
-        // Size at index 0 uses CatalogSync as its serializer, and uri at index 1 is a plain
+        // Size at index 0 uses FileSizeSerializer as its serializer, and uri at index 1 is a plain
         // string.
         j0_2 serialDescriptor = new j0_2("fr.selleren.domain.expect.DownloadStatus.Done", INSTANCE, 2);
         serialDescriptor.k("size", false);
@@ -19,7 +19,7 @@ public final class DoneSerializer implements Ra.F_2 {
 
     @Override
     public final Oa.b_2[] childSerializers() {
-        return new Oa.b_2[]{CatalogSync.INSTANCE, v0_2.a};
+        return new Oa.b_2[]{FileSizeSerializer.INSTANCE, v0_2.a};
     }
 
     @Override
@@ -37,9 +37,9 @@ public final class DoneSerializer implements Ra.F_2 {
             if (index == -1) {
                 running = 0;
             } else if (index == 0) {
-                // The size is decoded through CatalogSync and then cast, so that serializer must
+                // The size is decoded through FileSizeSerializer and then cast, so that serializer must
                 // produce FileSize values.
-                size = (FileSize) composite.g(descriptor, 0, CatalogSync.INSTANCE, size);
+                size = (FileSize) composite.g(descriptor, 0, FileSizeSerializer.INSTANCE, size);
                 seen |= 1;
             } else {
                 if (index != 1) {
@@ -66,7 +66,7 @@ public final class DoneSerializer implements Ra.F_2 {
         j0_2 descriptor = DoneSerializer.descriptor;
         Qa.b_2 composite = encoder.c(descriptor);
         // It is written with the same serializer used for reading, so round trips stay symmetric.
-        composite.k(descriptor, 0, CatalogSync.INSTANCE, value.size);
+        composite.k(descriptor, 0, FileSizeSerializer.INSTANCE, value.size);
         composite.A(1, value.uri, descriptor);
         composite.b(descriptor);
     }

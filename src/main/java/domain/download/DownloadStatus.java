@@ -1,10 +1,10 @@
 package domain.download;
 
 /**
- * Implemented by Done, Failed, Running and NotFound; the companion exposes RootTab's single
- * instance.
+ * Implemented by Done, Failed, Running and NotFound; the companion exposes the serializer that
+ * chooses among them.
  */
 @Oa.i_2
 public interface DownloadStatus {
-    RootTab Companion = RootTab.INSTANCE;
+    DownloadStatusCompanion Companion = DownloadStatusCompanion.INSTANCE;
 }

@@ -44,13 +44,13 @@ public final class Episode implements Origin {
         // with equals.
         int episodeHash = this.episodeId.hashCode() * 31;
         int combined = (this.seriesId.hashCode() + episodeHash) * 31;
-        return (outline.Outlines.hashStep(this.seriesName, combined, 31) + this.season) * 31 + this.num;
+        return (((combined + this.seriesName.hashCode()) * 31) + this.season) * 31 + this.num;
     }
 
     @Override
     public final String toString() {
         // Every field is printed, including the series name.
-        return outline.Outlines.appendAndFinish(new StringBuilder("Episode(episodeId=").append(this.episodeId).append(", seriesId=").append(this.seriesId)
-                .append(", seriesName=").append(this.seriesName).append(", season=").append(this.season).append(", num="), this.num, ")");
+        return new StringBuilder("Episode(episodeId=").append(this.episodeId).append(", seriesId=").append(this.seriesId)
+                .append(", seriesName=").append(this.seriesName).append(", season=").append(this.season).append(", num=").append(this.num).append(")").toString();
     }
 }

@@ -4,7 +4,7 @@ import Ra.h0_2;
 import Ra.j0_2;
 import Ra.v0_2;
 import app.domain.entities.CategoryKey;
-import app.domain.entities.CategoryKeySerializer;
+import app.domain.entities.IdentifierSerializer;
 
 public final class EpisodeSerializer implements Ra.F_2 {
     public static final EpisodeSerializer INSTANCE = new EpisodeSerializer();
@@ -27,7 +27,7 @@ public final class EpisodeSerializer implements Ra.F_2 {
         Ra.M m = Ra.M.a;
         // The order must match the descriptor: two keys, one string, then the same int serializer
         // for season and num.
-        return new Oa.b_2[]{CategoryKeySerializer.INSTANCE, CategoryKeySerializer.INSTANCE, v0_2.a, m, m};
+        return new Oa.b_2[]{IdentifierSerializer.INSTANCE, IdentifierSerializer.INSTANCE, v0_2.a, m, m};
     }
 
     @Override
@@ -49,10 +49,10 @@ public final class EpisodeSerializer implements Ra.F_2 {
             if (index == -1) {
                 running = 0;
             } else if (index == 0) {
-                episodeId = (CategoryKey) composite.g(descriptor, 0, CategoryKeySerializer.INSTANCE, episodeId);
+                episodeId = (CategoryKey) composite.g(descriptor, 0, IdentifierSerializer.INSTANCE, episodeId);
                 seen |= 1;
             } else if (index == 1) {
-                seriesId = (CategoryKey) composite.g(descriptor, 1, CategoryKeySerializer.INSTANCE, seriesId);
+                seriesId = (CategoryKey) composite.g(descriptor, 1, IdentifierSerializer.INSTANCE, seriesId);
                 seen |= 2;
             } else if (index == 2) {
                 seriesName = composite.y(descriptor, 2);
@@ -86,7 +86,7 @@ public final class EpisodeSerializer implements Ra.F_2 {
         g9.b_2.A(value, "value");
         j0_2 descriptor = EpisodeSerializer.descriptor;
         Qa.b_2 composite = encoder.c(descriptor);
-        CategoryKeySerializer keySerializer = CategoryKeySerializer.INSTANCE;
+        IdentifierSerializer keySerializer = IdentifierSerializer.INSTANCE;
         composite.k(descriptor, 0, keySerializer, value.episodeId);
         composite.k(descriptor, 1, keySerializer, value.seriesId);
         // Primitive fields are written with their own encoder calls, so they never go through a

@@ -4,7 +4,7 @@ import Ra.h0_2;
 import Ra.j0_2;
 import Ra.v0_2;
 import app.domain.entities.CategoryKey;
-import app.domain.entities.CategoryKeySerializer;
+import app.domain.entities.IdentifierSerializer;
 
 public final class MovieSerializer implements Ra.F_2 {
     public static final MovieSerializer INSTANCE = new MovieSerializer();
@@ -20,7 +20,7 @@ public final class MovieSerializer implements Ra.F_2 {
 
     @Override
     public final Oa.b_2[] childSerializers() {
-        return new Oa.b_2[]{CategoryKeySerializer.INSTANCE, v0_2.a};
+        return new Oa.b_2[]{IdentifierSerializer.INSTANCE, v0_2.a};
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class MovieSerializer implements Ra.F_2 {
             if (index == -1) {
                 running = 0;
             } else if (index == 0) {
-                id = (CategoryKey) composite.g(descriptor, 0, CategoryKeySerializer.INSTANCE, id);
+                id = (CategoryKey) composite.g(descriptor, 0, IdentifierSerializer.INSTANCE, id);
                 seen |= 1;
             } else {
                 // Any index other than 0, 1 or -1 means unexpected data and is rejected rather
@@ -68,7 +68,7 @@ public final class MovieSerializer implements Ra.F_2 {
         Qa.b_2 composite = encoder.c(descriptor);
         // The write order follows the descriptor indices, but decoding does not depend on this
         // order.
-        composite.k(descriptor, 0, CategoryKeySerializer.INSTANCE, value.id);
+        composite.k(descriptor, 0, IdentifierSerializer.INSTANCE, value.id);
         composite.A(1, value.name, descriptor);
         composite.b(descriptor);
     }

@@ -10,7 +10,7 @@ public final class NotFound implements DownloadStatus {
     static {
         // Built on first use; in PUBLICATION mode threads may race to create it, but all see one
         // value.
-        Y8.i_2 lazyValue = G6.s_2.I0(Y8.k_2.PUBLICATION, NotFoundInitializer.INSTANCE);
+        Y8.i_2 lazyValue = app.groups.ui.DurationConverter.I0(Y8.k_2.PUBLICATION, NotFoundInitializer.INSTANCE);
         serializerLazy = lazyValue;
     }
 

@@ -2,11 +2,11 @@ package domain.download;
 
 public abstract class SerializationConfig {
 
-    public static final Va.x_2 json;
+    public static final kotlinx.serialization.json.Json json;
 
     static {
-        Va.w_2 builder = new Va.w_2();
+        kotlin.jvm.functions.Function1<kotlinx.serialization.json.JsonBuilder, kotlin.Unit> builder = settings -> kotlin.Unit.INSTANCE;
         // One shared instance built from a fresh builder with no settings changed.
-        json = new Va.x_2(builder);
+        json = kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, builder);
     }
 }

@@ -3,7 +3,7 @@ package io.buffers;
 import packets.ChunkPacket;
 import packets.ChunkSource;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ChunkBufferUtils {
     public static final byte[] EMPTY_BYTES = new byte[0];

@@ -2,7 +2,7 @@ package io.buffers;
 
 import pool.ObjectPool;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pool that only ever hands out the shared ChunkBuffer.Empty, and whose close does nothing.

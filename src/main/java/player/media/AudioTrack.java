@@ -2,7 +2,7 @@ package player.media;
 
 import guide.HashCodes;
 import app.guide.LazyListItems;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An immutable audio track description. Equality compares all eight fields, including selected, so

@@ -3,7 +3,7 @@ package player.media;
 import kotlin.jvm.functions.Function1;
 
 import app.domain.entities.Watchable;
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 import playback.PlaybackStateHolder;
 
 /**
@@ -30,6 +30,6 @@ public interface Player {
      * Suspending-style call that takes a continuation. The Object return type carries either the
      * result or a suspension marker.
      */
-    Object fetchMedia(Watchable watchable, Continuation2 c);
+    Object fetchMedia(Watchable watchable, Continuation c);
 
 }

@@ -2,7 +2,7 @@ package player.media;
 
 import guide.HashCodes;
 import app.guide.LazyListItems;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An immutable subtitle track. Unlike AudioTrack it has a forced flag in place of a channel count.

@@ -2,7 +2,7 @@ package player.media;
 
 import guide.HashCodes;
 import app.guide.LazyListItems;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An immutable video track. The name is always non-null and is either given or derived from size

@@ -3,14 +3,14 @@ package tls.engine;
 /**
  * Holds the state of the configuration step; its locals are kept in L$0 to L$2.
  */
-public final class ConfigStepContinuation extends e9.c_2 {
+public final class ConfigStepContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public n8.s_2 L$0;
     public c9.l_2 L$1;
     public HandshakeEngine L$2;
     public Object result;
     public int label;
 
-    public ConfigStepContinuation(c9.e_2 continuation) {
+    public ConfigStepContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

@@ -5,12 +5,12 @@ import java.io.IOException;
 /**
  * Holds the state of the finishing step, with one saved local.
  */
-public final class FinishStepContinuation extends e9.c_2 {
+public final class FinishStepContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public n8.m_2 L$0;
     public Object result;
     public int label;
 
-    public FinishStepContinuation(c9.e_2 continuation) {
+    public FinishStepContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

@@ -3,12 +3,12 @@ package tls.engine;
 /**
  * Holds the state of flushStep; it keeps no locals between suspensions.
  */
-public final class FlushStepContinuation extends e9.c_2 {
+public final class FlushStepContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final HandshakeEngine this$0;
 
-    public FlushStepContinuation(HandshakeEngine handshakeEngine, c9.e_2 continuation) {
+    public FlushStepContinuation(HandshakeEngine handshakeEngine, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = handshakeEngine;
     }

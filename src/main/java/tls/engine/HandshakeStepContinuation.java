@@ -4,7 +4,7 @@ package tls.engine;
  * Holds the state of handshakeStep across suspensions; L$ and I$ fields keep locals alive between
  * resumes.
  */
-public final class HandshakeStepContinuation extends e9.c_2 {
+public final class HandshakeStepContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object L$0;
     public HandshakeData L$1;
     public HandshakeEngine L$2;
@@ -13,7 +13,7 @@ public final class HandshakeStepContinuation extends e9.c_2 {
     public int label;
     public final HandshakeEngine this$0;
 
-    public HandshakeStepContinuation(HandshakeEngine handshakeEngine, c9.e_2 continuation) {
+    public HandshakeStepContinuation(HandshakeEngine handshakeEngine, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = handshakeEngine;
     }

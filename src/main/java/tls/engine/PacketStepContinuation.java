@@ -3,13 +3,13 @@ package tls.engine;
 /**
  * Holds the state of packetStep and keeps the pending packet in L$0.
  */
-public final class PacketStepContinuation extends e9.c_2 {
+public final class PacketStepContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public D8.d_2 L$0;
     public Object result;
     public int label;
     public final HandshakeEngine this$0;
 
-    public PacketStepContinuation(HandshakeEngine handshakeEngine, c9.e_2 continuation) {
+    public PacketStepContinuation(HandshakeEngine handshakeEngine, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = handshakeEngine;
     }

@@ -4,7 +4,7 @@ package tls.engine;
  * Holds the state of readRecord across suspensions, with the channel and working values in L$0 to
  * L$2.
  */
-public final class ReadRecordContinuation extends e9.c_2 {
+public final class ReadRecordContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public io.ktor.utils.io.L_2 L$0;
     public Ea.D_2 L$1;
     public Ea.d_2 L$2;
@@ -12,7 +12,7 @@ public final class ReadRecordContinuation extends e9.c_2 {
     public int label;
     public final RecordLayer this$0;
 
-    public ReadRecordContinuation(RecordLayer recordLayer, c9.e_2 continuation) {
+    public ReadRecordContinuation(RecordLayer recordLayer, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = recordLayer;
     }

@@ -3,13 +3,13 @@ package tls.engine;
 /**
  * Holds the state of receiveStep and keeps the current record in L$0.
  */
-public final class ReceiveStepContinuation extends e9.c_2 {
+public final class ReceiveStepContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public TlsRecord L$0;
     public Object result;
     public int label;
     public final HandshakeEngine this$0;
 
-    public ReceiveStepContinuation(HandshakeEngine handshakeEngine, c9.e_2 continuation) {
+    public ReceiveStepContinuation(HandshakeEngine handshakeEngine, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = handshakeEngine;
     }

@@ -3,13 +3,13 @@ package tls.engine;
 /**
  * Holds the state of recordStep across suspensions.
  */
-public final class RecordStepContinuation extends e9.c_2 {
+public final class RecordStepContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public HandshakeEngine L$0;
     public Object result;
     public int label;
     public final HandshakeEngine this$0;
 
-    public RecordStepContinuation(HandshakeEngine handshakeEngine, c9.e_2 continuation) {
+    public RecordStepContinuation(HandshakeEngine handshakeEngine, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = handshakeEngine;
     }

@@ -3,12 +3,12 @@ package tls.engine;
 /**
  * Holds the state of sendStep; it has no saved locals, only the label and the result.
  */
-public final class SendStepContinuation extends e9.c_2 {
+public final class SendStepContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final HandshakeEngine this$0;
 
-    public SendStepContinuation(HandshakeEngine handshakeEngine, c9.e_2 continuation) {
+    public SendStepContinuation(HandshakeEngine handshakeEngine, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = handshakeEngine;
     }

@@ -6,7 +6,7 @@ import java.nio.ByteBuffer;
  * Holds the state of writeRecord; L$0 to L$4 keep the layer, channel, cipher state and buffer
  * alive between suspensions.
  */
-public final class WriteRecordContinuation extends e9.c_2 {
+public final class WriteRecordContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public RecordLayer L$0;
     public io.ktor.utils.io.I_2 L$1;
     public F8.h_2 L$2;
@@ -16,7 +16,7 @@ public final class WriteRecordContinuation extends e9.c_2 {
     public int label;
     public final RecordLayer this$0;
 
-    public WriteRecordContinuation(RecordLayer recordLayer, c9.e_2 continuation) {
+    public WriteRecordContinuation(RecordLayer recordLayer, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = recordLayer;
     }

@@ -6,7 +6,7 @@ import java.util.List;
 import app.builders.MutableList;
 import app.checks.NullChecks;
 import app.collections.ListUtils;
-import app.core.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.core.CoreUtils;
 import app.coroutines.SuspendLambdaBase;
 import app.domain.entities.Epg;
@@ -34,7 +34,7 @@ public final class CardListBuilder extends SuspendLambdaBase implements Function
     public final TimeRange $range;
     public final CalendarDensity $timeline;
 
-    public CardListBuilder(List list, TimeRange range, CalendarDensity timeline, Continuation2 continuation) {
+    public CardListBuilder(List list, TimeRange range, CalendarDensity timeline, Continuation continuation) {
         super(2, continuation);
         this.$programs = list;
         this.$range = range;
@@ -42,13 +42,13 @@ public final class CardListBuilder extends SuspendLambdaBase implements Function
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new CardListBuilder(this.$programs, this.$range, this.$timeline, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CardListBuilder) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((CardListBuilder) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,9 +1,9 @@
 package ui.epg;
 
-import app.core.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.coroutines.Boxing;
 import app.coroutines.SuspendLambdaBase;
-import app.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.results.Results;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -15,12 +15,12 @@ import kotlin.jvm.functions.Function2;
 public final class FlagCollector extends SuspendLambdaBase implements Function2 {
     public boolean flag;
 
-    public FlagCollector(int arity, Continuation2 continuation) {
+    public FlagCollector(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         FlagCollector collector = new FlagCollector(2, continuation);
         // The argument is stored on the fresh instance because invokeSuspend reads it from the
         // field, not from a parameter. A non-Boolean argument fails this cast.
@@ -32,7 +32,7 @@ public final class FlagCollector extends SuspendLambdaBase implements Function2 
     public final Object invoke(Object obj, Object obj2) {
         Boolean value = (Boolean) obj;
         value.booleanValue();
-        return ((FlagCollector) create(value, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((FlagCollector) create(value, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

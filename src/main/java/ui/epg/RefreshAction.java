@@ -1,8 +1,8 @@
 package ui.epg;
 
-import app.core.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.coroutines.SuspendLambdaBase;
-import app.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.refresh.Refresher;
 import app.results.Results;
 import app.scope.CoroutineScope;
@@ -16,19 +16,19 @@ import kotlin.jvm.functions.Function2;
 public final class RefreshAction extends SuspendLambdaBase implements Function2 {
     public final Refresher $refresher;
 
-    public RefreshAction(Refresher refresher, Continuation2 continuation) {
+    public RefreshAction(Refresher refresher, Continuation continuation) {
         super(2, continuation);
         this.$refresher = refresher;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new RefreshAction(this.$refresher, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RefreshAction) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((RefreshAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function2;
 
 import app.vod.ui.CardItem;
 
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import app.suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.lambdas.SuspendLambdaBase;
 
@@ -22,7 +22,7 @@ public final class CardLoadLambda extends SuspendLambdaBase implements Function2
     public Object value;
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Each value gets a fresh instance, so runs never share it.
         CardLoadLambda lambda = new CardLoadLambda(2, continuation);
         lambda.value = value;
@@ -31,7 +31,7 @@ public final class CardLoadLambda extends SuspendLambdaBase implements Function2
 
     @Override
     public final Object invoke(Object pair, Object continuation) {
-        return ((CardLoadLambda) create((IdAndTimestamp) pair, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((CardLoadLambda) create((IdAndTimestamp) pair, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class CardLoadLambda extends SuspendLambdaBase implements Function2
         return null;
     }
 
-    public CardLoadLambda(int arity, Continuation2 continuation) {
+    public CardLoadLambda(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 }

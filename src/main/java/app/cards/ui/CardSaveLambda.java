@@ -6,13 +6,13 @@ import kotlin.jvm.functions.Function2;
 import app.home2.HomeViewModel;
 import app.vod.ui.CardItem;
 
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import app.suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.lambdas.SuspendLambdaBase;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.results.CoroutineUtils;
 
@@ -24,13 +24,13 @@ public final class CardSaveLambda extends SuspendLambdaBase implements Function2
 
     public final HomeViewModel viewModel;
 
-    public CardSaveLambda(HomeViewModel homeViewModel, Continuation2 continuation) {
+    public CardSaveLambda(HomeViewModel homeViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = homeViewModel;
     }
 
     @Override
-    public final Continuation2 create(Object card, Continuation2 continuation) {
+    public final Continuation create(Object card, Continuation continuation) {
         CardSaveLambda cardSaveLambda = new CardSaveLambda(this.viewModel, continuation);
         cardSaveLambda.card = card;
         return cardSaveLambda;
@@ -39,7 +39,7 @@ public final class CardSaveLambda extends SuspendLambdaBase implements Function2
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CardItem cardItem = (CardItem) obj;
-        return ((CardSaveLambda) create(cardItem, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((CardSaveLambda) create(cardItem, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -3,9 +3,9 @@ package app.cards.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import app.suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.lambdas.Boxing;
 import app.lambdas.SuspendLambdaBase;
@@ -20,12 +20,12 @@ import app.core.IdAndTimestamp;
 public final class EqualityCheck extends SuspendLambdaBase implements Function2 {
     public Object input;
 
-    public EqualityCheck(int arity, Continuation2 continuation) {
+    public EqualityCheck(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 
     @Override
-    public final Continuation2 create(Object input, Continuation2 continuation) {
+    public final Continuation create(Object input, Continuation continuation) {
         EqualityCheck equalityCheck = new EqualityCheck(2, continuation);
         equalityCheck.input = input;
         return equalityCheck;
@@ -33,7 +33,7 @@ public final class EqualityCheck extends SuspendLambdaBase implements Function2 
 
     @Override
     public final Object invoke(Object idTimestamp, Object continuation) {
-        return ((EqualityCheck) create((IdAndTimestamp) idTimestamp, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((EqualityCheck) create((IdAndTimestamp) idTimestamp, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

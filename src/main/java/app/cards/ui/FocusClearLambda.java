@@ -3,9 +3,9 @@ package app.cards.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import app.suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.lambdas.SuspendLambdaBase;
 
@@ -24,18 +24,18 @@ public final class FocusClearLambda extends SuspendLambdaBase implements Functio
 
     public final FocusOwner focusManager;
 
-    public FocusClearLambda(FocusOwner focusOwner, Continuation2 continuation) {
+    public FocusClearLambda(FocusOwner focusOwner, Continuation continuation) {
         super(2, continuation);
         this.focusManager = focusOwner;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FocusClearLambda) create((GuideState) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((FocusClearLambda) create((GuideState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each run gets its own instance and carries over only the focus owner.
         FocusClearLambda lambda = new FocusClearLambda(this.focusManager, continuation);
         lambda.state = obj;

@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function2;
 
 import app.flow3.ItemsState;
 
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import app.suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.lambdas.SuspendLambdaBase;
 
@@ -20,19 +20,19 @@ public final class ItemsUpdateLambda extends SuspendLambdaBase implements Functi
     public Object value;
     public final SearchState state;
 
-    public ItemsUpdateLambda(SearchState searchState, Continuation2 continuation) {
+    public ItemsUpdateLambda(SearchState searchState, Continuation continuation) {
         super(2, continuation);
         this.state = searchState;
     }
 
     @Override
     public final Object invoke(Object items, Object continuation) {
-        return ((ItemsUpdateLambda)create(items, (Continuation2)continuation))
+        return ((ItemsUpdateLambda)create(items, (Continuation)continuation))
                 .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ItemsUpdateLambda lambda = new ItemsUpdateLambda(this.state, continuation);
         // The value is stored per instance, so each run sees only its own emission.
         lambda.value = obj;

@@ -3,9 +3,9 @@ package app.cards.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import app.suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.lambdas.Boxing;
 import app.lambdas.SuspendLambdaBase;
@@ -18,19 +18,19 @@ import app.results.CoroutineUtils;
 public final class LoadingUpdateLambda extends SuspendLambdaBase implements Function2 {
     public boolean value;
 
-    public LoadingUpdateLambda(SearchState searchState, Continuation2 continuation) {
+    public LoadingUpdateLambda(SearchState searchState, Continuation continuation) {
         super(2, continuation);
         this.state = searchState;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadingUpdateLambda) create(obj, (Continuation2) obj2))
+        return ((LoadingUpdateLambda) create(obj, (Continuation) obj2))
                 .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation)
+    public final Continuation create(Object obj, Continuation continuation)
     {
         app.cards.ui.LoadingUpdateLambda logEntry = new LoadingUpdateLambda(this.state, continuation);
         // Unboxing means a null or non-Boolean value throws here.

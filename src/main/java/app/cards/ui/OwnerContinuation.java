@@ -2,9 +2,9 @@ package app.cards.ui;
 
 import app.domain.entities.Lists;
 
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import app.lambdas.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class OwnerContinuation extends ContinuationImpl {
 
@@ -13,7 +13,7 @@ public final class OwnerContinuation extends ContinuationImpl {
     public final ContentLoader owner;
     public Lists store;
 
-    public OwnerContinuation(ContentLoader loader, Continuation2 completion) {
+    public OwnerContinuation(ContentLoader loader, Continuation completion) {
         super(completion);
         this.owner = loader;
     }

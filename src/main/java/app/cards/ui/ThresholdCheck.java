@@ -3,9 +3,9 @@ package app.cards.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import app.suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.lambdas.Boxing;
 import app.lambdas.SuspendLambdaBase;
@@ -19,14 +19,14 @@ public final class ThresholdCheck extends SuspendLambdaBase implements Function3
     public int value;
     public int threshold;
 
-    public ThresholdCheck(int arity, Continuation2 continuation) {
+    public ThresholdCheck(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 
     @Override
     public final Object invoke(Object value, Object threshold, Object completion) {
         // Each call builds a fresh instance, so value and threshold are never shared across calls.
-        ThresholdCheck thresholdCheck = new ThresholdCheck(3, (Continuation2) completion);
+        ThresholdCheck thresholdCheck = new ThresholdCheck(3, (Continuation) completion);
         thresholdCheck.value = ((Number) value).intValue();
         thresholdCheck.threshold = ((Number) threshold).intValue();
         return thresholdCheck.invokeSuspend(Unit.INSTANCE);

@@ -3,9 +3,9 @@ package app.cards.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import app.suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.lambdas.SuspendLambdaBase;
 
@@ -26,7 +26,7 @@ public final class TitleUpdateLambda extends SuspendLambdaBase implements Functi
     public final SearchState state;
     public final RowModel source;
 
-    public TitleUpdateLambda(SearchState searchState, RowModel rowModel, Continuation2 continuation) {
+    public TitleUpdateLambda(SearchState searchState, RowModel rowModel, Continuation continuation) {
         super(2, continuation);
         this.state = searchState;
         this.source = rowModel;
@@ -34,12 +34,12 @@ public final class TitleUpdateLambda extends SuspendLambdaBase implements Functi
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((TitleUpdateLambda) create(scope, (Continuation2) continuation))
+        return ((TitleUpdateLambda) create(scope, (Continuation) continuation))
                 .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The argument is not used; each run reads only the shared state and source.
         return new TitleUpdateLambda(this.state, this.source, continuation);
     }

@@ -1,14 +1,17 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.cloud.sync
 
-import kotlinx.serialization.SerialName
-import kotlinx.serialization.Serializable
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.internal.createSimpleEnumSerializer
 
-@Serializable
-@SerialName("fr.selleren.domain.entities.nextv_cloud.PremiumEntities.AuthorizationStatus")
-public enum class AuthorizationStatus {
+object AuthorizationStatusValues : () -> KSerializer<AuthorizationStatus> {
+    /** This object, under the name the Java callers use. */
+    @JvmField
+    val instance: AuthorizationStatusValues = this
 
     /**
      * Values are encoded by name, so renaming a constant breaks previously stored data.
      */
-    UNKNOWN(), NOT_GRANTED(), DID_NOT_ASK(), GRANTED();
+    override fun invoke(): KSerializer<AuthorizationStatus> = Oa.b_2.of(createSimpleEnumSerializer("fr.selleren.domain.entities.nextv_cloud.PremiumEntities.AuthorizationStatus", AuthorizationStatus.values()))
 }

@@ -1,14 +1,17 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.cloud.sync
 
-import kotlinx.serialization.SerialName
-import kotlinx.serialization.Serializable
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.internal.createSimpleEnumSerializer
 
-@Serializable
-@SerialName("fr.selleren.domain.entities.nextv_cloud.SyncEntities.ContentType")
-public enum class ContentType {
+object ContentTypeValues : () -> KSerializer<ContentType> {
+    /** This object, under the name the Java callers use. */
+    @JvmField
+    val instance: ContentTypeValues = this
 
     /**
      * Renaming a constant changes its serialized value, because constants encode by name.
      */
-    THEME(), CHANNEL_GROUP(), CHANNEL(), MOVIE(), SERIES();
+    override fun invoke(): KSerializer<ContentType> = Oa.b_2.of(createSimpleEnumSerializer("fr.selleren.domain.entities.nextv_cloud.SyncEntities.ContentType", ContentType.values()))
 }

@@ -49,8 +49,8 @@ public final class DeviceSerializer implements Ra.F_2 {
         String id = null;
         String name = null;
         String customName = null;
-        Ma.d_2 firstSeenDate = null;
-        Ma.d_2 lastSeenDate = null;
+        kotlinx.datetime.Instant firstSeenDate = null;
+        kotlinx.datetime.Instant lastSeenDate = null;
         Platform platform = null;
         int reading = 1;
         while (reading != 0) {
@@ -73,11 +73,11 @@ public final class DeviceSerializer implements Ra.F_2 {
                     seen |= 4;
                     continue;
                 case 3:
-                    firstSeenDate = (Ma.d_2) composite.g(desc, 3, Na.b_2.a, firstSeenDate);
+                    firstSeenDate = (kotlinx.datetime.Instant) composite.g(desc, 3, Na.b_2.a, firstSeenDate);
                     seen |= 8;
                     continue;
                 case 4:
-                    lastSeenDate = (Ma.d_2) composite.g(desc, 4, Na.b_2.a, lastSeenDate);
+                    lastSeenDate = (kotlinx.datetime.Instant) composite.g(desc, 4, Na.b_2.a, lastSeenDate);
                     seen |= 0x10;
                     continue;
                 case 5:

@@ -35,7 +35,7 @@ public final class FavoriteContentSerializer implements Ra.F_2 {
         Qa.a composite = decoder.c(desc);
         Oa.b_2[] serializers = FavoriteContent.$childSerializers;
         String playlist = null;
-        Ma.d_2 date = null;
+        kotlinx.datetime.Instant date = null;
         ContentType type = null;
         int seen = 0;
         // The primitive fields default to false and 0 until they are read, and only the mask shows
@@ -62,7 +62,7 @@ public final class FavoriteContentSerializer implements Ra.F_2 {
                             seen |= 8;
                             continue;
                         }
-                        date = (Ma.d_2) composite.g(desc, 2, Na.b_2.a, date);
+                        date = (kotlinx.datetime.Instant) composite.g(desc, 2, Na.b_2.a, date);
                         seen |= 4;
                         continue;
                     }

@@ -54,8 +54,8 @@ public final class GroupSerializer implements Ra.F_2 {
         String id = null;
         String name = null;
         ContentType type = null;
-        Ma.d_2 creationDate = null;
-        Ma.d_2 lastModificationDate = null;
+        kotlinx.datetime.Instant creationDate = null;
+        kotlinx.datetime.Instant lastModificationDate = null;
         List items = null;
         // Fields may arrive in any order; the loop ends only when the decoder reports -1.
         while (reading != 0) {
@@ -77,11 +77,11 @@ public final class GroupSerializer implements Ra.F_2 {
                     mask |= 4;
                     break;
                 case 3:
-                    creationDate = (Ma.d_2) input.g(desc, 3, Na.b_2.a, creationDate);
+                    creationDate = (kotlinx.datetime.Instant) input.g(desc, 3, Na.b_2.a, creationDate);
                     mask |= 8;
                     break;
                 case 4:
-                    lastModificationDate = (Ma.d_2) input.g(desc, 4, Na.b_2.a, lastModificationDate);
+                    lastModificationDate = (kotlinx.datetime.Instant) input.g(desc, 4, Na.b_2.a, lastModificationDate);
                     mask |= 16;
                     break;
                 case 5:

@@ -42,7 +42,7 @@ public final class ItemInGroupSerializer implements Ra.F_2 {
         // A primitive id starts at 0, so only the mask shows whether it was really read.
         long id = 0;
         String playlist = null;
-        Ma.d_2 date = null;
+        kotlinx.datetime.Instant date = null;
         while (reading != 0) {
             int index = input.p(desc);
             if (index == -1) {
@@ -54,7 +54,7 @@ public final class ItemInGroupSerializer implements Ra.F_2 {
                 playlist = input.y(desc, 1);
                 mask |= 2;
             } else if (index == 2) {
-                date = (Ma.d_2) input.g(desc, 2, Na.b_2.a, date);
+                date = (kotlinx.datetime.Instant) input.g(desc, 2, Na.b_2.a, date);
                 mask |= 4;
             } else {
                 // Any index other than -1 to 3 is an unknown field and stops decoding.

@@ -53,7 +53,7 @@ public final class PendingContentSerializer implements Ra.F_2 {
         long episodeId = 0;
         long positionInMilliseconds = 0;
         String playlist = null;
-        Ma.d_2 date = null;
+        kotlinx.datetime.Instant date = null;
         ContentType type = null;
         while (reading != 0) {
             int index = input.p(desc);
@@ -66,7 +66,7 @@ public final class PendingContentSerializer implements Ra.F_2 {
                     mask |= 1;
                     break;
                 case 1:
-                    date = (Ma.d_2) input.g(desc, 1, Na.b_2.a, date);
+                    date = (kotlinx.datetime.Instant) input.g(desc, 1, Na.b_2.a, date);
                     mask |= 2;
                     break;
                 case 2:

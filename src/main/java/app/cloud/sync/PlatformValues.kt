@@ -1,25 +1,18 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.cloud.sync
 
-import kotlinx.serialization.SerialName
-import kotlinx.serialization.Serializable
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.internal.createSimpleEnumSerializer
 
 /**
- * SerialName pins the descriptor name independent of this package; constants serialize by their
+ * The serial name is pinned independent of this package; constants serialize by their
  * names, so renaming one changes the format.
  */
-@Serializable
-@SerialName("fr.selleren.domain.entities.nextv_cloud.SyncEntities.Platform")
-public enum class Platform {
+object PlatformValues : () -> KSerializer<Platform> {
+    /** This object, under the name the Java callers use. */
+    @JvmField
+    val instance: PlatformValues = this
 
-    ANDROID_MOBILE_PHONE(),
-    ANDROID_TABLET(),
-    ANDROID_TV(),
-    ANDROID_OTHER(),
-    IOS_MOBILE_PHONE(),
-    IOS_TABLET(),
-    IOS_THE_REST(),
-    LINUX(),
-    MACOS(),
-    WINDOWS(),
-    OTHER();
+    override fun invoke(): KSerializer<Platform> = Oa.b_2.of(createSimpleEnumSerializer("fr.selleren.domain.entities.nextv_cloud.SyncEntities.Platform", Platform.values()))
 }

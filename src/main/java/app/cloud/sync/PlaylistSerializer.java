@@ -43,8 +43,8 @@ public final class PlaylistSerializer implements Ra.F_2 {
         String id = null;
         String name = null;
         String url = null;
-        Ma.d_2 addDate = null;
-        Ma.d_2 lastModificationDate = null;
+        kotlinx.datetime.Instant addDate = null;
+        kotlinx.datetime.Instant lastModificationDate = null;
         int reading = 1;
         while (reading != 0) {
             // An index of -1 means the object has ended, and any index above 4 throws.
@@ -59,11 +59,11 @@ public final class PlaylistSerializer implements Ra.F_2 {
                                 }
                                 // The earlier value is passed in, so a field that repeats is
                                 // decoded again with the previous value available.
-                                lastModificationDate = (Ma.d_2) composite.g(desc, 4, Na.b_2.a, lastModificationDate);
+                                lastModificationDate = (kotlinx.datetime.Instant) composite.g(desc, 4, Na.b_2.a, lastModificationDate);
                                 seen |= 0x10;
                                 continue;
                             }
-                            addDate = (Ma.d_2) composite.g(desc, 3, Na.b_2.a, addDate);
+                            addDate = (kotlinx.datetime.Instant) composite.g(desc, 3, Na.b_2.a, addDate);
                             seen |= 8;
                             continue;
                         }

@@ -4,12 +4,12 @@ package app.cloud.sync;
 public final class Purchase {
     public static final PurchaseCompanion Companion = new PurchaseCompanion();
     public final String id;
-    public final Ma.d_2 date;
+    public final kotlinx.datetime.Instant date;
 
     /**
      * The bit mask records which fields were read.
      */
-    public Purchase(int seen, String id, Ma.d_2 date) {
+    public Purchase(int seen, String id, kotlinx.datetime.Instant date) {
         // both fields are required
         if (3 != (seen & 3)) {
             // This reports the missing fields, which are the required mask 3 minus the bits in
@@ -45,7 +45,7 @@ public final class Purchase {
     public final int hashCode() {
         // The id hash is multiplied by 31 and added to the hash of the inner value of date.
         int hash = id.hashCode() * 31;
-        return date.a.hashCode() + hash;
+        return date.hashCode() + hash;
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class PurchaseSerializer implements Ra.F_2 {
         Qa.a composite = decoder.c(desc);
         String id = null;
         int reading = 1;
-        Ma.d_2 date = null;
+        kotlinx.datetime.Instant date = null;
         int seen = 0;
         while (reading != 0) {
             int index = composite.p(desc);
@@ -37,7 +37,7 @@ public final class PurchaseSerializer implements Ra.F_2 {
                     if (index != 1) {
                         throw new Oa.o_2(index);
                     }
-                    date = (Ma.d_2) composite.g(desc, 1, Na.b_2.a, date);
+                    date = (kotlinx.datetime.Instant) composite.g(desc, 1, Na.b_2.a, date);
                     seen |= 2;
                     continue;
                 }

@@ -5,9 +5,9 @@ package app.domain.entities;
  */
 public final /* data */ class AddChannel implements SyncRepository2 {
 
-    public final ItemPage id;
+    public final CategoryKey id;
 
-    public AddChannel(ItemPage id) {
+    public AddChannel(CategoryKey id) {
         // id must not be null, because hashCode dereferences it.
         g9.b_2.A(id, "id");
         this.id = id;

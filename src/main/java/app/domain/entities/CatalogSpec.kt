@@ -6,10 +6,10 @@ import kotlinx.serialization.Serializable
 data class CatalogSpec(
     val id: String,
     val name: String,
-    val providerData: ProviderData,
-    val refreshPreferences: RefreshPreferences,
-    val options: EpgPreferences,
-    val syncData: CloudSyncData,
+    @Serializable(with = PlayableSerializer::class) val providerData: Playable,
+    @Serializable(with = RefreshPreferencesSerializer::class) val refreshPreferences: RefreshPreferences,
+    @Serializable(with = EpgPreferencesSerializer::class) val options: EpgPreferences,
+    @Serializable(with = SyncStatusSerializer::class) val syncData: CloudSyncData,
     val enabled: Boolean,
 ) {
     /**

@@ -4,7 +4,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
-public final class CategoryId extends Identifier {
+public final class CategoryId extends PlaylistValue {
     public static final XtreamIdCompanion Companion = new XtreamIdCompanion();
     public final long intValue;
 

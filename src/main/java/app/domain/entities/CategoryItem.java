@@ -71,7 +71,7 @@ public final class CategoryItem implements Group, TypedItem {
 
     @Override
     public final int hashCode() {
-        return A.c_2.l(this.name, (this.type.hashCode() + (this.id.hashCode() * 31)) * 31, 31) + (this.isHidden ? 1231 : 1237);
+        return (((this.type.hashCode() + (this.id.hashCode() * 31)) * 31 + this.name.hashCode()) * 31) + (this.isHidden ? 1231 : 1237);
     }
 
     @Override

@@ -1,9 +1,6 @@
 package app.domain.entities;
 
-import app.collections.HashCodes;
-import app.datetime.Timestamp;
-import app.guide.MessageUtils;
-import app.guide.LazyListItems;
+import kotlinx.datetime.Instant;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.time.Duration;
@@ -19,7 +16,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 @Serializable
 public final class Channel implements Watchable {
     public static final ChannelCompanion Companion = new ChannelCompanion();
-    public final Timestamp addDate;
+    public final Instant addDate;
     public final List categories;
     public final FavoriteStatus favoriteStatus;
     public final List extensions;
@@ -39,7 +36,7 @@ public final class Channel implements Watchable {
      * Decoding constructor. seen carries one bit per field in declaration order, and all 14 fields
      * are required.
      */
-    public Channel(int seen, CategoryKey identifier, List categories, int num, Timestamp addDate, String name, Duration replay, String logo, String epgId, Epg currentEpg, Visibility visibility, FavoriteStatus favoriteStatus, Playback playback, List extensions, String oneStreamReplayId) {
+    public Channel(int seen, CategoryKey identifier, List categories, int num, Instant addDate, String name, Duration replay, String logo, String epgId, Epg currentEpg, Visibility visibility, FavoriteStatus favoriteStatus, Playback playback, List extensions, String oneStreamReplayId) {
         // 16383 is 2^14 - 1, with bits 0 to 13 set. For example, seen = 16382 (bit 0, identifier,
         // clear) throws MissingFieldException.
         if (16383 != (16383 & seen)) {
@@ -53,7 +50,7 @@ public final class Channel implements Watchable {
         this.name = name;
         // This path receives replay as a Duration while the other constructor receives a long.
         // Both store it in the long field.
-        this.replay = replay.a;
+        this.replay = Aa.b_2.unbox(replay);
         this.logo = logo;
         this.epgId = epgId;
         this.currentEpg = currentEpg;
@@ -87,7 +84,7 @@ public final class Channel implements Watchable {
         Channel channel = (Channel) obj;
         // replay is held as a long, so it is compared through a Duration static helper instead of
         // areEqual.
-        return Intrinsics.areEqual(this.identifier, channel.identifier) && Intrinsics.areEqual(this.categories, channel.categories) && this.num == channel.num && Intrinsics.areEqual(this.addDate, channel.addDate) && Intrinsics.areEqual(this.name, channel.name) && Duration.f(this.replay, channel.replay) && Intrinsics.areEqual(this.logo, channel.logo) && Intrinsics.areEqual(this.epgId, channel.epgId) && Intrinsics.areEqual(this.currentEpg, channel.currentEpg) && Intrinsics.areEqual(this.visibility, channel.visibility) && Intrinsics.areEqual(this.favoriteStatus, channel.favoriteStatus) && Intrinsics.areEqual(this.playback, channel.playback) && Intrinsics.areEqual(this.extensions, channel.extensions) && Intrinsics.areEqual(this.oneStreamReplayId, channel.oneStreamReplayId);
+        return Intrinsics.areEqual(this.identifier, channel.identifier) && Intrinsics.areEqual(this.categories, channel.categories) && this.num == channel.num && Intrinsics.areEqual(this.addDate, channel.addDate) && Intrinsics.areEqual(this.name, channel.name) && Aa.b_2.f(this.replay, channel.replay) && Intrinsics.areEqual(this.logo, channel.logo) && Intrinsics.areEqual(this.epgId, channel.epgId) && Intrinsics.areEqual(this.currentEpg, channel.currentEpg) && Intrinsics.areEqual(this.visibility, channel.visibility) && Intrinsics.areEqual(this.favoriteStatus, channel.favoriteStatus) && Intrinsics.areEqual(this.playback, channel.playback) && Intrinsics.areEqual(this.extensions, channel.extensions) && Intrinsics.areEqual(this.oneStreamReplayId, channel.oneStreamReplayId);
     }
 
     public final String getName() {
@@ -108,12 +105,12 @@ public final class Channel implements Watchable {
         // Must agree with equals: the same fields, each folded in with multiplier 31. logo, epgId,
         // currentEpg, visibility, favoriteStatus, playback and oneStreamReplayId add 0 when null.
         int result = this.identifier.hashCode() * 31;
-        int numHash = (HashCodes.listHash(this.categories, result, 31) + this.num) * 31;
+        int numHash = (((result + this.categories.hashCode()) * 31) + this.num) * 31;
         // identifier above and addDate.value here are dereferenced without a null check, so
         // hashCode throws if either is null.
-        int addDateHash = (this.addDate.value.hashCode() + numHash) * 31;
-        int compiledCode = MessageUtils.stringHash(this.name, addDateHash, 31);
-        int longValue = (Duration.l(this.replay) + compiledCode) * 31;
+        int addDateHash = (this.addDate.hashCode() + numHash) * 31;
+        int compiledCode = (addDateHash + this.name.hashCode()) * 31;
+        int longValue = (Aa.b_2.l(this.replay) + compiledCode) * 31;
         String logo = this.logo;
         int hashCode = (longValue + (logo == null ? 0 : logo.hashCode())) * 31;
         String epgId = this.epgId;
@@ -125,14 +122,14 @@ public final class Channel implements Watchable {
         FavoriteStatus favoriteStatus = this.favoriteStatus;
         int compiledCode5 = (compiledCode4 + (favoriteStatus == null ? 0 : favoriteStatus.hashCode())) * 31;
         Playback playback = this.playback;
-        int extensionsHash = HashCodes.listHash(this.extensions, (compiledCode5 + (playback == null ? 0 : playback.hashCode())) * 31, 31);
+        int extensionsHash = ((compiledCode5 + (playback == null ? 0 : playback.hashCode())) * 31 + this.extensions.hashCode()) * 31;
         String oneStreamReplayId = this.oneStreamReplayId;
         return extensionsHash + (oneStreamReplayId != null ? oneStreamReplayId.hashCode() : 0);
     }
 
     @Override
     public final String toString() {
-        String replay = Duration.s(this.replay);
+        String replay = Aa.b_2.s(this.replay);
         StringBuilder oneStreamReplayId = new StringBuilder("Channel(identifier=");
         oneStreamReplayId.append(this.identifier);
         oneStreamReplayId.append(", categories=");
@@ -160,7 +157,7 @@ public final class Channel implements Watchable {
         oneStreamReplayId.append(", extensions=");
         oneStreamReplayId.append(this.extensions);
         oneStreamReplayId.append(", oneStreamReplayId=");
-        return LazyListItems.join(oneStreamReplayId, this.oneStreamReplayId, ")");
+        return oneStreamReplayId.append(this.oneStreamReplayId).append(")").toString();
     }
 
     @Override
@@ -177,7 +174,7 @@ public final class Channel implements Watchable {
      * Direct constructor. Only addDate and name are checked for null; identifier and the rest are
      * stored as given.
      */
-    public Channel(CategoryKey identifier, List categories, int num, Timestamp addDate, String name, long replay, String logo, String epgId, Epg currentEpg, Visibility visibility, FavoriteStatus favoriteStatus, Playback playback, List extensions, String oneStreamReplayId) {
+    public Channel(CategoryKey identifier, List categories, int num, Instant addDate, String name, long replay, String logo, String epgId, Epg currentEpg, Visibility visibility, FavoriteStatus favoriteStatus, Playback playback, List extensions, String oneStreamReplayId) {
         Intrinsics.checkNotNullParameter(addDate, "addDate");
         Intrinsics.checkNotNullParameter(name, "name");
         this.identifier = identifier;
@@ -200,5 +197,5 @@ public final class Channel implements Watchable {
      * Slots follow the field order used by the seen bits. categories is index 1 and extensions is
      * index 12, and only those two need list serializers.
      */
-    public static final KSerializer[] childSerializers = {null, new ArrayListSerializer(IdentifierSerializer.INSTANCE, 0), null, null, null, null, null, null, null, null, null, null, new ArrayListSerializer(ProviderData.Companion.serializer(), 0), null};
+    public static final Oa.b_2[] serializers = {null, new Ra.d_2(IdentifierSerializer.INSTANCE, 0), null, null, null, null, null, null, null, null, null, null, new Ra.d_2(ProviderData.Companion.serializer(), 0), null};
 }

@@ -68,8 +68,8 @@ public final class ChannelSerializer implements F_2 {
         CategoryKey categoryKey = null;
         List categories = null;
         String name = null;
-        Ma.d_2 addDate = null;
-        Aa.b_2 replay = null;
+        kotlinx.datetime.Instant addDate = null;
+        kotlin.time.Duration replay = null;
         String logo = null;
         String epgId = null;
         Epg epg = null;
@@ -102,7 +102,7 @@ public final class ChannelSerializer implements F_2 {
                     seen |= 4;
                     break;
                 case 3:
-                    addDate = (Ma.d_2) input.g(serialDescriptor, 3, Na.b_2.a, addDate);
+                    addDate = (kotlinx.datetime.Instant) input.g(serialDescriptor, 3, Na.b_2.a, addDate);
                     seen |= 8;
                     break;
                 case 4:
@@ -112,7 +112,7 @@ public final class ChannelSerializer implements F_2 {
                 case 5:
                     // Decoded as Aa.b_2, while serialize wraps channel.replay in a new Aa.b_2. The
                     // two sides must stay in step.
-                    replay = (Aa.b_2) input.g(serialDescriptor, 5, Ra.y_2.a_2, replay);
+                    replay = (kotlin.time.Duration) input.g(serialDescriptor, 5, Ra.y_2.a_2, replay);
                     seen |= 32;
                     break;
                 case 6:
@@ -179,7 +179,7 @@ public final class ChannelSerializer implements F_2 {
         output.A(4, channel.name, serialDescriptor);
         // Slot 5 is encoded as Aa.b_2, so replay is wrapped before writing to match what
         // deserialize reads.
-        output.k(serialDescriptor, 5, Ra.y_2.a_2, new Aa.b_2(channel.replay));
+        output.k(serialDescriptor, 5, Ra.y_2.a_2, Aa.b_2.box(channel.replay));
         v0_2 stringSerializer = v0_2.a;
         output.q(serialDescriptor, 6, stringSerializer, channel.logo);
         output.q(serialDescriptor, 7, stringSerializer, channel.epgId);

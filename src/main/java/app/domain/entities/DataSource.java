@@ -5,7 +5,7 @@ package app.domain.entities;
  * Playable.
  */
 public interface DataSource {
-    Object syncItem(Watchable item, c9.e_2 continuation);
+    Object syncItem(Watchable item, kotlin.coroutines.Continuation continuation);
 
     Object resolve(Playable playable);
 }

@@ -13,15 +13,15 @@ public final class Epg {
     public final String description;
 
     public final String visual;
-    public final Ma.d_2 begin;
+    public final kotlinx.datetime.Instant begin;
 
-    public final Ma.d_2 end;
+    public final kotlinx.datetime.Instant end;
 
     /**
      * Decoding constructor. seen needs bits 0–4 (mask 31), one bit per field in descriptor order.
      * If any bit is missing, the call throws instead of returning.
      */
-    public Epg(int seen, String title, String description, String visual, Ma.d_2 begin, Ma.d_2 end) {
+    public Epg(int seen, String title, String description, String visual, kotlinx.datetime.Instant begin, kotlinx.datetime.Instant end) {
         if (31 != (seen & 31)) {
             g9.b_2.d1(seen, 31, EpgSerializer.DESCRIPTOR);
             throw null;
@@ -37,7 +37,7 @@ public final class Epg {
      * Mask bit 1 keeps title, 2 description, 8 begin and 16 end. Bit 4 has no parameter, so visual
      * is always taken from epg. For example, mask 9 keeps title and begin.
      */
-    public static Epg copy$default(Epg epg, String title, String description, Ma.d_2 begin, Ma.d_2 end, int mask) {
+    public static Epg copy$default(Epg epg, String title, String description, kotlinx.datetime.Instant begin, kotlinx.datetime.Instant end, int mask) {
         if ((mask & 1) != 0) {
             title = epg.title;
         }
@@ -55,7 +55,7 @@ public final class Epg {
         return new Epg(title, description, epg.visual, begin, end);
     }
 
-    public final Ma.d_2 getBegin() {
+    public final kotlinx.datetime.Instant getBegin() {
         return this.begin;
     }
 
@@ -63,7 +63,7 @@ public final class Epg {
         return this.description;
     }
 
-    public final Ma.d_2 getEnd() {
+    public final kotlinx.datetime.Instant getEnd() {
         return this.end;
     }
 
@@ -96,7 +96,7 @@ public final class Epg {
         String visual = this.visual;
         // Uses the 31-multiplier scheme over title, description, visual, begin and end, in that
         // order. Null strings count as 0.
-        return this.end.a.hashCode() + ((this.begin.a.hashCode() + ((hashCode2 + (visual != null ? visual.hashCode() : 0)) * 31)) * 31);
+        return this.end.hashCode() + ((this.begin.hashCode() + ((hashCode2 + (visual != null ? visual.hashCode() : 0)) * 31)) * 31);
     }
 
     @Override
@@ -104,7 +104,7 @@ public final class Epg {
         return "Epg(title=" + this.title + ", description=" + this.description + ", visual=" + this.visual + ", begin=" + this.begin + ", end=" + this.end + ")";
     }
 
-    public Epg(String title, String description, String visual, Ma.d_2 begin, Ma.d_2 end) {
+    public Epg(String title, String description, String visual, kotlinx.datetime.Instant begin, kotlinx.datetime.Instant end) {
         g9.b_2.A(begin, "begin");
         g9.b_2.A(end, "end");
         this.title = title;

@@ -2,7 +2,7 @@ package app.domain.entities;
 
 import app.util2.AppUtilKt;
 
-public final class EpgRefreshContinuation extends e9.c_2 {
+public final class EpgRefreshContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public ProviderData providerData;
 
@@ -18,7 +18,7 @@ public final class EpgRefreshContinuation extends e9.c_2 {
 
     public int label;
 
-    public EpgRefreshContinuation(c9.e_2 completion) {
+    public EpgRefreshContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 

@@ -14,7 +14,7 @@ import kotlin.time.DurationUnit;
 import kotlinx.datetime.Instant;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import okhttp3.HttpUrl;
+import io.ktor.http.Url;
 
 /**
  * Every duration field is stored as a raw long so the class can hold kotlin.time.Duration values
@@ -27,7 +27,7 @@ public final class EpgSource {
     public static final List<Duration> refreshIntervals;
     public final String id;
     public final String name;
-    public final HttpUrl url;
+    public final Url url;
     public final long history;
     public final Instant lastRefreshDate;
     public final long refreshInterval;
@@ -44,11 +44,11 @@ public final class EpgSource {
         while (iterator.hasNext()) {
             int days = ((IntIterator) iterator).nextInt();
             long duration = DurationKt.toDuration(days, DurationUnit.DAYS);
-            collection.add(new Duration(duration));
+            collection.add(Aa.b_2.box(duration));
         }
-        // Z8.v_2.v1 turns the built list into the published value; the order stays ascending from
+        // toList turns the built list into the published value; the order stays ascending from
         // 1 day to 14 days.
-        historyDurations = Z8.v_2.v1(collection);
+        historyDurations = CollectionsKt.toList(collection);
         // 1 to 7 days
         Iterable iterable1 = new IntProgression(1, 7, 1);
         Collection collection1 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable1, 10));
@@ -56,18 +56,18 @@ public final class EpgSource {
         while (iterator1.hasNext()) {
             int days = ((IntIterator) iterator1).nextInt();
             long duration = DurationKt.toDuration(days, DurationUnit.DAYS);
-            collection1.add(new Duration(duration));
+            collection1.add(Aa.b_2.box(duration));
         }
         // The refresh choices run from 1 to 7 days, so the first element is the shortest interval.
-        refreshIntervals = Z8.v_2.v1(collection1);
+        refreshIntervals = CollectionsKt.toList(collection1);
     }
 
     // Used by the generated serializer; all eight fields are required.
-    public EpgSource(int seen, String id, String name, HttpUrl url, Duration history, Instant lastRefreshDate, Duration refreshInterval, String playlistId, Duration offset) {
+    public EpgSource(int seen, String id, String name, Url url, Duration history, Instant lastRefreshDate, Duration refreshInterval, String playlistId, Duration offset) {
         // The mask 255 has eight low bits, one for each serialized field in descriptor order, so a
         // missing field of any kind throws here.
         if (255 != (seen & 255)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 255, EpgSourceSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 255, EpgSourceSerializer.DESCRIPTOR);
             // throwMissingFieldException always throws; the throw null only lets the compiler see
             // that this path ends.
             throw null;
@@ -77,11 +77,11 @@ public final class EpgSource {
         this.url = url;
         // rawValue unwraps the decoded Duration into the same long form the other constructor
         // takes.
-        this.history = history.rawValue;
+        this.history = Aa.b_2.unbox(history);
         this.lastRefreshDate = lastRefreshDate;
-        this.refreshInterval = refreshInterval.rawValue;
+        this.refreshInterval = Aa.b_2.unbox(refreshInterval);
         this.playlistId = playlistId;
-        this.offset = offset.rawValue;
+        this.offset = Aa.b_2.unbox(offset);
     }
 
     public final String getId() {
@@ -111,7 +111,7 @@ public final class EpgSource {
      * Only id, name and url are checked against null; lastRefreshDate and playlistId may be null
      * at this point.
      */
-    public EpgSource(String id, String name, HttpUrl url, long history, Instant lastRefreshDate, long refreshInterval, String playlistId, long offset) {
+    public EpgSource(String id, String name, Url url, long history, Instant lastRefreshDate, long refreshInterval, String playlistId, long offset) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(url, "url");
@@ -126,10 +126,10 @@ public final class EpgSource {
     }
 
     // A set bit in mask keeps the source's value; id and playlistId are always kept.
-    public static EpgSource copy(EpgSource source, String name, HttpUrl url, long history, Instant lastRefreshDate, long refreshInterval, long offset, int mask) {
+    public static EpgSource copy(EpgSource source, String name, Url url, long history, Instant lastRefreshDate, long refreshInterval, long offset, int mask) {
         String id = source.id;
         String name2 = (mask & 0x02) != 0 ? source.name : name;
-        HttpUrl url2 = (mask & 0x04) != 0 ? source.url : url;
+        Url url2 = (mask & 0x04) != 0 ? source.url : url;
         long history2 = (mask & 0x08) != 0 ? source.history : history;
         Instant lastRefreshDate2 = (mask & 0x10) != 0 ? source.lastRefreshDate : lastRefreshDate;
         long refreshInterval2 = (mask & 0x20) != 0 ? source.refreshInterval : refreshInterval;
@@ -141,9 +141,9 @@ public final class EpgSource {
     public final String toString() {
         // A raw long prints as a bare number, so it is wrapped in a Duration first to print as a
         // duration.
-        String historyStr = new Duration(this.history).toString();
-        String refreshIntervalStr = new Duration(this.refreshInterval).toString();
-        String offsetStr = new Duration(this.offset).toString();
+        String historyStr = Aa.b_2.box(this.history).toString();
+        String refreshIntervalStr = Aa.b_2.box(this.refreshInterval).toString();
+        String offsetStr = Aa.b_2.box(this.offset).toString();
         return "EpgSource(id=" + this.id + ", name=" + this.name + ", url=" + this.url + ", history=" + historyStr + ", lastRefreshDate=" + this.lastRefreshDate + ", refreshInterval=" + refreshIntervalStr + ", playlistId=" + this.playlistId + ", offset=" + offsetStr + ")";
     }
     @Override

@@ -2,8 +2,8 @@ package app.domain.entities;
 
 public final class EpgSourceCompanion {
     public static String randomShortId() {
-        // Splits the string form of n_2.n() on "-" and returns one of the resulting pieces.
-        return (String) Z8.v_2.P0(za.p_2.c2(com.google.firebase.auth.n_2.n().toString(), new String[]{"-"}));
+        // Splits a random UUID on "-" and returns its first piece.
+        return java.util.UUID.randomUUID().toString().split("-")[0];
     }
 
     public final Oa.b_2 serializer() {

@@ -30,12 +30,12 @@ public final class EpgSourceSerializer implements Ra.F_2 {
         int seen = 0;
         String id = null;
         String name = null;
-        g8.J_2 url = null;
-        Aa.b_2 history = null;
-        Ma.d_2 lastRefreshDate = null;
-        Aa.b_2 refreshInterval = null;
+        io.ktor.http.Url url = null;
+        kotlin.time.Duration history = null;
+        kotlinx.datetime.Instant lastRefreshDate = null;
+        kotlin.time.Duration refreshInterval = null;
         String playlistId = null;
-        Aa.b_2 offset = null;
+        kotlin.time.Duration offset = null;
         while (running) {
             int index = composite.p(descriptor);
             switch (index) {
@@ -51,21 +51,21 @@ public final class EpgSourceSerializer implements Ra.F_2 {
                     seen |= 2;
                     break;
                 case 2:
-                    url = (g8.J_2) composite.g(descriptor, 2, UrlSerializer.INSTANCE, url);
+                    url = (io.ktor.http.Url) composite.g(descriptor, 2, UrlSerializer.INSTANCE, url);
                     seen |= 4;
                     break;
                 case 3:
                     // history, refreshInterval and offset share the one duration serializer and
                     // are decoded as Aa.b_2 values.
-                    history = (Aa.b_2) composite.g(descriptor, 3, Ra.y_2.a_2, history);
+                    history = (kotlin.time.Duration) composite.g(descriptor, 3, Ra.y_2.a_2, history);
                     seen |= 8;
                     break;
                 case 4:
-                    lastRefreshDate = (Ma.d_2) composite.g(descriptor, 4, Na.b_2.a, lastRefreshDate);
+                    lastRefreshDate = (kotlinx.datetime.Instant) composite.g(descriptor, 4, Na.b_2.a, lastRefreshDate);
                     seen |= 16;
                     break;
                 case 5:
-                    refreshInterval = (Aa.b_2) composite.g(descriptor, 5, Ra.y_2.a_2, refreshInterval);
+                    refreshInterval = (kotlin.time.Duration) composite.g(descriptor, 5, Ra.y_2.a_2, refreshInterval);
                     seen |= 32;
                     break;
                 case 6:
@@ -75,7 +75,7 @@ public final class EpgSourceSerializer implements Ra.F_2 {
                     seen |= 64;
                     break;
                 case 7:
-                    offset = (Aa.b_2) composite.g(descriptor, 7, Ra.y_2.a_2, offset);
+                    offset = (kotlin.time.Duration) composite.g(descriptor, 7, Ra.y_2.a_2, offset);
                     seen |= 128;
                     break;
                 default:
@@ -115,11 +115,11 @@ public final class EpgSourceSerializer implements Ra.F_2 {
         Ra.y_2 durationSerializer = Ra.y_2.a_2;
         // history, refreshInterval and offset are wrapped in new Aa.b_2 before writing, because
         // the duration serializer works on that type.
-        composite.k(descriptor, 3, durationSerializer, new Aa.b_2(epgSource.history));
+        composite.k(descriptor, 3, durationSerializer, Aa.b_2.box(epgSource.history));
         composite.k(descriptor, 4, Na.b_2.a, epgSource.lastRefreshDate);
-        composite.k(descriptor, 5, durationSerializer, new Aa.b_2(epgSource.refreshInterval));
+        composite.k(descriptor, 5, durationSerializer, Aa.b_2.box(epgSource.refreshInterval));
         composite.q(descriptor, 6, Ra.v0_2.a, epgSource.playlistId);
-        composite.k(descriptor, 7, durationSerializer, new Aa.b_2(epgSource.offset));
+        composite.k(descriptor, 7, durationSerializer, Aa.b_2.box(epgSource.offset));
         composite.b(descriptor);
     }
 

@@ -19,11 +19,11 @@ public final class Episode implements Watchable {
     public final CategoryKey identifier;
     public final CategoryKey series;
     public final String backdrop;
-    public final ProviderRef description;
-    public final Aa.b_2 duration;
+    public final Description description;
+    public final kotlin.time.Duration duration;
     public final int num;
     public final int season;
-    public final Ma.d_2 lastModificationDate;
+    public final kotlinx.datetime.Instant lastModificationDate;
     public final String title;
     public final Double rating;
     public final List extensions;
@@ -33,8 +33,8 @@ public final class Episode implements Watchable {
      * Deserialization constructor. seen0 has one bit per field in declaration order, so bit 0 is
      * identifier and bit 11 is playback.
      */
-    public Episode(int seen0, CategoryKey identifier, CategoryKey series, String backdrop, ProviderRef description,
-            Aa.b_2 duration, int num, int season, Ma.d_2 lastModificationDate, String title, Double rating,
+    public Episode(int seen0, CategoryKey identifier, CategoryKey series, String backdrop, Description description,
+            kotlin.time.Duration duration, int num, int season, kotlinx.datetime.Instant lastModificationDate, String title, Double rating,
             List extensions, Playback playback) {
         // every one of the twelve fields must be present
         if (4095 != (seen0 & 0xfff)) {
@@ -60,18 +60,18 @@ public final class Episode implements Watchable {
      * the argument. Bit 2 (4) is backdrop, 3 (8) description, 4 (0x10) duration, 8 (0x100) title,
      * 9 (0x200) rating and 11 (0x800) playback. A mask of 0xb1c keeps all six.
      */
-    public static Episode copy(Episode episode, String backdrop, ProviderRef description, Aa.b_2 duration,
+    public static Episode copy(Episode episode, String backdrop, Description description, kotlin.time.Duration duration,
             String title, Double rating, Playback playback, int mask) {
         // identifier, series, num, season, lastModificationDate and extensions always come from
         // the source episode and cannot be replaced here.
         CategoryKey identifier = episode.identifier;
         CategoryKey series = episode.series;
         String newBackdrop = (mask & 4) != 0 ? episode.backdrop : backdrop;
-        ProviderRef newDescription = (mask & 8) != 0 ? episode.description : description;
-        Aa.b_2 newDuration = (mask & 0x10) != 0 ? episode.duration : duration;
+        Description newDescription = (mask & 8) != 0 ? episode.description : description;
+        kotlin.time.Duration newDuration = (mask & 0x10) != 0 ? episode.duration : duration;
         int num = episode.num;
         int season = episode.season;
-        Ma.d_2 lastModificationDate = episode.lastModificationDate;
+        kotlinx.datetime.Instant lastModificationDate = episode.lastModificationDate;
         String newTitle;
         if ((mask & 0x100) != 0) {
             newTitle = episode.title;
@@ -99,7 +99,7 @@ public final class Episode implements Watchable {
         return backdrop;
     }
 
-    public final ProviderRef getDescription() {
+    public final Description getDescription() {
         return description;
     }
 
@@ -177,11 +177,11 @@ public final class Episode implements Watchable {
         result = (result + (description == null ? 0 : description.hashCode())) * 31;
         // duration hashes through its wrapped value a, so two durations with the same value hash
         // the same.
-        result = (((result + (duration == null ? 0 : Aa.b_2.l(duration.a))) * 31 + num) * 31 + season) * 31;
-        result = (lastModificationDate.a.hashCode() + result) * 31;
-        result = A.c_2.l(title, result, 31);
+        result = (((result + (duration == null ? 0 : Aa.b_2.l(Aa.b_2.unbox(duration)))) * 31 + num) * 31 + season) * 31;
+        result = (lastModificationDate.hashCode() + result) * 31;
+        result = (result + title.hashCode()) * 31;
         result = (result + (rating == null ? 0 : rating.hashCode())) * 31;
-        result = r.t_2.d(extensions, result, 31);
+        result = (result + extensions.hashCode()) * 31;
         return result + (playback != null ? playback.hashCode() : 0);
     }
 
@@ -200,8 +200,8 @@ public final class Episode implements Watchable {
     /**
      * Direct constructor. It does no presence check and takes the values exactly as given.
      */
-    public Episode(CategoryKey identifier, CategoryKey series, String backdrop, ProviderRef description,
-            Aa.b_2 duration, int num, int season, Ma.d_2 lastModificationDate, String title, Double rating,
+    public Episode(CategoryKey identifier, CategoryKey series, String backdrop, Description description,
+            kotlin.time.Duration duration, int num, int season, kotlinx.datetime.Instant lastModificationDate, String title, Double rating,
             List extensions, Playback playback) {
         this.identifier = identifier;
         this.series = series;

@@ -36,14 +36,14 @@ public final class EpisodeSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        KSerializer[] serializers = Episode.childSerializers;
+        KSerializer[] serializers = Episode.$childSerializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         KSerializer nullableString = BuiltinSerializersKt.getNullable(stringSerializer);
-        KSerializer nullableProviderRef = BuiltinSerializersKt.getNullable(ProviderRefSerializer.INSTANCE);
+        KSerializer nullableProviderRef = BuiltinSerializersKt.getNullable(DescriptionSerializer.INSTANCE);
         DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
         // Elements 2, 3, 4, 9 and 11 are nullable and are written with the nullable encode and
         // decode calls; elements 5, 6 and 8 are primitives.
-        return new KSerializer[]{CategoryKeySerializer.INSTANCE, CategoryKeySerializer.INSTANCE, nullableString, nullableProviderRef, BuiltinSerializersKt.getNullable(DurationSerializer.INSTANCE), IntSerializer.INSTANCE, IntSerializer.INSTANCE, InstantIso8601Serializer.INSTANCE, stringSerializer, BuiltinSerializersKt.getNullable(doubleSerializer), serializers[10], BuiltinSerializersKt.getNullable(PlaybackSerializer.INSTANCE)};
+        return new KSerializer[]{IdentifierSerializer.INSTANCE, IdentifierSerializer.INSTANCE, nullableString, nullableProviderRef, BuiltinSerializersKt.getNullable(DurationSerializer.INSTANCE), IntSerializer.INSTANCE, IntSerializer.INSTANCE, InstantIso8601Serializer.INSTANCE, stringSerializer, BuiltinSerializersKt.getNullable(doubleSerializer), serializers[10], BuiltinSerializersKt.getNullable(PlaybackSerializer.INSTANCE)};
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class EpisodeSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-        KSerializer[] serializers = Episode.childSerializers;
+        KSerializer[] serializers = Episode.$childSerializers;
         CategoryKey identifier = null;
         CategoryKey series = null;
         Double rating = null;
@@ -62,7 +62,7 @@ public final class EpisodeSerializer implements GeneratedSerializer {
         int season = 0;
         Instant lastModificationDate = null;
         String title = null;
-        ProviderRef description = null;
+        Description description = null;
         // Each of the 12 elements sets one bit, from 1 to 2048; the Episode constructor is given
         // this mask to find missing elements.
         int mask = 0;
@@ -75,11 +75,11 @@ public final class EpisodeSerializer implements GeneratedSerializer {
                     reading = false;
                     break;
                 case 0:
-                    identifier = (CategoryKey) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, CategoryKeySerializer.INSTANCE, identifier);
+                    identifier = (CategoryKey) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, IdentifierSerializer.INSTANCE, identifier);
                     mask |= 1;
                     break;
                 case 1:
-                    series = (CategoryKey) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, CategoryKeySerializer.INSTANCE, series);
+                    series = (CategoryKey) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, IdentifierSerializer.INSTANCE, series);
                     mask |= 2;
                     break;
                 case 2:
@@ -87,7 +87,7 @@ public final class EpisodeSerializer implements GeneratedSerializer {
                     mask |= 4;
                     break;
                 case 3:
-                    description = (ProviderRef) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, ProviderRefSerializer.INSTANCE, description);
+                    description = (Description) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, DescriptionSerializer.INSTANCE, description);
                     mask |= 8;
                     break;
                 case 4:
@@ -146,22 +146,22 @@ public final class EpisodeSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(whole, "value");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, CategoryKeySerializer.INSTANCE, whole.id);
-        compositeEncoder.encodeSerializableElement(serialDescriptor, 1, CategoryKeySerializer.INSTANCE, whole.categoryId);
-        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, whole.name);
-        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, ProviderRefSerializer.INSTANCE, whole.source);
-        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, DurationSerializer.INSTANCE, whole.hash);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, IdentifierSerializer.INSTANCE, whole.identifier);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 1, IdentifierSerializer.INSTANCE, whole.series);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, whole.backdrop);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, DescriptionSerializer.INSTANCE, whole.description);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, DurationSerializer.INSTANCE, whole.duration);
         // Element 5 is written as an int and element 8 as a string, matching decodeIntElement and
         // decodeStringElement on the read side.
-        compositeEncoder.h(5, whole.playlistId, serialDescriptor);
-        compositeEncoder.h(6, whole.entries, serialDescriptor);
-        compositeEncoder.encodeSerializableElement(serialDescriptor, 7, InstantIso8601Serializer.INSTANCE, whole.position);
-        compositeEncoder.A(8, whole.visibility, serialDescriptor);
-        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 9, DoubleSerializer.INSTANCE, whole.favorite);
+        compositeEncoder.encodeIntElement(serialDescriptor, 5, whole.num);
+        compositeEncoder.encodeIntElement(serialDescriptor, 6, whole.season);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 7, InstantIso8601Serializer.INSTANCE, whole.lastModificationDate);
+        compositeEncoder.encodeStringElement(serialDescriptor, 8, whole.title);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 9, DoubleSerializer.INSTANCE, whole.rating);
         // Element 10 uses Episode.childSerializers[10], the same serializer used in deserialize
         // and childSerializers.
-        compositeEncoder.encodeSerializableElement(serialDescriptor, 10, Episode.childSerializers[10], whole.validationTimestamp);
-        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 11, PlaybackSerializer.INSTANCE, whole.lastChecked);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 10, Episode.$childSerializers[10], whole.extensions);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 11, PlaybackSerializer.INSTANCE, whole.playback);
         compositeEncoder.endStructure(serialDescriptor);
     }
 

@@ -5,10 +5,10 @@ public final /* data */ class FavoriteStatus {
     public static final FavoriteStatusCompanion Companion = new FavoriteStatusCompanion();
     public final boolean favorite;
 
-    public final Ma.d_2 date;
+    public final kotlinx.datetime.Instant date;
 
     // Used by the generated serializer; both fields must be present.
-    public FavoriteStatus(int seen, boolean favorite, Ma.d_2 date) {
+    public FavoriteStatus(int seen, boolean favorite, kotlinx.datetime.Instant date) {
         // Bits 0 and 1 (mask 3) mark favorite and date as decoded; if either is missing, d1
         // reports the missing fields and the throw is never reached.
         if (3 != (seen & 3)) {
@@ -19,7 +19,7 @@ public final /* data */ class FavoriteStatus {
         this.date = date;
     }
 
-    public FavoriteStatus(boolean favorite, Ma.d_2 date) {
+    public FavoriteStatus(boolean favorite, kotlinx.datetime.Instant date) {
         this.favorite = favorite;
         this.date = date;
     }
@@ -46,7 +46,7 @@ public final /* data */ class FavoriteStatus {
     public final int hashCode() {
         // This hash combines date and favorite, the two fields equals compares, so equal statuses
         // always hash alike.
-        return this.date.a.hashCode() + (this.favorite ? 1231 : 1237) * 31;
+        return this.date.hashCode() + (this.favorite ? 1231 : 1237) * 31;
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class FavoriteStatusSerializer implements Ra.F_2 {
         boolean decoding = true;
         int seen0 = 0;
         boolean favorite = false;
-        Ma.d_2 date = null;
+        kotlinx.datetime.Instant date = null;
 
         while (decoding) {
             // Index -1 ends the structure. Any index other than 0 or 1 is unknown and throws.
@@ -38,7 +38,7 @@ public final class FavoriteStatusSerializer implements Ra.F_2 {
                 }
                 // The current value of date is passed in so the decoder can merge into it if the
                 // field shows up twice.
-                date = (Ma.d_2) beginStructure.g(descriptor2, 1, Na.b_2.a, date);
+                date = (kotlinx.datetime.Instant) beginStructure.g(descriptor2, 1, Na.b_2.a, date);
                 seen0 |= 2;
             } else {
                 favorite = beginStructure.j(descriptor2, 0);

@@ -66,6 +66,6 @@ public final class ItemKey {
         StringBuilder sb = new StringBuilder("VodName(providerName=");
         sb.append(this.providerName);
         sb.append(", cleanName=");
-        return A.y_2.A(sb, this.cleanName, ")");
+        return sb.append(this.cleanName).append(")").toString();
     }
 }

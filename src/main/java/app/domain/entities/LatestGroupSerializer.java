@@ -102,7 +102,7 @@ public final class LatestGroupSerializer implements GeneratedSerializer {
         beginStructure.encodeSerializableElement(descriptor, 0, LatestGroup.childSerializers[0], self.type);
         // The default 0 tested below must stay equal to the one LatestGroup's constructor applies
         // when count is absent, or an encode and decode round trip would change the value.
-        boolean encodeDefaults = beginStructure.t(descriptor);
+        boolean encodeDefaults = beginStructure.shouldEncodeElementDefault(descriptor, 1);
         long count = self.count;
         // "count" is optional and only written when it differs from its default
         if (encodeDefaults || count != 0L) {

@@ -4,13 +4,13 @@ package app.domain.entities;
 public final class LinkedToAccount implements SyncStatus {
     public static final LinkedToAccountCompanion Companion = new LinkedToAccountCompanion();
     public final String userUid;
-    public final Ma.d_2 latestSyncDate;
+    public final kotlinx.datetime.Instant latestSyncDate;
 
     /**
      * Used on the decode path. Both userUid and latestSyncDate must be present, so bitMask must
      * have bits 1 and 2 set.
      */
-    public LinkedToAccount(int bitMask, String userUid, Ma.d_2 latestSyncDate) {
+    public LinkedToAccount(int bitMask, String userUid, kotlinx.datetime.Instant latestSyncDate) {
         if (3 != (bitMask & 3)) {
             g9.b_2.d1(bitMask, 3, LinkedToAccountSerializer.descriptor);
             throw null;
@@ -44,7 +44,7 @@ public final class LinkedToAccount implements SyncStatus {
         int h = userUid.hashCode() * 31;
         // Reads a member of latestSyncDate, so a null latestSyncDate fails here rather than in
         // equals.
-        return latestSyncDate.a.hashCode() + h;
+        return latestSyncDate.hashCode() + h;
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class LinkedToAccount implements SyncStatus {
         return "LinkedToAccount(userUid=" + userUid + ", latestSyncDate=" + latestSyncDate + ")";
     }
 
-    public LinkedToAccount(String userUid, Ma.d_2 latestSyncDate) {
+    public LinkedToAccount(String userUid, kotlinx.datetime.Instant latestSyncDate) {
         g9.b_2.A(userUid, "userUid");
         g9.b_2.A(latestSyncDate, "latestSyncDate");
         this.userUid = userUid;

@@ -29,7 +29,7 @@ public final class LinkedToAccountSerializer implements Ra.F_2 {
         Qa.a input = decoder.c(desc);
         String userUid = null;
         int notDone = 1;
-        Ma.d_2 latestSyncDate = null;
+        kotlinx.datetime.Instant latestSyncDate = null;
         int bitMask = 0;
         // Elements arrive by index in any order. Index -1 ends the loop, and any index other than
         // 0 or 1 throws.
@@ -40,7 +40,7 @@ public final class LinkedToAccountSerializer implements Ra.F_2 {
                     if (index != 1) {
                         throw new Oa.o_2(index);
                     }
-                    latestSyncDate = (Ma.d_2) input.g(desc, 1, Na.b_2.a, latestSyncDate);
+                    latestSyncDate = (kotlinx.datetime.Instant) input.g(desc, 1, Na.b_2.a, latestSyncDate);
                     // Bit 2 marks latestSyncDate as read. If only userUid arrives, bitMask is 1,
                     // and the constructor rejects it because 1 & 3 != 3.
                     bitMask |= 2;

@@ -7,7 +7,7 @@ public final class Lists {
 
     public static SizedListAdapter createEmptySource() {
         // Creates a new adapter on every call.
-        return new SizedListAdapter(Z8.x_2.a);
+        return new SizedListAdapter(kotlin.collections.CollectionsKt.emptyList());
     }
 
     public static ArrayList toArrayList(WriteResult source) {

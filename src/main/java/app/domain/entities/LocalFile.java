@@ -1,6 +1,6 @@
 package app.domain.entities;
 
-import download.DownloadInfo;
+import domain.download.Download;
 import domain.download.Episode;
 import domain.download.Movie;
 import domain.download.Origin;
@@ -8,10 +8,10 @@ import domain.download.Origin;
 @Oa.i_2
 public final class LocalFile implements MovieData {
     public static final LocalFileCompanion Companion = new LocalFileCompanion();
-    public final DownloadInfo download;
+    public final Download download;
     public final Playback playback;
 
-    public LocalFile(int bitMask, DownloadInfo download, Playback playback) {
+    public LocalFile(int bitMask, Download download, Playback playback) {
         // Both download and playback bits are required, even though playback itself may be null.
         if (3 != (bitMask & 3)) {
             g9.b_2.d1(bitMask, 3, LocalFileSerializer.descriptor);
@@ -32,7 +32,7 @@ public final class LocalFile implements MovieData {
             identifier = ((Episode) origin).episodeId;
         } else {
             if (!(origin instanceof Movie)) {
-                throw new G0.e_2(0, 0);
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             identifier = ((Movie) origin).id;
         }
@@ -53,7 +53,7 @@ public final class LocalFile implements MovieData {
             return false;
         }
         LocalFile that = (LocalFile) obj;
-        DownloadInfo otherDownload = that.download;
+        Download otherDownload = that.download;
         if (!g9.b_2.m(this.download, otherDownload)) {
             return false;
         }

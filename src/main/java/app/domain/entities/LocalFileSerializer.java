@@ -1,6 +1,6 @@
 package app.domain.entities;
 
-import download.DownloadInfo;
+import domain.download.Download;
 import domain.download.DownloadSerializer;
 
 /**
@@ -24,7 +24,7 @@ public final class LocalFileSerializer implements Ra.F_2 {
     public final Oa.b_2[] childSerializers() {
         // Only playback is wrapped here, and it is the only element that can be null.
         Oa.b_2 nullablePlayback = g9.b_2.d0(PlaybackSerializer.INSTANCE);
-        return new Oa.b_2[]{DownloadSerializer.instance, nullablePlayback};
+        return new Oa.b_2[]{DownloadSerializer.INSTANCE, nullablePlayback};
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class LocalFileSerializer implements Ra.F_2 {
         g9.b_2.A(decoder, "decoder");
         Ra.j0_2 desc = descriptor;
         Qa.a input = decoder.c(desc);
-        DownloadInfo download = null;
+        Download download = null;
         int notDone = 1;
         Playback playback = null;
         int bitMask = 0;
@@ -49,7 +49,7 @@ public final class LocalFileSerializer implements Ra.F_2 {
                     bitMask |= 2;
                     continue;
                 }
-                download = (DownloadInfo) input.g(desc, 0, DownloadSerializer.instance, download);
+                download = (Download) input.g(desc, 0, DownloadSerializer.INSTANCE, download);
                 bitMask |= 1;
                 continue;
             }
@@ -73,7 +73,7 @@ public final class LocalFileSerializer implements Ra.F_2 {
         g9.b_2.A(value, "value");
         Ra.j0_2 desc = descriptor;
         Qa.b_2 output = encoder.c(desc);
-        output.k(desc, 0, DownloadSerializer.instance, value.download);
+        output.k(desc, 0, DownloadSerializer.INSTANCE, value.download);
         // The encode call for playback matches the decode call above. Changing one without the
         // other breaks the round trip.
         output.q(desc, 1, PlaybackSerializer.INSTANCE, value.playback);

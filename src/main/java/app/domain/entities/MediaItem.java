@@ -7,7 +7,7 @@ package app.domain.entities;
 public interface MediaItem {
     public static final MediaItemCompanion Companion = MediaItemCompanion.INSTANCE;
 
-    ItemPage getIdentifier();
+    CategoryKey getIdentifier();
 
     Visual getVisual();
 
@@ -19,7 +19,7 @@ public interface MediaItem {
 
     Double getRatingTenBased();
 
-    ProviderRef getDescription();
+    Description getDescription();
 
     ItemKey getName();
 
@@ -27,16 +27,16 @@ public interface MediaItem {
 
     Long getTmdbId();
 
-    Ma.f_2 getReleaseDate();
+    kotlinx.datetime.LocalDate getReleaseDate();
 
-    ItemPage getCategory();
+    CategoryKey getCategory();
 
     FavoriteStatus getFavoriteStatus();
 
-    Aa.b_2 getDuration();
+    kotlin.time.Duration getDuration();
 
     /**
      * Never null in Series, since both Series constructors check it.
      */
-    Ma.d_2 getLastModificationDate();
+    kotlinx.datetime.Instant getLastModificationDate();
 }

@@ -14,18 +14,18 @@ public final class Movie implements MediaItem, Watchable {
      * aligned, and only slot 12 (extensions) is non-null.
      */
     public static final Oa.b_2[] serializers;
-    public final ItemPage identifier;
-    public final ItemPage category;
+    public final CategoryKey identifier;
+    public final CategoryKey category;
     public final Long tmdbId;
     public final ItemKey name;
     public final FavoriteStatus favoriteStatus;
     public final Visibility visibility;
-    public final Aa.b_2 duration;
+    public final kotlin.time.Duration duration;
     public final Double ratingTenBased;
-    public final Ma.f_2 releaseDate;
+    public final kotlinx.datetime.LocalDate releaseDate;
     public final Visual visual;
     public final Description description;
-    public final Ma.d_2 lastModificationDate;
+    public final kotlinx.datetime.Instant lastModificationDate;
     public final List<VideoFormat> extensions;
     public final Playback playback;
     public final boolean hasDetails;
@@ -48,7 +48,7 @@ public final class Movie implements MediaItem, Watchable {
         return this.ratingTenBased;
     }
     @Override
-    public final ItemPage getIdentifier() {
+    public final CategoryKey getIdentifier() {
         return this.identifier;
     }
     @Override
@@ -56,11 +56,11 @@ public final class Movie implements MediaItem, Watchable {
         return this.tmdbId;
     }
     @Override
-    public final Ma.f_2 getReleaseDate() {
+    public final kotlinx.datetime.LocalDate getReleaseDate() {
         return this.releaseDate;
     }
     @Override
-    public final ItemPage getCategory() {
+    public final CategoryKey getCategory() {
         return this.category;
     }
     @Override
@@ -68,7 +68,7 @@ public final class Movie implements MediaItem, Watchable {
         return this.favoriteStatus;
     }
     @Override
-    public final Aa.b_2 getDuration() {
+    public final kotlin.time.Duration getDuration() {
         return this.duration;
     }
     @Override
@@ -80,7 +80,7 @@ public final class Movie implements MediaItem, Watchable {
         return this.description;
     }
     @Override
-    public final Ma.d_2 getLastModificationDate() {
+    public final kotlinx.datetime.Instant getLastModificationDate() {
         return this.lastModificationDate;
     }
     @Override
@@ -88,11 +88,11 @@ public final class Movie implements MediaItem, Watchable {
         return this.playback;
     }
     @Override
-    public final boolean hasDetails() {
+    public final boolean getHasDetails() {
         return this.hasDetails;
     }
     @Override
-    public final boolean isBadMetaData() {
+    public final boolean getBadMetaData() {
         return this.badMetaData;
     }
     @Override
@@ -103,7 +103,7 @@ public final class Movie implements MediaItem, Watchable {
      * Only identifier, category and lastModificationDate go through g9.b_2.A here; the other
      * fields are stored as given.
      */
-    public Movie(final ItemPage identifier, final ItemPage category, final Long tmdbId, final ItemKey name, final FavoriteStatus favoriteStatus, final Visibility visibility, final Aa.b_2 duration, final Double ratingTenBased, final Ma.f_2 releaseDate, final Visual visual, final Description description, final Ma.d_2 lastModificationDate, final List<VideoFormat> extensions, final Playback playback, final boolean hasDetails, final boolean badMetaData, final String youtubeTrailer) {
+    public Movie(final CategoryKey identifier, final CategoryKey category, final Long tmdbId, final ItemKey name, final FavoriteStatus favoriteStatus, final Visibility visibility, final kotlin.time.Duration duration, final Double ratingTenBased, final kotlinx.datetime.LocalDate releaseDate, final Visual visual, final Description description, final kotlinx.datetime.Instant lastModificationDate, final List<VideoFormat> extensions, final Playback playback, final boolean hasDetails, final boolean badMetaData, final String youtubeTrailer) {
         g9.b_2.A(identifier, "identifier");
         g9.b_2.A(category, "category");
         g9.b_2.A(lastModificationDate, "lastModificationDate");
@@ -127,7 +127,7 @@ public final class Movie implements MediaItem, Watchable {
     }
 
     // Used by the serializer; every one of the 17 fields must have been read.
-    public Movie(final int seen, final ItemPage identifier, final ItemPage category, final Long tmdbId, final ItemKey name, final FavoriteStatus favoriteStatus, final Visibility visibility, final Aa.b_2 duration, final Double ratingTenBased, final Ma.f_2 releaseDate, final Visual visual, final Description description, final Ma.d_2 lastModificationDate, final List<VideoFormat> extensions, final Playback playback, final boolean hasDetails, final boolean badMetaData, final String youtubeTrailer) {
+    public Movie(final int seen, final CategoryKey identifier, final CategoryKey category, final Long tmdbId, final ItemKey name, final FavoriteStatus favoriteStatus, final Visibility visibility, final kotlin.time.Duration duration, final Double ratingTenBased, final kotlinx.datetime.LocalDate releaseDate, final Visual visual, final Description description, final kotlinx.datetime.Instant lastModificationDate, final List<VideoFormat> extensions, final Playback playback, final boolean hasDetails, final boolean badMetaData, final String youtubeTrailer) {
         // 131071 is 0x1ffff, the low 17 bits, one per field. Any clear bit means a field was
         // absent, and construction stops before any assignment. Bits above 16 are masked off and
         // ignored.
@@ -160,20 +160,20 @@ public final class Movie implements MediaItem, Watchable {
      * releaseDate, 0x200 visual, 0x400 description, 0x2000 playback. For example, n = 0x2004 keeps
      * tmdbId and playback and takes the other six from the arguments.
      */
-    public static Movie copy(final Movie movie, final Long tmdbId, final ItemKey name, final Aa.b_2 duration, final Double ratingTenBased, final Ma.f_2 releaseDate, final Visual visual, final Description description, final Playback playback, final int n) {
+    public static Movie copy(final Movie movie, final Long tmdbId, final ItemKey name, final kotlin.time.Duration duration, final Double ratingTenBased, final kotlinx.datetime.LocalDate releaseDate, final Visual visual, final Description description, final Playback playback, final int n) {
         // Fields without a parameter are always taken from movie unchanged.
-        final ItemPage identifier = movie.identifier;
-        final ItemPage category = movie.category;
+        final CategoryKey identifier = movie.identifier;
+        final CategoryKey category = movie.category;
         final Long tmdbId2 = (n & 0x4) != 0x0 ? movie.tmdbId : tmdbId;
         final ItemKey name2 = (n & 0x8) != 0x0 ? movie.name : name;
         final FavoriteStatus favoriteStatus = movie.favoriteStatus;
         final Visibility visibility = movie.visibility;
-        final Aa.b_2 duration2 = (n & 0x40) != 0x0 ? movie.duration : duration;
+        final kotlin.time.Duration duration2 = (n & 0x40) != 0x0 ? movie.duration : duration;
         final Double ratingTenBased2 = (n & 0x80) != 0x0 ? movie.ratingTenBased : ratingTenBased;
-        final Ma.f_2 releaseDate2 = (n & 0x100) != 0x0 ? movie.releaseDate : releaseDate;
+        final kotlinx.datetime.LocalDate releaseDate2 = (n & 0x100) != 0x0 ? movie.releaseDate : releaseDate;
         final Visual visual2 = (n & 0x200) != 0x0 ? movie.visual : visual;
         final Description description2 = (n & 0x400) != 0x0 ? movie.description : description;
-        final Ma.d_2 lastModificationDate = movie.lastModificationDate;
+        final kotlinx.datetime.Instant lastModificationDate = movie.lastModificationDate;
         final List<VideoFormat> extensions = movie.extensions;
         final Playback playback2 = (n & 0x2000) != 0x0 ? movie.playback : playback;
         final boolean hasDetails = movie.hasDetails;
@@ -220,13 +220,13 @@ public final class Movie implements MediaItem, Watchable {
         else {
             visibilityHash = visibility.hashCode();
         }
-        final Aa.b_2 duration = this.duration;
+        final kotlin.time.Duration duration = this.duration;
         int durationHash;
         if (duration == null) {
             durationHash = 0;
         }
         else {
-            durationHash = Aa.b_2.l(duration.a);
+            durationHash = Aa.b_2.l(Aa.b_2.unbox(duration));
         }
         final Double ratingTenBased = this.ratingTenBased;
         int ratingHash;
@@ -236,16 +236,16 @@ public final class Movie implements MediaItem, Watchable {
         else {
             ratingHash = ratingTenBased.hashCode();
         }
-        final Ma.f_2 releaseDate = this.releaseDate;
+        final kotlinx.datetime.LocalDate releaseDate = this.releaseDate;
         int releaseDateHash;
         if (releaseDate == null) {
             releaseDateHash = 0;
         }
         else {
-            releaseDateHash = releaseDate.a.hashCode();
+            releaseDateHash = releaseDate.hashCode();
         }
         // The int arithmetic is expected to wrap on overflow; this does not affect correctness.
-        return (((((((((((((((identifierHash * 31 + categoryHash) * 31 + tmdbIdHash) * 31 + nameHash) * 31 + favoriteStatusHash) * 31 + visibilityHash) * 31 + durationHash) * 31 + ratingHash) * 31 + releaseDateHash) * 31 + this.visual.hashCode()) * 31 + this.description.hashCode()) * 31 + this.lastModificationDate.a.hashCode()) * 31 + this.extensions.hashCode()) * 31 + ((this.playback == null) ? 0 : this.playback.hashCode())) * 31 + (this.hasDetails ? 1231 : 1237)) * 31 + (this.badMetaData ? 1231 : 1237)) * 31 + ((this.youtubeTrailer == null) ? 0 : this.youtubeTrailer.hashCode());
+        return (((((((((((((((identifierHash * 31 + categoryHash) * 31 + tmdbIdHash) * 31 + nameHash) * 31 + favoriteStatusHash) * 31 + visibilityHash) * 31 + durationHash) * 31 + ratingHash) * 31 + releaseDateHash) * 31 + this.visual.hashCode()) * 31 + this.description.hashCode()) * 31 + this.lastModificationDate.hashCode()) * 31 + this.extensions.hashCode()) * 31 + ((this.playback == null) ? 0 : this.playback.hashCode())) * 31 + (this.hasDetails ? 1231 : 1237)) * 31 + (this.badMetaData ? 1231 : 1237)) * 31 + ((this.youtubeTrailer == null) ? 0 : this.youtubeTrailer.hashCode());
     }
 
     @Override

@@ -6,12 +6,10 @@ import java.util.List;
 public interface MovieData
 {
     /**
-     * Movie defines getters with these same three signatures.
+     * Movie defines getters with these same signatures.
      */
     public static final MovieDataCompanion Companion = MovieDataCompanion.INSTANCE;
-    List<VideoFormat> getExtensions();
-
-    ItemPage getIdentifier();
+    CategoryKey getIdentifier();
 
     Playback getPlayback();
 

@@ -179,7 +179,7 @@ public final class MovieSerializer implements Ra.F_2 {
         // Casts follow the field order. A value of another type raises ClassCastException here,
         // and nulls left for unread fields never get stored because Movie's mask check fails
         // first.
-        return new Movie(seen, (ItemPage) identifier, (ItemPage) category, (Long) tmdbId, (ItemKey) name, (FavoriteStatus) favoriteStatus, (Visibility) visibility, (Aa.b_2) duration, (Double) ratingTenBased, (Ma.f_2) releaseDate, (Visual) visual, (Description) description, (Ma.d_2) lastModificationDate, (List) extensions, (Playback) playback, hasDetails, badMetaData, (String) youtubeTrailer);
+        return new Movie(seen, (CategoryKey) identifier, (CategoryKey) category, (Long) tmdbId, (ItemKey) name, (FavoriteStatus) favoriteStatus, (Visibility) visibility, (kotlin.time.Duration) duration, (Double) ratingTenBased, (kotlinx.datetime.LocalDate) releaseDate, (Visual) visual, (Description) description, (kotlinx.datetime.Instant) lastModificationDate, (List) extensions, (Playback) playback, hasDetails, badMetaData, (String) youtubeTrailer);
     }
 
     @Override

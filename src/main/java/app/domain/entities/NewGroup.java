@@ -7,14 +7,14 @@ import java.util.List;
  */
 public final /* data */ class NewGroup implements SyncRepository2 {
 
-    public final ChannelGroup group;
+    public final Group group;
 
     public final List<Channel> channels;
 
     /**
      * Neither argument is checked for null, yet hashCode dereferences both fields.
      */
-    public NewGroup(ChannelGroup group, List<Channel> channels) {
+    public NewGroup(Group group, List<Channel> channels) {
         this.group = group;
         this.channels = channels;
     }

@@ -37,6 +37,6 @@ public final /* data */ class NewName implements SyncRepository2 {
     @Override
     public final String toString() {
         // Builds "NewName(value=...)" through a shared concatenation helper.
-        return A.y_2.A(new StringBuilder("NewName(value="), this.value, ")");
+        return new StringBuilder("NewName(value=").append(this.value).append(")").toString();
     }
 }

@@ -6,7 +6,7 @@ public final class NotSynced implements SyncStatus {
     /**
      * Built on the first serializer() call and reused after that.
      */
-    public static final Y8.i_2 serializerLazy = G6.s_2.I0(Y8.k_2.PUBLICATION, NotSyncedSerializerProvider.INSTANCE);
+    public static final Y8.i_2 serializerLazy = app.groups.ui.DurationConverter.I0(Y8.k_2.PUBLICATION, NotSyncedSerializerProvider.INSTANCE);
 
     @Override
     public final boolean equals(Object obj) {

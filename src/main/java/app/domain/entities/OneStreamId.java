@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
-public final class OneStreamId extends Identifier {
+public final class OneStreamId extends PlaylistValue {
     public static final OneStreamIdCompanion Companion = new OneStreamIdCompanion();
     public final String stringValue;
 

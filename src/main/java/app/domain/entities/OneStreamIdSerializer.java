@@ -73,7 +73,7 @@ public final class OneStreamIdSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor descriptor = OneStreamIdSerializer.descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         // stringValue has no default, so it is always written.
-        beginStructure.A(0, self.stringValue, descriptor);
+        beginStructure.encodeStringElement(descriptor, 0, self.stringValue);
         beginStructure.endStructure(descriptor);
     }
 

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @Oa.i_2
-public final class OneStreamProvider implements ProviderData {
+public final class OneStreamProvider implements Playable {
     public static final OneStreamCompanion Companion = new OneStreamCompanion();
 
     /**
@@ -13,18 +13,18 @@ public final class OneStreamProvider implements ProviderData {
      */
     public static final Oa.b_2[] CHILD_SERIALIZERS = {null, null, null, new Ra.d_2(VideoFormat.Companion.serializer(), 0)};
 
-    public final g8.J_2 url;
+    public final io.ktor.http.Url url;
 
-    public final Ma.d_2 expirationDate;
+    public final kotlinx.datetime.Instant expirationDate;
 
-    public final Ma.j_2 timeZone;
+    public final kotlinx.datetime.TimeZone timeZone;
     public final List allowedFormats;
 
     /**
      * hashCode reads url, expirationDate, timeZone and allowedFormats with no null checks. None of
      * them may be null when the object is hashed.
      */
-    public OneStreamProvider(g8.J_2 url, Ma.d_2 expirationDate, Ma.j_2 timeZone, ArrayList allowedFormats) {
+    public OneStreamProvider(io.ktor.http.Url url, kotlinx.datetime.Instant expirationDate, kotlinx.datetime.TimeZone timeZone, ArrayList allowedFormats) {
         g9.b_2.A(url, "url");
         g9.b_2.A(expirationDate, "expirationDate");
         this.url = url;
@@ -36,7 +36,7 @@ public final class OneStreamProvider implements ProviderData {
     /**
      * Decoding path: seen must hold all four bits (15), or the call throws.
      */
-    public OneStreamProvider(int seen, g8.J_2 url, Ma.d_2 expirationDate, Ma.j_2 timeZone, List allowedFormats) {
+    public OneStreamProvider(int seen, io.ktor.http.Url url, kotlinx.datetime.Instant expirationDate, kotlinx.datetime.TimeZone timeZone, List allowedFormats) {
         if (15 != (seen & 15)) {
             g9.b_2.d1(seen, 15, OneStreamSerializer.DESCRIPTOR);
             throw null;
@@ -47,23 +47,39 @@ public final class OneStreamProvider implements ProviderData {
         this.allowedFormats = allowedFormats;
     }
 
-    @Override
     public final List getAllowedFormats() {
         return this.allowedFormats;
     }
 
-    @Override
-    public final Ma.j_2 getTimeZone() {
+    public final kotlinx.datetime.TimeZone getTimeZone() {
         return this.timeZone;
     }
 
+    public final io.ktor.http.Url getUrl() {
+        return this.url;
+    }
+
+    public final kotlinx.datetime.Instant getExpirationDate() {
+        return this.expirationDate;
+    }
+
     @Override
-    public final g8.J_2 getUrl() {
+    public final List getExtensions() {
+        return this.allowedFormats;
+    }
+
+    @Override
+    public final io.ktor.http.Url getPlayback() {
         return this.url;
     }
 
     @Override
-    public final Ma.d_2 getExpirationDate() {
+    public final kotlinx.datetime.TimeZone getDuration() {
+        return this.timeZone;
+    }
+
+    @Override
+    public final kotlinx.datetime.Instant getLastModificationDate() {
         return this.expirationDate;
     }
 
@@ -83,7 +99,7 @@ public final class OneStreamProvider implements ProviderData {
     public final int hashCode() {
         // Uses the 31-multiplier scheme over url, expirationDate, timeZone and allowedFormats, in
         // that order.
-        return this.allowedFormats.hashCode() + ((this.timeZone.a.hashCode() + ((this.expirationDate.a.hashCode() + (this.url.i.hashCode() * 31)) * 31)) * 31);
+        return this.allowedFormats.hashCode() + ((this.timeZone.hashCode() + ((this.expirationDate.hashCode() + (this.url.hashCode() * 31)) * 31)) * 31);
     }
 
     @Override

@@ -28,9 +28,9 @@ public final class OneStreamSerializer implements Ra.F_2 {
         // allowedFormats serializer.
         Oa.b_2[] serializers = OneStreamProvider.CHILD_SERIALIZERS;
         int seen = 0;
-        g8.J_2 url = null;
-        Ma.d_2 expirationDate = null;
-        Ma.j_2 timeZone = null;
+        io.ktor.http.Url url = null;
+        kotlinx.datetime.Instant expirationDate = null;
+        kotlinx.datetime.TimeZone timeZone = null;
         List allowedFormats = null;
         boolean running = true;
         while (running) {
@@ -39,13 +39,13 @@ public final class OneStreamSerializer implements Ra.F_2 {
             if (index == -1) {
                 running = false;
             } else if (index == 0) {
-                url = (g8.J_2) composite.g(descriptor, 0, UrlSerializer.INSTANCE, url);
+                url = (io.ktor.http.Url) composite.g(descriptor, 0, UrlSerializer.INSTANCE, url);
                 seen |= 1;
             } else if (index == 1) {
-                expirationDate = (Ma.d_2) composite.g(descriptor, 1, Na.b_2.a, expirationDate);
+                expirationDate = (kotlinx.datetime.Instant) composite.g(descriptor, 1, Na.b_2.a, expirationDate);
                 seen |= 2;
             } else if (index == 2) {
-                timeZone = (Ma.j_2) composite.g(descriptor, 2, Na.e_2.a, timeZone);
+                timeZone = (kotlinx.datetime.TimeZone) composite.g(descriptor, 2, Na.e_2.a, timeZone);
                 seen |= 4;
             } else {
                 if (index != 3) {

@@ -9,12 +9,12 @@ public interface Playable {
 
     List getExtensions();
 
-    g8.J_2 getPlayback();
+    io.ktor.http.Url getPlayback();
 
     /**
      * Each Playable reports its own duration and last modification date.
      */
-    Ma.j_2 getDuration();
+    kotlinx.datetime.TimeZone getDuration();
 
-    Ma.d_2 getLastModificationDate();
+    kotlinx.datetime.Instant getLastModificationDate();
 }

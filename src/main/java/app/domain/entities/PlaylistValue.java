@@ -3,7 +3,7 @@ package app.domain.entities;
 @Oa.i_2
 public abstract class PlaylistValue {
     public static final LazySerializerCompanion Companion = new LazySerializerCompanion();
-    public static final Y8.i_2 serializerLazy = G6.s_2.I0(Y8.k_2.PUBLICATION, IdentifierSerializer2.instance);
+    public static final Y8.i_2 serializerLazy = app.groups.ui.DurationConverter.I0(Y8.k_2.PUBLICATION, IdentifierSerializer2.instance);
 
     @Override
     public final String toString() {
@@ -15,7 +15,7 @@ public abstract class PlaylistValue {
         } else {
             if (!(this instanceof CategoryId)) {
                 // Any other subclass throws.
-                throw new G0.e_2(0, 0);
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             result = String.valueOf(((CategoryId) this).intValue);
         }

@@ -11,14 +11,14 @@ public final class RefreshPreferences {
      * The duration is stored as its raw long value a, not as an Aa.b_2 object.
      */
     public final long interval;
-    public final Ma.d_2 lastRefresh;
+    public final kotlinx.datetime.Instant lastRefresh;
 
     /**
      * Deserialization constructor. Bits 0 to 4 of seen0 are live, movies, series, interval and
      * lastRefresh, and all five are required, so the low five bits must equal 31.
      */
-    public RefreshPreferences(int seen0, boolean live, boolean movies, boolean series, Aa.b_2 interval,
-            Ma.d_2 lastRefresh) {
+    public RefreshPreferences(int seen0, boolean live, boolean movies, boolean series, kotlin.time.Duration interval,
+            kotlinx.datetime.Instant lastRefresh) {
         // all five fields must be present
         if (31 != (seen0 & 0x1f)) {
             g9.b_2.d1(seen0, 31, RefreshPreferencesSerializer.descriptor);
@@ -29,7 +29,7 @@ public final class RefreshPreferences {
         this.series = series;
         // Unwraps the duration. If interval were null after the presence check, this line would
         // throw.
-        this.interval = interval.a;
+        this.interval = Aa.b_2.unbox(interval);
         this.lastRefresh = lastRefresh;
     }
 
@@ -38,12 +38,12 @@ public final class RefreshPreferences {
      * movies, 2 series, 3 interval and 4 lastRefresh. A mask of 0x1f copies the object unchanged.
      */
     public static RefreshPreferences copy(RefreshPreferences preferences, boolean live, boolean movies,
-            boolean series, long interval, Ma.d_2 lastRefresh, int mask) {
+            boolean series, long interval, kotlinx.datetime.Instant lastRefresh, int mask) {
         boolean newLive = (mask & 1) != 0 ? preferences.live : live;
         boolean newMovies = (mask & 2) != 0 ? preferences.movies : movies;
         boolean newSeries = (mask & 4) != 0 ? preferences.series : series;
         long newInterval = (mask & 8) != 0 ? preferences.interval : interval;
-        Ma.d_2 newLastRefresh = (mask & 0x10) != 0 ? preferences.lastRefresh : lastRefresh;
+        kotlinx.datetime.Instant newLastRefresh = (mask & 0x10) != 0 ? preferences.lastRefresh : lastRefresh;
         return new RefreshPreferences(newLive, newMovies, newSeries, newInterval, newLastRefresh);
     }
 
@@ -51,7 +51,7 @@ public final class RefreshPreferences {
         return interval;
     }
 
-    public final Ma.d_2 getLastRefresh() {
+    public final kotlinx.datetime.Instant getLastRefresh() {
         return lastRefresh;
     }
 
@@ -102,7 +102,7 @@ public final class RefreshPreferences {
         // its field a is read.
         int result = (((live ? 1231 : 1237) * 31 + (movies ? 1231 : 1237)) * 31 + (series ? 1231 : 1237)) * 31;
         result = (Aa.b_2.l(interval) + result) * 31;
-        return lastRefresh.a.hashCode() + result;
+        return lastRefresh.hashCode() + result;
     }
 
     @Override
@@ -113,7 +113,7 @@ public final class RefreshPreferences {
                 + intervalText + ", lastRefresh=" + lastRefresh + ")";
     }
 
-    public RefreshPreferences(boolean live, boolean movies, boolean series, long interval, Ma.d_2 lastRefresh) {
+    public RefreshPreferences(boolean live, boolean movies, boolean series, long interval, kotlinx.datetime.Instant lastRefresh) {
         this.live = live;
         this.movies = movies;
         this.series = series;

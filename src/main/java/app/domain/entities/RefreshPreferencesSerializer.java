@@ -32,8 +32,8 @@ public final class RefreshPreferencesSerializer implements Ra.F_2 {
         boolean live = false;
         boolean movies = false;
         boolean series = false;
-        Aa.b_2 interval = null;
-        Ma.d_2 lastRefresh = null;
+        kotlin.time.Duration interval = null;
+        kotlinx.datetime.Instant lastRefresh = null;
 
         while (decoding) {
             int decodeElementIndex = beginStructure.p(descriptor2);
@@ -56,11 +56,11 @@ public final class RefreshPreferencesSerializer implements Ra.F_2 {
                         seen0 |= 4;
                         break;
                     case 3:
-                        interval = (Aa.b_2) beginStructure.g(descriptor2, 3, Ra.y_2.a_2, interval);
+                        interval = (kotlin.time.Duration) beginStructure.g(descriptor2, 3, Ra.y_2.a_2, interval);
                         seen0 |= 8;
                         break;
                     case 4:
-                        lastRefresh = (Ma.d_2) beginStructure.g(descriptor2, 4, Na.b_2.a, lastRefresh);
+                        lastRefresh = (kotlinx.datetime.Instant) beginStructure.g(descriptor2, 4, Na.b_2.a, lastRefresh);
                         seen0 |= 16;
                         break;
                     default:
@@ -91,7 +91,7 @@ public final class RefreshPreferencesSerializer implements Ra.F_2 {
         output.v(descriptor2, 2, value.series);
         // interval is kept as a raw long, so it is boxed back into Aa.b_2 for the duration
         // serializer.
-        output.k(descriptor2, 3, Ra.y_2.a_2, new Aa.b_2(value.interval));
+        output.k(descriptor2, 3, Ra.y_2.a_2, Aa.b_2.box(value.interval));
         output.k(descriptor2, 4, Na.b_2.a, value.lastRefresh);
         output.b(descriptor2);
     }

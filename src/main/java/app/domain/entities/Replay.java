@@ -1,6 +1,6 @@
 package app.domain.entities;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ public /* data */ final class Replay implements Watchable {
     public final long begin;
 
     // Used by the generated serializer; begin is optional and defaults to zero.
-    public Replay(int seen, Epg epg, Channel channel, Aa.b_2 begin) {
+    public Replay(int seen, Epg epg, Channel channel, kotlin.time.Duration begin) {
         // Epg and channel (bits 0 and 1) are required; begin (bit 2) may be absent.
         if (3 != (seen & 3)) {
             g9.b_2.d1(seen, 3, ReplaySerializer.descriptor);
@@ -25,10 +25,10 @@ public /* data */ final class Replay implements Watchable {
         long value;
         // When bit 2 is clear, begin was not in the input and falls back to a zero duration.
         if ((seen & 4) == 0) {
-            Aa.a durationCompanion = Aa.b_2.b;
+            kotlin.time.Duration.Companion durationCompanion = Aa.b_2.b;
             value = 0L;
         } else {
-            value = begin.a;
+            value = Aa.b_2.unbox(begin);
         }
         this.begin = value;
     }
@@ -100,22 +100,22 @@ public /* data */ final class Replay implements Watchable {
     }
 
     @Override
-    public final ItemPage getChannelId() {
-        return this.channel.id;
+    public final CategoryKey getIdentifier() {
+        return this.channel.identifier;
     }
 
     @Override
-    public final Playback toPlaybackState() {
-        Ma.d_2.Companion.getClass();
+    public final Playback getPlayback() {
+        kotlinx.datetime.Instant.Companion.getClass();
         // Stamps the playback record with the current instant, keeps begin as the position, and
         // takes epochMillis from the epg.
-        final Instant instant = r.t_2.k("instant(...)");
-        Ma.d_2 timestamp = new Ma.d_2(instant);
-        return new Playback(timestamp, this.begin, app.groups.CoroutineUtils.epochMillis(this.epg));
+        final Instant instant = java.time.Clock.systemUTC().instant();
+        kotlinx.datetime.Instant timestamp = new kotlinx.datetime.Instant(instant);
+        return new Playback(timestamp, Aa.b_2.box(this.begin), Aa.b_2.box(kotlin.time.DurationKt.toDuration(this.epg.end.toEpochMilliseconds() - this.epg.begin.toEpochMilliseconds(), kotlin.time.DurationUnit.MILLISECONDS)));
     }
 
     @Override
-    public final List getStreams() {
-        return this.channel.streams;
+    public final List getExtensions() {
+        return this.channel.extensions;
     }
 }

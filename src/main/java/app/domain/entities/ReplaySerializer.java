@@ -29,7 +29,7 @@ public final class ReplaySerializer implements Ra.F_2 {
         int seen0 = 0;
         Epg epg = null;
         Channel channel = null;
-        Aa.b_2 begin = null;
+        kotlin.time.Duration begin = null;
 
         while (decoding) {
             int decodeElementIndex = beginStructure.p(descriptor2);
@@ -46,7 +46,7 @@ public final class ReplaySerializer implements Ra.F_2 {
                     seen0 |= 2;
                     break;
                 case 2:
-                    begin = (Aa.b_2) beginStructure.g(descriptor2, 2, Ra.y_2.a_2, begin);
+                    begin = (kotlin.time.Duration) beginStructure.g(descriptor2, 2, Ra.y_2.a_2, begin);
                     seen0 |= 4;
                     break;
                 default:
@@ -77,7 +77,7 @@ public final class ReplaySerializer implements Ra.F_2 {
         long begin = value.begin;
         // "begin" is optional and only written when it differs from zero
         if (encodeDefaults || !Aa.b_2.f(begin, 0L)) {
-            output.k(descriptor2, 2, Ra.y_2.a_2, new Aa.b_2(begin));
+            output.k(descriptor2, 2, Ra.y_2.a_2, Aa.b_2.box(begin));
         }
 
         output.b(descriptor2);

@@ -4,12 +4,12 @@ package app.domain.entities;
  * Continuation for a suspended resume call. It keeps the locals and the resume label across
  * suspensions.
  */
-public final class ResumeContinuation extends e9.c_2 {
+public final class ResumeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ResumeState L$0;
     public Object result;
     public int label;
 
-    public ResumeContinuation(c9.e_2 completion) {
+    public ResumeContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 
@@ -20,6 +20,6 @@ public final class ResumeContinuation extends e9.c_2 {
         this.label |= Integer.MIN_VALUE;
         Object outcome = ResumeKt.resume(null, this);
         // Passes suspension through unchanged; any other outcome is wrapped in Y8.p_2.
-        return outcome == d9.a.COROUTINE_SUSPENDED ? outcome : new Y8.p_2(outcome);
+        return outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Y8.p_2(outcome);
     }
 }

@@ -5,11 +5,11 @@ package app.domain.entities;
  */
 public final /* data */ class SavePlayback implements ChangeType, Mutation {
 
-    public final ItemPage episodeId;
+    public final CategoryKey episodeId;
 
     public final Playback value;
 
-    public SavePlayback(ItemPage episodeId, Playback value) {
+    public SavePlayback(CategoryKey episodeId, Playback value) {
         // Only episodeId is checked for null; value is not checked, yet hashCode calls
         // value.hashCode() and would fail on null.
         g9.b_2.A(episodeId, "episodeId");

@@ -7,10 +7,10 @@ import java.util.List;
 public final /* data */ class Series implements MediaItem {
     public static final SeriesCompanion Companion = new SeriesCompanion();
 
-    public final ItemPage identifier;
+    public final CategoryKey identifier;
     public final boolean hasDetails;
 
-    public final ItemPage category;
+    public final CategoryKey category;
 
     public final Long tmdbId;
 
@@ -20,17 +20,17 @@ public final /* data */ class Series implements MediaItem {
 
     public final Visibility visibility;
 
-    public final Aa.b_2 duration;
+    public final kotlin.time.Duration duration;
 
     public final Double ratingTenBased;
 
-    public final Ma.f_2 releaseDate;
+    public final kotlinx.datetime.LocalDate releaseDate;
 
     public final Visual visual;
 
-    public final ProviderRef description;
+    public final Description description;
 
-    public final Ma.d_2 lastModificationDate;
+    public final kotlinx.datetime.Instant lastModificationDate;
 
     public final String youtubeTrailer;
     public final boolean badMetaData;
@@ -38,7 +38,7 @@ public final /* data */ class Series implements MediaItem {
     public final List episodes;
 
     // Used by the generated serializer; episodes are not serialized and start empty.
-    public Series(int seen, ItemPage identifier, boolean hasDetails, ItemPage category, Long tmdbId, ItemKey name, FavoriteStatus favoriteStatus, Visibility visibility, Aa.b_2 duration, Double ratingTenBased, Ma.f_2 releaseDate, Visual visual, ProviderRef description, Ma.d_2 lastModificationDate, String youtubeTrailer, boolean badMetaData) {
+    public Series(int seen, CategoryKey identifier, boolean hasDetails, CategoryKey category, Long tmdbId, ItemKey name, FavoriteStatus favoriteStatus, Visibility visibility, kotlin.time.Duration duration, Double ratingTenBased, kotlinx.datetime.LocalDate releaseDate, Visual visual, Description description, kotlinx.datetime.Instant lastModificationDate, String youtubeTrailer, boolean badMetaData) {
         // All 15 element bits are required, since 0x7fff is bits 0 to 14; a missing one reaches
         // d1, which reports it.
         if (32767 != (seen & 0x7fff)) {
@@ -60,8 +60,8 @@ public final /* data */ class Series implements MediaItem {
         this.lastModificationDate = lastModificationDate;
         this.youtubeTrailer = youtubeTrailer;
         this.badMetaData = badMetaData;
-        // Episodes are never serialized, so a decoded Series always starts with the Z8.x_2.a list.
-        this.episodes = Z8.x_2.a;
+        // Episodes are never serialized, so a decoded Series always starts with the empty list.
+        this.episodes = kotlin.collections.CollectionsKt.emptyList();
     }
 
     /**
@@ -69,12 +69,12 @@ public final /* data */ class Series implements MediaItem {
      * description, 0x8000 episodes. tmdbId, name, releaseDate and visual are always taken from the
      * arguments.
      */
-    public static Series copyWith$default(Series series, Long tmdbId, ItemKey name, Aa.b_2 duration, Double ratingTenBased, Ma.f_2 releaseDate, Visual visual, ProviderRef providerRef, ArrayList list, int mask) {
+    public static Series copyWith$default(Series series, Long tmdbId, ItemKey name, kotlin.time.Duration duration, Double ratingTenBased, kotlinx.datetime.LocalDate releaseDate, Visual visual, Description providerRef, ArrayList list, int mask) {
         // For example, mask 0x880 keeps duration and description and takes rating and episodes
         // from the arguments.
-        Aa.b_2 newDuration = (mask & 0x80) != 0 ? series.duration : duration;
+        kotlin.time.Duration newDuration = (mask & 0x80) != 0 ? series.duration : duration;
         Double newRating = (mask & 0x100) != 0 ? series.ratingTenBased : ratingTenBased;
-        ProviderRef description;
+        Description description;
         if ((mask & 0x800) != 0) {
             description = series.description;
         } else {
@@ -86,14 +86,14 @@ public final /* data */ class Series implements MediaItem {
         } else {
             episodes = list;
         }
-        ItemPage itemPage = series.identifier;
+        CategoryKey itemPage = series.identifier;
         g9.b_2.A(itemPage, "identifier");
-        ItemPage category = series.category;
+        CategoryKey category = series.category;
         g9.b_2.A(category, "category");
         // visual and description get null checks here but not in the main constructor.
         g9.b_2.A(visual, "visual");
         g9.b_2.A(description, "description");
-        Ma.d_2 timestamp = series.lastModificationDate;
+        kotlinx.datetime.Instant timestamp = series.lastModificationDate;
         g9.b_2.A(timestamp, "lastModificationDate");
         g9.b_2.A(episodes, "episodes");
         // The identity fields, favoriteStatus, visibility, timestamp, trailer and badMetaData
@@ -101,7 +101,7 @@ public final /* data */ class Series implements MediaItem {
         return new Series(itemPage, series.hasDetails, category, tmdbId, name, series.favoriteStatus, series.visibility, newDuration, newRating, releaseDate, visual, description, timestamp, series.youtubeTrailer, series.badMetaData, episodes);
     }
 
-    public Series(ItemPage identifier, boolean hasDetails, ItemPage category, Long tmdbId, ItemKey name, FavoriteStatus favoriteStatus, Visibility visibility, Aa.b_2 duration, Double ratingTenBased, Ma.f_2 releaseDate, Visual visual, ProviderRef description, Ma.d_2 lastModificationDate, String youtubeTrailer, boolean badMetaData, List episodes) {
+    public Series(CategoryKey identifier, boolean hasDetails, CategoryKey category, Long tmdbId, ItemKey name, FavoriteStatus favoriteStatus, Visibility visibility, kotlin.time.Duration duration, Double ratingTenBased, kotlinx.datetime.LocalDate releaseDate, Visual visual, Description description, kotlinx.datetime.Instant lastModificationDate, String youtubeTrailer, boolean badMetaData, List episodes) {
         g9.b_2.A(identifier, "identifier");
         g9.b_2.A(category, "category");
         // Only these three fields are null-checked. name, visual and description are not, yet
@@ -126,7 +126,7 @@ public final /* data */ class Series implements MediaItem {
     }
 
     @Override
-    public final ItemPage getIdentifier() {
+    public final CategoryKey getIdentifier() {
         return this.identifier;
     }
 
@@ -136,12 +136,12 @@ public final /* data */ class Series implements MediaItem {
     }
 
     @Override
-    public final ItemPage getCategory() {
+    public final CategoryKey getCategory() {
         return this.category;
     }
 
     @Override
-    public final Ma.f_2 getReleaseDate() {
+    public final kotlinx.datetime.LocalDate getReleaseDate() {
         return this.releaseDate;
     }
 
@@ -171,7 +171,7 @@ public final /* data */ class Series implements MediaItem {
     }
 
     @Override
-    public final Aa.b_2 getDuration() {
+    public final kotlin.time.Duration getDuration() {
         return this.duration;
     }
 
@@ -181,12 +181,12 @@ public final /* data */ class Series implements MediaItem {
     }
 
     @Override
-    public final ProviderRef getDescription() {
+    public final Description getDescription() {
         return this.description;
     }
 
     @Override
-    public final Ma.d_2 getLastModificationDate() {
+    public final kotlinx.datetime.Instant getLastModificationDate() {
         return this.lastModificationDate;
     }
 
@@ -278,12 +278,12 @@ public final /* data */ class Series implements MediaItem {
         result = (result + (this.favoriteStatus == null ? 0 : this.favoriteStatus.hashCode())) * 31;
         result = (result + (this.visibility == null ? 0 : this.visibility.hashCode())) * 31;
         // duration is hashed through its raw long value.
-        result = (result + (this.duration == null ? 0 : Aa.b_2.l(this.duration.a))) * 31;
+        result = (result + (this.duration == null ? 0 : Aa.b_2.l(Aa.b_2.unbox(this.duration)))) * 31;
         result = (result + (this.ratingTenBased == null ? 0 : this.ratingTenBased.hashCode())) * 31;
-        result = (result + (this.releaseDate == null ? 0 : this.releaseDate.a.hashCode())) * 31;
+        result = (result + (this.releaseDate == null ? 0 : this.releaseDate.hashCode())) * 31;
         result = (this.visual.hashCode() + result) * 31;
         result = (this.description.hashCode() + result) * 31;
-        result = (this.lastModificationDate.a.hashCode() + result) * 31;
+        result = (this.lastModificationDate.hashCode() + result) * 31;
         result = ((result + (this.youtubeTrailer != null ? this.youtubeTrailer.hashCode() : 0)) * 31 + (this.badMetaData ? 1231 : 1237)) * 31;
         return this.episodes.hashCode() + result;
     }

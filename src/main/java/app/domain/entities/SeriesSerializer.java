@@ -39,7 +39,7 @@ public final class SeriesSerializer implements Ra.F_2 {
     public final Oa.b_2[] childSerializers() {
         // Order must match the element indices above. Elements wrapped in d0 are the nullable ones
         // and go through decodeNullable/encodeNullable.
-        return new Oa.b_2[]{ItemPageSerializer.INSTANCE, Ra.g_2.a, ItemPageSerializer.INSTANCE, g9.b_2.d0(Ra.T_2.a), ItemKeySerializer.INSTANCE, g9.b_2.d0(FavoriteStatusSerializer.INSTANCE), g9.b_2.d0(VisibilitySerializer.INSTANCE), g9.b_2.d0(Ra.y_2.a_2), g9.b_2.d0(Ra.x_2.a), g9.b_2.d0(Na.c_2.a), VisualSerializer.INSTANCE, ProviderRefSerializer.INSTANCE, Na.b_2.a, g9.b_2.d0(Ra.v0_2.a), Ra.g_2.a};
+        return new Oa.b_2[]{IdentifierSerializer.INSTANCE, Ra.g_2.a, IdentifierSerializer.INSTANCE, g9.b_2.d0(Ra.T_2.a), VodNameSerializer.INSTANCE, g9.b_2.d0(FavoriteStatusSerializer.INSTANCE), g9.b_2.d0(VisibilitySerializer.INSTANCE), g9.b_2.d0(Ra.y_2.a_2), g9.b_2.d0(Ra.x_2.a), g9.b_2.d0(Na.c_2.a), VisualSerializer.INSTANCE, DescriptionSerializer.INSTANCE, Na.b_2.a, g9.b_2.d0(Ra.v0_2.a), Ra.g_2.a};
     }
 
     @Override
@@ -48,22 +48,22 @@ public final class SeriesSerializer implements Ra.F_2 {
         Ra.j0_2 serialDescriptor = descriptor;
         // Opens a structure; after the loop, b() must close it.
         Qa.a input = decoder.c(serialDescriptor);
-        Ma.f_2 releaseDate = null;
-        ItemPage identifier = null;
+        kotlinx.datetime.LocalDate releaseDate = null;
+        CategoryKey identifier = null;
         ItemKey name = null;
         FavoriteStatus favoriteStatus = null;
         int seen = 0;
         boolean badMetaData = false;
         Visual visual = null;
-        ProviderRef description = null;
+        Description description = null;
         boolean decodeBooleanElement = false;
-        Ma.d_2 lastModificationDate = null;
+        kotlinx.datetime.Instant lastModificationDate = null;
         String youtubeTrailer = null;
         boolean decoding = true;
-        ItemPage category = null;
+        CategoryKey category = null;
         Long tmdbId = null;
         Visibility visibility = null;
-        Aa.b_2 duration = null;
+        kotlin.time.Duration duration = null;
         Double ratingTenBased = null;
         while (decoding) {
             // Returns the next element index, -1 at the end of input; indices can come in any
@@ -76,7 +76,7 @@ public final class SeriesSerializer implements Ra.F_2 {
                 case 0:
                     // Passing the previous value lets a repeated element merge or replace it; seen
                     // just ORs the bit again.
-                    identifier = (ItemPage) input.g(serialDescriptor, 0, ItemPageSerializer.INSTANCE, identifier);
+                    identifier = (CategoryKey) input.g(serialDescriptor, 0, IdentifierSerializer.INSTANCE, identifier);
                     seen |= 1;
                     break;
                 case 1:
@@ -85,7 +85,7 @@ public final class SeriesSerializer implements Ra.F_2 {
                     seen |= 2;
                     break;
                 case 2:
-                    category = (ItemPage) input.g(serialDescriptor, 2, ItemPageSerializer.INSTANCE, category);
+                    category = (CategoryKey) input.g(serialDescriptor, 2, IdentifierSerializer.INSTANCE, category);
                     seen |= 4;
                     break;
                 case 3:
@@ -93,7 +93,7 @@ public final class SeriesSerializer implements Ra.F_2 {
                     seen |= 8;
                     break;
                 case 4:
-                    name = (ItemKey) input.g(serialDescriptor, 4, ItemKeySerializer.INSTANCE, name);
+                    name = (ItemKey) input.g(serialDescriptor, 4, VodNameSerializer.INSTANCE, name);
                     seen |= 16;
                     break;
                 case 5:
@@ -105,7 +105,7 @@ public final class SeriesSerializer implements Ra.F_2 {
                     seen |= 64;
                     break;
                 case 7:
-                    duration = (Aa.b_2) input.t(serialDescriptor, 7, Ra.y_2.a_2, duration);
+                    duration = (kotlin.time.Duration) input.t(serialDescriptor, 7, Ra.y_2.a_2, duration);
                     seen |= 128;
                     break;
                 case 8:
@@ -113,7 +113,7 @@ public final class SeriesSerializer implements Ra.F_2 {
                     seen |= 256;
                     break;
                 case 9:
-                    releaseDate = (Ma.f_2) input.t(serialDescriptor, 9, Na.c_2.a, releaseDate);
+                    releaseDate = (kotlinx.datetime.LocalDate) input.t(serialDescriptor, 9, Na.c_2.a, releaseDate);
                     seen |= 512;
                     break;
                 case 10:
@@ -121,11 +121,11 @@ public final class SeriesSerializer implements Ra.F_2 {
                     seen |= 1024;
                     break;
                 case 11:
-                    description = (ProviderRef) input.g(serialDescriptor, 11, ProviderRefSerializer.INSTANCE, description);
+                    description = (Description) input.g(serialDescriptor, 11, DescriptionSerializer.INSTANCE, description);
                     seen |= 2048;
                     break;
                 case 12:
-                    lastModificationDate = (Ma.d_2) input.g(serialDescriptor, 12, Na.b_2.a, lastModificationDate);
+                    lastModificationDate = (kotlinx.datetime.Instant) input.g(serialDescriptor, 12, Na.b_2.a, lastModificationDate);
                     seen |= 4096;
                     break;
                 case 13:
@@ -154,18 +154,18 @@ public final class SeriesSerializer implements Ra.F_2 {
         Ra.j0_2 serialDescriptor = descriptor;
         // Writes every element unconditionally; nullable ones use q, which can encode null.
         Qa.b_2 output = encoder.c(serialDescriptor);
-        output.k(serialDescriptor, 0, ItemPageSerializer.INSTANCE, ((Series) obj).identifier);
+        output.k(serialDescriptor, 0, IdentifierSerializer.INSTANCE, ((Series) obj).identifier);
         output.v(serialDescriptor, 1, ((Series) obj).hasDetails);
-        output.k(serialDescriptor, 2, ItemPageSerializer.INSTANCE, ((Series) obj).category);
+        output.k(serialDescriptor, 2, IdentifierSerializer.INSTANCE, ((Series) obj).category);
         output.q(serialDescriptor, 3, Ra.T_2.a, ((Series) obj).tmdbId);
-        output.k(serialDescriptor, 4, ItemKeySerializer.INSTANCE, ((Series) obj).name);
+        output.k(serialDescriptor, 4, VodNameSerializer.INSTANCE, ((Series) obj).name);
         output.q(serialDescriptor, 5, FavoriteStatusSerializer.INSTANCE, ((Series) obj).favoriteStatus);
         output.q(serialDescriptor, 6, VisibilitySerializer.INSTANCE, ((Series) obj).visibility);
         output.q(serialDescriptor, 7, Ra.y_2.a_2, ((Series) obj).duration);
         output.q(serialDescriptor, 8, Ra.x_2.a, ((Series) obj).ratingTenBased);
         output.q(serialDescriptor, 9, Na.c_2.a, ((Series) obj).releaseDate);
         output.k(serialDescriptor, 10, VisualSerializer.INSTANCE, ((Series) obj).visual);
-        output.k(serialDescriptor, 11, ProviderRefSerializer.INSTANCE, ((Series) obj).description);
+        output.k(serialDescriptor, 11, DescriptionSerializer.INSTANCE, ((Series) obj).description);
         output.k(serialDescriptor, 12, Na.b_2.a, ((Series) obj).lastModificationDate);
         output.q(serialDescriptor, 13, Ra.v0_2.a, ((Series) obj).youtubeTrailer);
         output.v(serialDescriptor, 14, ((Series) obj).badMetaData);

@@ -5,6 +5,6 @@ package app.domain.entities;
  */
 public final class TrendingCompanion {
     public final Oa.b_2 serializer() {
-        return TrendingGroupSerializer.INSTANCE;
+        return Oa.b_2.of(TrendingGroupSerializer.INSTANCE);
     }
 }

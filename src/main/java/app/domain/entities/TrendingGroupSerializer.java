@@ -34,7 +34,7 @@ public final class TrendingGroupSerializer implements GeneratedSerializer {
 
     @Override // kotlinx.serialization.internal.GeneratedSerializer
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{Trending.childSerializers[0], LongSerializer.INSTANCE};
+        return new KSerializer[]{Trending.serializers[0], LongSerializer.INSTANCE};
     }
 
     @Override // kotlinx.serialization.DeserializationStrategy
@@ -45,7 +45,7 @@ public final class TrendingGroupSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = TrendingGroupSerializer.descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
-        KSerializer[] kSerializerArr = Trending.childSerializers;
+        KSerializer[] kSerializerArr = Trending.serializers;
         ContentType type2 = null;
         long count2 = 0;
         boolean reading = true;
@@ -98,10 +98,10 @@ public final class TrendingGroupSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(self, "value");
         PluginGeneratedSerialDescriptor descriptor = TrendingGroupSerializer.descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
-        beginStructure.encodeSerializableElement(descriptor, 0, Trending.childSerializers[0], self.type);
+        beginStructure.encodeSerializableElement(descriptor, 0, Trending.serializers[0], self.type);
         // count is skipped below when this flag is false and count is 0. A decoder then sees no
         // count element, so 0 must stay the default on the decoding side too.
-        boolean encodeDefaults = beginStructure.t(descriptor);
+        boolean encodeDefaults = beginStructure.shouldEncodeElementDefault(descriptor, 1);
         long count = self.count;
         // "count" is optional and only written when it differs from its default
         if (encodeDefaults || count != 0L) {

@@ -10,5 +10,5 @@ public interface TypedItem {
     /**
      * Implementations return their kind here.
      */
-    ItemType getType();
+    ContentType getType();
 }

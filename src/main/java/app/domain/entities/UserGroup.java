@@ -65,8 +65,8 @@ public final class UserGroup implements Group {
 
     @Override
     public final String toString() {
-        return A.c_2.q(new StringBuilder("UserGroup(id=").append(id).append(", name=").append(name)
-                .append(", channelCount="), channelCount, ")");
+        return new StringBuilder("UserGroup(id=").append(id).append(", name=").append(name)
+                .append(", channelCount=").append(channelCount).append(")").toString();
     }
 
     public UserGroup(int bitMask, String id, String name, int channelCount) {

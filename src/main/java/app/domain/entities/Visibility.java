@@ -5,12 +5,12 @@ package app.domain.entities;
 public final class Visibility {
     public static final VisibilityCompanion Companion = new VisibilityCompanion();
     public final boolean visible;
-    public final Ma.d_2 date;
+    public final kotlinx.datetime.Instant date;
 
     /**
      * Bit 0 is visible and bit 1 is date. Both must be set, so the low two bits must equal 3.
      */
-    public Visibility(int seen0, boolean visible, Ma.d_2 date) {
+    public Visibility(int seen0, boolean visible, kotlinx.datetime.Instant date) {
         // both fields must be present
         if (3 != (seen0 & 3)) {
             g9.b_2.d1(seen0, 3, VisibilitySerializer.descriptor);
@@ -43,7 +43,7 @@ public final class Visibility {
         // 1231 and 1237 match Boolean.hashCode for true and false. date must be non-null because
         // its field a is dereferenced.
         int result = (visible ? 1231 : 1237) * 31;
-        return date.a.hashCode() + result;
+        return date.hashCode() + result;
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class Visibility {
         return "Visibility(visible=" + visible + ", date=" + date + ")";
     }
 
-    public Visibility(boolean visible, Ma.d_2 date) {
+    public Visibility(boolean visible, kotlinx.datetime.Instant date) {
         this.visible = visible;
         this.date = date;
     }

@@ -80,8 +80,8 @@ public final class VisibilitySerializer implements GeneratedSerializer {
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // The boolean is written first and the Instant second, the same order the descriptor
         // declares.
-        compositeEncoder.encodeBooleanElement(serialDescriptor, 0, whole.playlistId);
-        compositeEncoder.encodeSerializableElement(serialDescriptor, 1, InstantIso8601Serializer.INSTANCE, whole.source);
+        compositeEncoder.encodeBooleanElement(serialDescriptor, 0, whole.visible);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 1, InstantIso8601Serializer.INSTANCE, whole.date);
         compositeEncoder.endStructure(serialDescriptor);
     }
 

@@ -84,9 +84,9 @@ public final class Visual {
 
     @Override
     public final String toString() {
-        return A.y_2.A(new StringBuilder("Visual(cover=").append(cover).append(", nonLocalizedPoster=")
+        return new StringBuilder("Visual(cover=").append(cover).append(", nonLocalizedPoster=")
                 .append(nonLocalizedPoster).append(", nonLocalizedBackdrop=").append(nonLocalizedBackdrop)
-                .append(", backdrop=").append(backdrop).append(", logo="), logo, ")");
+                .append(", backdrop=").append(backdrop).append(", logo=").append(logo).append(")").toString();
     }
 
     public Visual(String cover, String nonLocalizedPoster, String nonLocalizedBackdrop, String backdrop,

@@ -8,4 +8,6 @@ public interface Watchable extends MovieData {
      * Companion points at the shared WatchableSerializer instance for this interface.
      */
     WatchableSerializer Companion = WatchableSerializer.instance;
+
+    java.util.List<VideoFormat> getExtensions();
 }

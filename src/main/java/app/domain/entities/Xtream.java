@@ -8,7 +8,7 @@ import kotlinx.datetime.TimeZone;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import okhttp3.HttpUrl;
+import io.ktor.http.Url;
 
 @Serializable
 public final class Xtream implements Playable {
@@ -18,13 +18,13 @@ public final class Xtream implements Playable {
      * 3 is looked up from this array.
      */
     public static final KSerializer[] serializers = {null, null, null, new Ra.d_2(ProviderData.Companion.serializer(), 0)};
-    public final HttpUrl url;
+    public final Url url;
     public final Instant expirationDate;
     public final TimeZone timeZone;
     public final List<ProviderData> allowedFormats;
 
     // Used by the generated serializer; all four fields are required.
-    public Xtream(int seen, HttpUrl url, Instant expirationDate, TimeZone timeZone, List<ProviderData> allowedFormats) {
+    public Xtream(int seen, Url url, Instant expirationDate, TimeZone timeZone, List<ProviderData> allowedFormats) {
         // The value 15 covers the four element bits; any missing element throws before a field is
         // assigned.
         if (15 != (seen & 15)) {
@@ -38,7 +38,7 @@ public final class Xtream implements Playable {
         this.allowedFormats = allowedFormats;
     }
 
-    public Xtream(HttpUrl url, Instant expirationDate, TimeZone timeZone, ArrayList<ProviderData> allowedFormats) {
+    public Xtream(Url url, Instant expirationDate, TimeZone timeZone, ArrayList<ProviderData> allowedFormats) {
         // Only expirationDate is checked against null, although hashCode later dereferences url,
         // timeZone and allowedFormats as well.
         Intrinsics.checkNotNullParameter(expirationDate, "expirationDate");
@@ -53,7 +53,7 @@ public final class Xtream implements Playable {
         if (this == other) return true;
         if (!(other instanceof Xtream)) return false;
         Xtream xtream = (Xtream) other;
-        HttpUrl otherUrl = xtream.url;
+        Url otherUrl = xtream.url;
         if (!Intrinsics.areEqual(this.url, otherUrl)) return false;
         if (!Intrinsics.areEqual(this.expirationDate, xtream.expirationDate)) return false;
         if (!Intrinsics.areEqual(this.timeZone, xtream.timeZone)) return false;
@@ -79,7 +79,7 @@ public final class Xtream implements Playable {
     }
 
     @Override
-    public final HttpUrl getPlayback() {
+    public final Url getPlayback() {
         return this.url;
     }
 

@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlin.jvm.internal.Intrinsics;
-import okhttp3.HttpUrl;
+import io.ktor.http.Url;
 
 /**
  * The element indices 0 to 3 must match the addElement order in the static block and the order in
@@ -36,7 +36,7 @@ public final class XtreamSerializer implements GeneratedSerializer {
         KSerializer[] serializers = Xtream.serializers;
         // Only slot 3 of Xtream.serializers is set; it carries the list serializer for
         // allowedFormats.
-        return new KSerializer[]{HttpUrlSerializer.INSTANCE, InstantIso8601Serializer.INSTANCE, TimeZoneSerializer.INSTANCE, serializers[3]};
+        return new KSerializer[]{UrlSerializer.INSTANCE, InstantIso8601Serializer.INSTANCE, TimeZoneSerializer.INSTANCE, serializers[3]};
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class XtreamSerializer implements GeneratedSerializer {
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         KSerializer[] serializers = Xtream.serializers;
         Instant expirationDate = null;
-        HttpUrl url = null;
+        Url url = null;
         List allowedFormats = null;
         TimeZone timeZone = null;
         // Each decoded element sets its own bit, url 1, expirationDate 2, timeZone 4 and
@@ -79,7 +79,7 @@ public final class XtreamSerializer implements GeneratedSerializer {
                     mask |= 2;
                 }
             } else {
-                url = (HttpUrl) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, HttpUrlSerializer.INSTANCE, url);
+                url = (Url) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, UrlSerializer.INSTANCE, url);
                 mask |= 1;
             }
         }
@@ -99,7 +99,7 @@ public final class XtreamSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(whole, "value");
         PluginGeneratedSerialDescriptor serialDescriptor = XtreamSerializer.descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, HttpUrlSerializer.INSTANCE, whole.url);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, UrlSerializer.INSTANCE, whole.url);
         compositeEncoder.encodeSerializableElement(serialDescriptor, 1, InstantIso8601Serializer.INSTANCE, whole.expirationDate);
         compositeEncoder.encodeSerializableElement(serialDescriptor, 2, TimeZoneSerializer.INSTANCE, whole.timeZone);
         compositeEncoder.encodeSerializableElement(serialDescriptor, 3, Xtream.serializers[3], whole.allowedFormats);

@@ -18,7 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Get the message for downloading at a given status. */
-public final class DownloadStatusText extends e9.i_2 implements Function2 {
+public final class DownloadStatusText extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
   /**
    * Holds the DownloadTask passed to create and is read back in invokeSuspend.
    */
@@ -26,14 +26,14 @@ public final class DownloadStatusText extends e9.i_2 implements Function2 {
   public final Context context;
 
   public DownloadStatusText(
-      Context context, c9.e_2 continuation) {
+      Context context, kotlin.coroutines.Continuation continuation) {
     super(2, continuation);
     this.context = context;
   }
 
   @Override
-  public final c9.e_2 create(
-      Object obj, c9.e_2 continuation) {
+  public final kotlin.coroutines.Continuation create(
+      Object obj, kotlin.coroutines.Continuation continuation) {
     DownloadStatusText downloadStatusText = new DownloadStatusText(context,
         continuation);
     downloadStatusText.L$0 = obj;
@@ -43,7 +43,7 @@ public final class DownloadStatusText extends e9.i_2 implements Function2 {
   @Override
   public final Object invoke(
       Object obj, Object obj2) {
-    return ((DownloadStatusText) create((DownloadTask) obj, (c9.e_2) obj2)).invokeSuspend(Unit.INSTANCE);
+    return ((DownloadStatusText) create((DownloadTask) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override

@@ -12,19 +12,19 @@ import app.dispatch.MultiCaseLambda;
 /**
  * Coroutine step that posts a string through NavigationHelper, using the stored context.
  */
-public final class ShowToastAction extends e9.i_2 implements Function2 {
+public final class ShowToastAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
   public Object L$0;
   public final Context context;
 
   public ShowToastAction(
-      Context context, c9.e_2 continuation) {
+      Context context, kotlin.coroutines.Continuation continuation) {
     super(2, continuation);
     this.context = context;
   }
 
   @Override
-  public final c9.e_2 create(
-      Object obj, c9.e_2 continuation) {
+  public final kotlin.coroutines.Continuation create(
+      Object obj, kotlin.coroutines.Continuation continuation) {
     ShowToastAction showToastAction = new ShowToastAction(context,
         continuation);
     // The incoming message is kept here until invokeSuspend runs.
@@ -34,7 +34,7 @@ public final class ShowToastAction extends e9.i_2 implements Function2 {
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    return ((ShowToastAction) create((String) obj, (c9.e_2) obj2)).invokeSuspend(Unit.INSTANCE);
+    return ((ShowToastAction) create((String) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override

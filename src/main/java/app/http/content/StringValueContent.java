@@ -2,7 +2,7 @@ package app.http.content;
 
 import dispatch.TextProvider;
 import http.HttpStatusCode;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazy body carrying a fixed text value.

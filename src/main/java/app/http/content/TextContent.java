@@ -3,7 +3,7 @@ package app.http.content;
 import charsets.CharsetUtils;
 import encoding.StringEncoder;
 import app.display.ContentType;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import strings.Charsets;
 import strings.StringChecks;
 import strings.Strings;

@@ -1,8 +1,8 @@
 package app.http.content;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.display.ContentType;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import writers.WriteAction;
 
 import io.ktor.utils.io.ByteWriteChannel;

@@ -1,6 +1,6 @@
 package app.http.content;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import io.ktor.utils.io.ByteWriteChannel;
 

@@ -88,9 +88,9 @@ public final class OneStreamMovie {
         String added = this.added;
         int hashCode9 = (hashCode8 + (added == null ? 0 : added.hashCode())) * 31;
         Integer isAdult = this.isAdult;
-        // r.t_2.d folds categories into the running hash with another *31 step; links is added
+        // categories is folded into the running hash with another *31 step; links is added
         // last without a null check, so both collections are assumed non-null.
-        return this.links.hashCode() + r.t_2.d(this.categories, (hashCode9 + (isAdult != null ? isAdult.hashCode() : 0)) * 31, 31);
+        return this.links.hashCode() + (((hashCode9 + (isAdult != null ? isAdult.hashCode() : 0)) * 31 + this.categories.hashCode()) * 31);
     }
 
     @Override

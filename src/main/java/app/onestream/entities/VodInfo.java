@@ -112,11 +112,11 @@ public final class VodInfo {
 
     @Override
     public final String toString() {
-        // A.y_2.A appends duration and the closing parenthesis; the labels use wire-style names
+        // The last appends add duration and the closing parenthesis; the labels use wire-style names
         // such as movie_image and case.
-        return A.y_2.A(new StringBuilder("Info(movie_image=").append(this.movieImage).append(", releaseDate=").append(this.releaseDate)
+        return new StringBuilder("Info(movie_image=").append(this.movieImage).append(", releaseDate=").append(this.releaseDate)
                 .append(", youtube_trailer=").append(this.youtubeTrailer).append(", plot=").append(this.plot).append(", case=").append(this.caseName)
                 .append(", rating=").append(this.rating).append(", rating_5based=").append(this.rating5Based).append(", director=").append(this.director)
-                .append(", duration_secs=").append(this.durationSecs).append(", duration="), this.duration, ")");
+                .append(", duration_secs=").append(this.durationSecs).append(", duration=").append(this.duration).append(")").toString();
     }
 }

@@ -4,11 +4,11 @@ import Y8.Result;
 
 import app.domain.entities.EpisodesViewModel;
 
-import c9.Continuation;
+import kotlin.coroutines.Continuation;
 
-import d9.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import e9.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class PlaybackContinuation extends ContinuationImpl {
     // Objetos que precisamos salvar entre as execuções

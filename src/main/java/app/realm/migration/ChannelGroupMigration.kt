@@ -1,7 +1,6 @@
 package app.realm.migration
 
 import J8.e_2
-import Z8.v_2
 import io.realm.kotlin.dynamic.DynamicMutableRealmObject
 
 /**
@@ -36,9 +35,9 @@ object ChannelGroupMigration : Function2<H8.a, DynamicMutableRealmObject?, Unit>
         val items = p2.o("channels")
         // Pairs each old channel with its list position. The position becomes the "index" value,
         // for example 0 for the first channel.
-        for (entry in v_2.C1(p1.z("channels", H8.a::class))) {
-            val index = entry.a
-            val channel = entry.b as H8.a
+        for (entry in p1.z("channels", H8.a::class).withIndex()) {
+            val index = entry.index
+            val channel = entry.value as H8.a
             // Duplicate `internal_channel_id` values keep only the last channel's entry. A null id
             // fails the String cast.
             items[channel.r(

@@ -2,7 +2,6 @@ package app.realm.migration
 
 import J8.e_2
 import io.realm.kotlin.dynamic.DynamicMutableRealmObject
-import za.p_2
 
 /**
  * Migrates a playlist: copies id and name to `uuid` and `account_name`, derives the account
@@ -39,7 +38,7 @@ object CloudPreferencesMigration : Function2<H8.a, DynamicMutableRealmObject?, U
         }
         // A case-sensitive "1S_" prefix marks a OneStream account. Every other id is treated as
         // Xtream.
-        val type = if (p_2.e2(id, "1S_", false)) "OneStream" else "Xtream"
+        val type = if (id.startsWith("1S_", false)) "OneStream" else "Xtream"
         p2.n(
             id,
             "uuid",

@@ -1,7 +1,7 @@
 package app.realm.migration
 
 import G6.s_2
-import Z8.v_2
+import kotlin.time.toDuration
 import app.domain.entities.ContentType
 import fr.selleren.database.tables.RealmChannelProviderData
 import fr.selleren.database.tables.RealmProviderData
@@ -25,7 +25,7 @@ class RealmMigrationStep(
         when (kind) {
             0 -> {
                 // Kind 13 repeats this exact step.
-                val categories = v_2.N0(p1.E(String::class))
+                val categories = p1.E(String::class).filterNotNull()
                 p2?.u(
                     "internal_categories",
                     String::class,
@@ -39,7 +39,7 @@ class RealmMigrationStep(
                     String::class,
                 )
                 p2?.n(
-                    v_2.R0(sources),
+                    sources.firstOrNull(),
                     "epg_source",
                 )
             }
@@ -68,14 +68,14 @@ class RealmMigrationStep(
                 // The stored hour count is converted to a duration with s_2.m1 and the HOURS unit,
                 // then to milliseconds. For example, 6 becomes 21600000.
                 p2?.n(
-                    Aa.b_2.h(
-                        s_2.m1(
+                    (
+                        (
                             (p1.r(
                                 "refresh_interval_hours",
                                 Long::class,
-                            ) as Number).toLong(),
-                            Aa.d_2.HOURS,
-                        ),
+                            ) as Number).toLong()
+                                .toDuration(kotlin.time.DurationUnit.HOURS)
+                        ).inWholeMilliseconds
                     ),
                     "refresh_interval_millis",
                 )
@@ -141,7 +141,7 @@ class RealmMigrationStep(
                 // through n_2.e for the regex id.
                 p2?.n(
                     RealmChannelProviderData(
-                        id = (p1.r(
+                        num = (p1.r(
                             "num",
                             Long::class,
                         ) as Number).toLong(),
@@ -149,15 +149,15 @@ class RealmMigrationStep(
                             "name",
                             String::class,
                         ) as String? ?: "",
-                        logoUrl = p1.B(
+                        icon = p1.B(
                             "icon",
                             String::class,
                         ) as String?,
-                        epgChannelId = p1.B(
+                        epgName = p1.B(
                             "epg_name",
                             String::class,
                         ) as String?,
-                        regexEpgChannelId = com.google.firebase.auth.n_2.e(
+                        internalEpgName = com.google.firebase.auth.n_2.e(
                             p1.B(
                                 "epg_name",
                                 String::class,
@@ -167,11 +167,11 @@ class RealmMigrationStep(
                             "replay_duration_hours",
                             Long::class,
                         ) as Number).toLong().toInt(),
-                        addDateTimestamp = (p1.r(
+                        addDate = (p1.r(
                             "add_date_ms",
                             Long::class,
                         ) as Number).toLong(),
-                        internalCategoryIds = p1.u(
+                        internal_categories = p1.u(
                             "internal_categories",
                             String::class,
                         ),
@@ -190,11 +190,11 @@ class RealmMigrationStep(
                     val extensions = p1.u("container_extensions", String::class)
                     val name = p1.B("name", String::class) as String?
                     val tmdbId = p1.B("tmdb_id", Long::class) as Long?
-                    val categoryId = v_2.O0(categories) as String?
+                    val categoryId = categories.firstOrNull()
                     val lastModification = (p1.r("last_modification_date", Long::class) as Number).toLong()
                     val cover = p1.B("cover", String::class) as String?
                     val regexName = com.google.firebase.auth.n_2.g(name)
-                    val extension = v_2.Q0(extensions) as String?
+                    val extension = extensions.firstOrNull()
                     p2.n(
                         RealmProviderData(
                             tmdbId,
@@ -234,7 +234,7 @@ class RealmMigrationStep(
                     val categories = p1.u("internal_categories", String::class)
                     val name = p1.B("name", String::class) as String?
                     val tmdbId = p1.B("tmdb_id", Long::class) as Long?
-                    val categoryId = v_2.O0(categories) as String?
+                    val categoryId = categories.firstOrNull()
                     val lastModification = (p1.r("last_modification_date", Long::class) as Number).toLong()
                     val releaseDate = p1.B("release_date", Long::class) as Long?
                     val backdrop = p1.B("backdrop", String::class) as String?
@@ -353,7 +353,7 @@ class RealmMigrationStep(
                     // `playbacks` gets a fresh value from x5.j_2.a0(). The single
                     // `latest_playback` is cleared above.
                     p2.n(
-                        x5.j_2.a0(),
+                        io.realm.kotlin.ext.realmDictionaryOf<DynamicMutableRealmObject?>(),
                         "playbacks",
                     )
                     p2.n(
@@ -403,7 +403,7 @@ class RealmMigrationStep(
                 }
             }
             13 -> {
-                val categories = v_2.N0(p1.E(String::class))
+                val categories = p1.E(String::class).filterNotNull()
                 p2?.u(
                     "internal_categories",
                     String::class,
@@ -415,7 +415,7 @@ class RealmMigrationStep(
                     String::class,
                 )
                 p2?.n(
-                    v_2.R0(sources),
+                    sources.firstOrNull(),
                     "epg_source",
                 )
             }

@@ -8,9 +8,10 @@ class AccountDescriptorProvider : Function0<Any> {
     /**
      * Lazily supplies the serializer for the Account object route, which has no fields.
      */
-    override operator fun invoke(): Any = ObjectSerializer("Account", AccountPage, emptyArray())
+    override operator fun invoke(): Any = Oa.b_2.of(ObjectSerializer("Account", Account.INSTANCE, emptyArray()))
 
     companion object {
+        @JvmField
         val instance: AccountDescriptorProvider = AccountDescriptorProvider()
     }
 }

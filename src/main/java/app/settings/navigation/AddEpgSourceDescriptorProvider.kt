@@ -8,9 +8,10 @@ class AddEpgSourceDescriptorProvider : Function0<Any> {
     /**
      * Lazily supplies the serializer for the AddEpgSource object route, which has no fields.
      */
-    override operator fun invoke(): Any = ObjectSerializer("AddEpgSource", AddEpgSourcePage, emptyArray())
+    override operator fun invoke(): Any = Oa.b_2.of(ObjectSerializer("AddEpgSource", AddEpgSource.INSTANCE, emptyArray()))
 
     companion object {
+        @JvmField
         val instance: AddEpgSourceDescriptorProvider = AddEpgSourceDescriptorProvider()
     }
 }

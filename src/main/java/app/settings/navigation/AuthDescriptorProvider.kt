@@ -8,9 +8,10 @@ class AuthDescriptorProvider : Function0<Any> {
     /**
      * Lazily supplies the serializer for the Auth object route, which has no fields.
      */
-    override operator fun invoke(): Any = ObjectSerializer("Auth", AuthPage, emptyArray())
+    override operator fun invoke(): Any = Oa.b_2.of(ObjectSerializer("Auth", Auth.INSTANCE, emptyArray()))
 
     companion object {
+        @JvmField
         val instance: AuthDescriptorProvider = AuthDescriptorProvider()
     }
 }

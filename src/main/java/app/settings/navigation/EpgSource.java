@@ -1,7 +1,5 @@
 package app.settings.navigation;
 
-import app.guide.LazyListItems;
-
 @Oa.i_2
 public final class EpgSource implements Route {
     public static final EpgSourceCompanion Companion = new EpgSourceCompanion();
@@ -15,7 +13,7 @@ public final class EpgSource implements Route {
 
     @Override
     public final String toString() {
-        return LazyListItems.appendAndBuild(new StringBuilder("EpgSource(id="), id, ")");
+        return new StringBuilder("EpgSource(id=").append(id).append(")").toString();
     }
 
     @Override

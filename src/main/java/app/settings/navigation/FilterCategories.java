@@ -1,7 +1,5 @@
 package app.settings.navigation;
 
-import app.guide.LazyListItems;
-
 @Oa.i_2
 public final class FilterCategories implements Route {
     public static final FilterCategoriesCompanion Companion = new FilterCategoriesCompanion();
@@ -16,7 +14,7 @@ public final class FilterCategories implements Route {
 
     @Override
     public final String toString() {
-        return LazyListItems.appendAndBuild(new StringBuilder("FilterCategories(playlistId="), playlistId, ")");
+        return new StringBuilder("FilterCategories(playlistId=").append(playlistId).append(")").toString();
     }
 
     @Override

@@ -8,9 +8,10 @@ class InterfaceDescriptorProvider : Function0<Any> {
     /**
      * Lazily supplies the serializer for the Interface object route, which has no fields.
      */
-    override operator fun invoke(): Any = ObjectSerializer("Interface", InterfacePage, emptyArray())
+    override operator fun invoke(): Any = Oa.b_2.of(ObjectSerializer("Interface", Interface.INSTANCE, emptyArray()))
 
     companion object {
+        @JvmField
         val instance: InterfaceDescriptorProvider = InterfaceDescriptorProvider()
     }
 }

@@ -8,9 +8,10 @@ class OffersDescriptorProvider : Function0<Any> {
     /**
      * Lazily supplies the serializer for the Offers object route, which has no fields.
      */
-    override operator fun invoke(): Any = ObjectSerializer("Offers", OffersPage, emptyArray())
+    override operator fun invoke(): Any = Oa.b_2.of(ObjectSerializer("Offers", Offers.INSTANCE, emptyArray()))
 
     companion object {
+        @JvmField
         val instance: OffersDescriptorProvider = OffersDescriptorProvider()
     }
 }

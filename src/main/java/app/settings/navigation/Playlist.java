@@ -1,7 +1,5 @@
 package app.settings.navigation;
 
-import app.guide.LazyListItems;
-
 @Oa.i_2
 public final class Playlist implements Route {
     public static final PlaylistCompanion Companion = new PlaylistCompanion();
@@ -17,7 +15,7 @@ public final class Playlist implements Route {
 
     @Override
     public final String toString() {
-        return LazyListItems.appendAndBuild(new StringBuilder("Playlist(id="), id, ")");
+        return new StringBuilder("Playlist(id=").append(id).append(")").toString();
     }
 
     @Override

@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 
 package app.settings.navigation
 
@@ -8,31 +9,31 @@ import kotlinx.serialization.internal.ObjectSerializer
 
 object SettingsPageSerializerProvider {
     // Polymorphic serializer over every settings page
-    fun serializer(): KSerializer<SettingsPage> = SealedClassSerializer(
+    fun serializer(): KSerializer<Route> = SealedClassSerializer(
         "fr.selleren.atv.screens.settings.navigation.SettingsPage",
-        SettingsPage::class,
+        Route::class,
         arrayOf(
-            AccountPage::class, AddEpgSourcePage::class,
-            AddPlaylistPage::class, AuthPage::class,
-            LibraryState::class, EpgSourceArgs::class,
-            HistoryPage::class, InterfacePage::class,
-            OffersPage::class, PlayerPreferencesPage::class,
-            PlaylistArgs::class, RootPage::class
+            Account::class, AddEpgSource::class,
+            AddPlaylist::class, Auth::class,
+            FilterCategories::class, EpgSource::class,
+            History::class, Interface::class,
+            Offers::class, PlayerPreferences::class,
+            Playlist::class, Root::class
         ),
-        arrayOf(
-            ObjectSerializer("Account", AccountPage, emptyArray()),
-            ObjectSerializer("AddEpgSource", AddEpgSourcePage, emptyArray()),
-            ObjectSerializer("AddPlaylist", AddPlaylistPage, emptyArray()),
-            ObjectSerializer("Auth", AuthPage, emptyArray()),
-            LibraryStateSerializer,
-            EpgSourceArgsSerializer,
-            ObjectSerializer("History", HistoryPage, emptyArray()),
-            ObjectSerializer("Interface", InterfacePage, emptyArray()),
-            ObjectSerializer("Offers", OffersPage, emptyArray()),
-            ObjectSerializer("PlayerPreferences", PlayerPreferencesPage, emptyArray()),
-            PlaylistArgsSerializer,
-            ObjectSerializer("fr.selleren.atv.screens.settings.navigation.SettingsPage.Root", RootPage, emptyArray())
-        ),
+        arrayOf<KSerializer<*>>(
+            ObjectSerializer("Account", Account.INSTANCE, emptyArray()),
+            ObjectSerializer("AddEpgSource", AddEpgSource.INSTANCE, emptyArray()),
+            ObjectSerializer("AddPlaylist", AddPlaylist.INSTANCE, emptyArray()),
+            ObjectSerializer("Auth", Auth.INSTANCE, emptyArray()),
+            FilterCategoriesSerializer.INSTANCE,
+            EpgSourceSerializer.INSTANCE,
+            ObjectSerializer("History", History.INSTANCE, emptyArray()),
+            ObjectSerializer("Interface", Interface.INSTANCE, emptyArray()),
+            ObjectSerializer("Offers", Offers.INSTANCE, emptyArray()),
+            ObjectSerializer("PlayerPreferences", PlayerPreferences.INSTANCE, emptyArray()),
+            PlaylistSerializer.INSTANCE,
+            ObjectSerializer("fr.selleren.atv.screens.settings.navigation.SettingsPage.Root", Root.INSTANCE, emptyArray())
+        ) as Array<KSerializer<out Route>>,
         emptyArray()
     )
 }

@@ -1,7 +1,7 @@
 package app.ui.actions;
 
-import app.coroutines.Continuation2;
-import app.coroutines.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.SuspendLambdaBase;
 import app.home3.KeyCode;
 import app.home3.PlayerState;
@@ -21,20 +21,20 @@ public final class AddEntryCoroutine extends SuspendLambdaBase implements Functi
     public final Map.Entry entry;
     public final PlayerState viewModel;
 
-    public AddEntryCoroutine(PlayerState playerState, Map.Entry entry, Continuation2 continuation) {
+    public AddEntryCoroutine(PlayerState playerState, Map.Entry entry, Continuation continuation) {
         super(1, continuation);
         this.viewModel = playerState;
         this.entry = entry;
     }
 
     @Override // app.coroutines.SuspendLambdaBase
-    public final Continuation2 create(Continuation2 continuation) {
+    public final Continuation create(Continuation continuation) {
         return new AddEntryCoroutine(this.viewModel, this.entry, continuation);
     }
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        return ((AddEntryCoroutine) create((Continuation2) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((AddEntryCoroutine) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // app.coroutines.SuspendLambdaBase

@@ -1,7 +1,7 @@
 package app.ui.actions;
 
-import app.coroutines.Continuation2;
-import app.coroutines.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.RangeUtils;
 import app.coroutines.SuspendLambdaBase;
 import app.groups.ui.DurationConverter;
@@ -25,13 +25,13 @@ public final class AdjustPositionCoroutine extends SuspendLambdaBase implements 
     public long elapsed;
     public final PlayerState viewModel;
 
-    public AdjustPositionCoroutine(PlayerState playerState, Continuation2 continuation) {
+    public AdjustPositionCoroutine(PlayerState playerState, Continuation continuation) {
         super(2, continuation);
         this.viewModel = playerState;
     }
 
     @Override // app.coroutines.SuspendLambdaBase
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         AdjustPositionCoroutine adjustPositionCoroutine = new AdjustPositionCoroutine(this.viewModel, continuation);
         // Only the raw long of the SeekDuration is kept, and it is compared again later in
         // invokeSuspend.
@@ -42,7 +42,7 @@ public final class AdjustPositionCoroutine extends SuspendLambdaBase implements 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         long value = ((SeekDuration) obj).value;
-        Continuation2 continuation2 = (Continuation2) obj2;
+        Continuation continuation2 = (Continuation) obj2;
         // The argument is unwrapped and then rewrapped so create receives a SeekDuration and not a
         // boxed long.
         return ((AdjustPositionCoroutine) create(new SeekDuration(value), continuation2)).invokeSuspend(Unit.INSTANCE);

@@ -1,10 +1,10 @@
 package app.ui.actions;
 
 import app.content.MutableState;
-import app.core.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.coroutines.BoxUtils;
 import app.coroutines.SuspendLambdaBase;
-import app.coroutines.state.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.results.ResultUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -18,13 +18,13 @@ public final class BooleanSetLambda extends SuspendLambdaBase implements Functio
 
     public boolean value;
 
-    public BooleanSetLambda(MutableState output, Continuation2 continuation) {
+    public BooleanSetLambda(MutableState output, Continuation continuation) {
         this.output = output;
         super(2, continuation);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         BooleanSetLambda mapper = new BooleanSetLambda(output, continuation);
         mapper.value = ((Boolean) obj).booleanValue();
         return mapper;
@@ -34,7 +34,7 @@ public final class BooleanSetLambda extends SuspendLambdaBase implements Functio
     public final Object invoke(Object object, Object object2) {
         // A null or non-Boolean input fails here at unboxing or the cast.
         boolean value = ((Boolean) object).booleanValue();
-        Continuation2 continuation = (Continuation2) object2;
+        Continuation continuation = (Continuation) object2;
         return ((BooleanSetLambda) create(Boolean.valueOf(value), continuation)).invokeSuspend(Unit.INSTANCE);
     }
 

@@ -2,9 +2,9 @@ package app.ui.actions;
 
 import android.content.Context;
 
-import app.core.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.coroutines.SuspendLambdaBase;
-import app.coroutines.state.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.net.HttpUrl;
 import app.qr.Builder;
 import app.qr.Config;
@@ -41,7 +41,7 @@ public final class BuildRequest extends SuspendLambdaBase implements Function2 {
 
     public final long timeout;
 
-    public BuildRequest(int type, long timeout, Context context, Client client, HttpUrl source, Continuation2 continuation) {
+    public BuildRequest(int type, long timeout, Context context, Client client, HttpUrl source, Continuation continuation) {
         this.source = source;
         this.type = type;
         this.client = client;
@@ -51,13 +51,13 @@ public final class BuildRequest extends SuspendLambdaBase implements Function2 {
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new BuildRequest(type, timeout, context, client, source, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuationObj) {
-        Continuation2 cont = (Continuation2) continuationObj;
+        Continuation cont = (Continuation) continuationObj;
         // The argument is cast to CoroutineScope, so any other argument type fails with
         // ClassCastException.
         return ((BuildRequest) create((CoroutineScope) coroutineScope, cont)).invokeSuspend(Unit.INSTANCE);

@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.collections.ListUtils;
 import app.content.StateHolder2;
-import app.core.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.core.MathUtils;
 import app.coroutines.BoxUtils;
 import app.coroutines.SuspendLambdaBase;
@@ -26,13 +26,13 @@ public final class ChannelStepLambda extends SuspendLambdaBase implements Functi
 
     public final StateHolder2 state;
 
-    public ChannelStepLambda(StateHolder2 state, Continuation2 continuation) {
+    public ChannelStepLambda(StateHolder2 state, Continuation continuation) {
         this.state = state;
         super(2, continuation);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ChannelStepLambda lambda = new ChannelStepLambda(state, continuation);
         lambda.action = ((SeekDuration) obj).value;
         return lambda;
@@ -41,7 +41,7 @@ public final class ChannelStepLambda extends SuspendLambdaBase implements Functi
     @Override
     public final Object invoke(Object input, Object continuationObj) {
         long actionValue = ((SeekDuration) input).value;
-        Continuation2 cont = (Continuation2) continuationObj;
+        Continuation cont = (Continuation) continuationObj;
         return ((ChannelStepLambda) create(new SeekDuration(actionValue), cont)).invokeSuspend(Unit.INSTANCE);
     }
 

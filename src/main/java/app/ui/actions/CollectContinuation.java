@@ -1,7 +1,7 @@
 package app.ui.actions;
 
-import runtime.Continuation;
-import suspend.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame for NameFilterCollector.emit. It keeps the last result and a state label.

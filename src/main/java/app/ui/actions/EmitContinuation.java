@@ -1,7 +1,7 @@
 package app.ui.actions;
 
-import app.core.Continuation2;
-import app.coroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.flow.collect.ValueCollector;
 
 /**
@@ -15,7 +15,7 @@ public final class EmitContinuation extends ContinuationImpl {
 
     public int label;
 
-    public EmitContinuation(ValueCollector flowCollector, Continuation2 continuation) {
+    public EmitContinuation(ValueCollector flowCollector, Continuation continuation) {
         collector = flowCollector;
         super(continuation);
     }

@@ -5,13 +5,13 @@ import app.content.MutableValue;
 import app.home3.ResultErrors;
 import app.settings.navigation.TrackingEvents;
 import app.settings.navigation.TrackingEventsImpl;
-import coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import outcome.ResultBox;
 import result.ResultUtils;
-import runtime.Continuation;
-import suspend.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Handles a boxed result. A failure records its exception in the state, and a success triggers

@@ -1,7 +1,7 @@
 package app.ui.actions;
 
-import app.core.Continuation2;
-import app.coroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.flow.ops.MapCollector;
 
 /**
@@ -15,7 +15,7 @@ public final class FlowEmitContinuation extends ContinuationImpl {
 
     public int label;
 
-    public FlowEmitContinuation(MapCollector mapCollector, Continuation2 continuation) {
+    public FlowEmitContinuation(MapCollector mapCollector, Continuation continuation) {
         collector = mapCollector;
         super(continuation);
     }

@@ -3,9 +3,9 @@ package app.ui.actions;
 import java.util.List;
 
 import app.content.MutableState;
-import app.core.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.coroutines.SuspendLambdaBase;
-import app.coroutines.state.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.domain.entities.ContentType;
 import app.lists.Lists;
 import app.providers.StateProviders;
@@ -28,14 +28,14 @@ public final class HistoryLoader extends SuspendLambdaBase implements Function2 
 
     public HistoryLoader(MutableState output,
                          ContentType category,
-                         Continuation2 continuation) {
+                         Continuation continuation) {
         this.output = output;
         this.category = category;
         super(2, continuation);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         HistoryLoader mapper = new HistoryLoader(output, category, continuation);
         mapper.items = obj;
         return mapper;
@@ -44,7 +44,7 @@ public final class HistoryLoader extends SuspendLambdaBase implements Function2 
     @Override
     public final Object invoke(Object object, Object object2) {
         // The items argument is cast to List, so a non-list input fails here.
-        return ((HistoryLoader) create((List) object, (Continuation2) object2)).invokeSuspend(Unit.INSTANCE);
+        return ((HistoryLoader) create((List) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,11 +1,11 @@
 package app.ui.actions;
 
-import coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import flow.Flow;
 import flow.FlowCollector;
 import flow.FlowSource;
 import kotlin.Unit;
-import runtime.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Wraps a flow so that each element passes through a NameFilterCollector that carries the prefix.

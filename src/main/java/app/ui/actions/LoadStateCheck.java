@@ -7,16 +7,17 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
-import app.settings.navigation.HomeRoute;
-import app.settings.navigation.LoginRoute;
+import androidx.compose.runtime.State;
+import app.settings.navigation.Account;
+import app.settings.navigation.Auth;
 
 /**
  * Coroutine body that picks the start route from the account state.
  */
 public final class LoadStateCheck extends SuspendLambda implements Function1 {
-    public final S.z1_2 accountState;
+    public final State accountState;
 
-    public LoadStateCheck(S.z1_2 stateHolder, Continuation continuation) {
+    public LoadStateCheck(State stateHolder, Continuation continuation) {
         super(1, continuation);
         this.accountState = stateHolder;
     }
@@ -37,6 +38,6 @@ public final class LoadStateCheck extends SuspendLambda implements Function1 {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // No account value means the login screen; any value, even an empty one, leads to home.
-        return this.accountState.getValue() == null ? LoginRoute.INSTANCE : HomeRoute.INSTANCE;
+        return this.accountState.getValue() == null ? Auth.INSTANCE : Account.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.ui.actions;
 
 import app.catalog.CatalogQuery;
-import app.core.Continuation2;
-import app.coroutines.state.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.domain.entities.ContentType;
 import app.flow.Flow;
 import app.flow.FlowCollector;
@@ -30,7 +30,7 @@ public final class MappedFlow implements Flow {
     }
 
     @Override
-    public final Object collect(FlowCollector collector, Continuation2 continuation) {
+    public final Object collect(FlowCollector collector, Continuation continuation) {
         int i = kind;
         Flow flow = source;
         Object argument = this.argument;

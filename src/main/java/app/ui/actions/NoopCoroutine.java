@@ -1,7 +1,7 @@
 package app.ui.actions;
 
-import app.coroutines.Continuation2;
-import app.coroutines.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.SuspendLambdaBase;
 import app.settings.navigation.NoopNavigation;
 import app.util.CoroutineUtils;
@@ -12,19 +12,19 @@ import kotlin.jvm.functions.Function1;
  * Action that ignores its state and always returns NoopNavigation.INSTANCE.
  */
 public final class NoopCoroutine extends SuspendLambdaBase implements Function1 {
-    public NoopCoroutine(int i, Continuation2 continuation2) {
+    public NoopCoroutine(int i, Continuation continuation2) {
         super(i, continuation2);
     }
 
     @Override // app.coroutines.SuspendLambdaBase
-    public final Continuation2 create(Continuation2 continuation2) {
+    public final Continuation create(Continuation continuation2) {
         // The arity is fixed at 1 here, whatever value the constructor was given.
         return new NoopCoroutine(1, continuation2);
     }
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        return ((NoopCoroutine) create((Continuation2) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((NoopCoroutine) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // app.coroutines.SuspendLambdaBase

@@ -2,12 +2,12 @@ package app.ui.actions;
 
 import app.navigation.AppNavigator;
 import app.navigation.WebViewDestination;
-import coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import result.ResultUtils;
-import runtime.Continuation;
-import suspend.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Zero-argument suspend action that opens the privacy policy page in the in-app web view.

@@ -9,8 +9,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import result.ResultUtils;
-import runtime.Continuation;
-import suspend.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Single-argument suspend action that sets the chosen PlayerEngine in the current settings.

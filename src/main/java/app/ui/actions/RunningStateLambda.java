@@ -1,9 +1,9 @@
 package app.ui.actions;
 
-import app.core.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.coroutines.BoxUtils;
 import app.coroutines.SuspendLambdaBase;
-import app.coroutines.state.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.results.ResultUtils;
 import app.tasks.RunState;
 import kotlin.Unit;
@@ -16,12 +16,12 @@ public final class RunningStateLambda extends SuspendLambdaBase implements Funct
 
     public Object state;
 
-    public RunningStateLambda(int i, Continuation2 continuation) {
+    public RunningStateLambda(int i, Continuation continuation) {
         super(i, continuation);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The arity is fixed at 2 regardless of the constructor argument used originally.
         RunningStateLambda lambda = new RunningStateLambda(2, continuation);
         lambda.state = obj;
@@ -31,7 +31,7 @@ public final class RunningStateLambda extends SuspendLambdaBase implements Funct
     @Override
     public final Object invoke(Object input, Object continuationObj) {
         RunState initialState = (RunState) input;
-        Continuation2 cont = (Continuation2) continuationObj;
+        Continuation cont = (Continuation) continuationObj;
         return ((RunningStateLambda) create(initialState, cont)).invokeSuspend(Unit.INSTANCE);
     }
 

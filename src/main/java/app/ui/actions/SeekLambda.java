@@ -3,7 +3,7 @@ package app.ui.actions;
 import java.util.List;
 
 import app.content.StateHolder2;
-import app.core.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.core.MathUtils;
 import app.coroutines.SuspendLambdaBase;
 import app.groups.CoroutineUtils;
@@ -28,13 +28,13 @@ public final class SeekLambda extends SuspendLambdaBase implements Function2 {
 
     public final StateHolder2 state;
 
-    public SeekLambda(StateHolder2 state, Continuation2 continuation) {
+    public SeekLambda(StateHolder2 state, Continuation continuation) {
         this.state = state;
         super(2, continuation);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SeekLambda lambda = new SeekLambda(state, continuation);
         // The action is stored as a raw long, so the SeekDuration wrapper is unboxed here.
         lambda.action = ((SeekDuration) obj).value;
@@ -44,7 +44,7 @@ public final class SeekLambda extends SuspendLambdaBase implements Function2 {
     @Override
     public final Object invoke(Object input, Object continuationObj) {
         long actionValue = ((SeekDuration) input).value;
-        Continuation2 cont = (Continuation2) continuationObj;
+        Continuation cont = (Continuation) continuationObj;
         // Each call builds a fresh instance, so the action value is never shared between
         // invocations.
         return ((SeekLambda) create(new SeekDuration(actionValue), cont)).invokeSuspend(Unit.INSTANCE);

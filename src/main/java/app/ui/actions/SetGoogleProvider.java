@@ -6,8 +6,8 @@ import app.groups.CoroutineUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import result.ResultUtils;
-import runtime.Continuation;
-import suspend.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Zero-argument suspend action that sets the store value to Google.

@@ -1,8 +1,8 @@
 package app.ui.actions;
 
 import app.content.MutableState;
-import app.coroutines.Continuation2;
-import app.coroutines.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.SuspendLambdaBase;
 import app.util.CoroutineUtils;
 import java.util.Map;
@@ -16,14 +16,14 @@ public final class SetKeyValueCoroutine extends SuspendLambdaBase implements Fun
     public final Map.Entry entry;
     public final MutableState state;
 
-    public SetKeyValueCoroutine(MutableState mutableState, Map.Entry entry, Continuation2 continuation) {
+    public SetKeyValueCoroutine(MutableState mutableState, Map.Entry entry, Continuation continuation) {
         super(1, continuation);
         this.state = mutableState;
         this.entry = entry;
     }
 
     @Override // app.coroutines.SuspendLambdaBase
-    public final Continuation2 create(Continuation2 continuation) {
+    public final Continuation create(Continuation continuation) {
         // The same entry and state are passed to each new instance, so every run writes the same
         // key.
         return new SetKeyValueCoroutine(this.state, this.entry, continuation);
@@ -31,7 +31,7 @@ public final class SetKeyValueCoroutine extends SuspendLambdaBase implements Fun
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        return ((SetKeyValueCoroutine) create((Continuation2) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((SetKeyValueCoroutine) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // app.coroutines.SuspendLambdaBase

@@ -1,7 +1,7 @@
 package app.ui.actions;
 
 import app.content.MutableState;
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.coroutines.SuspendLambdaBase;
 import app.intrinsics.SuspendIntrinsics;
 import app.util.CoroutineUtils;
@@ -16,13 +16,13 @@ public final class SetLabelCoroutine extends SuspendLambdaBase implements Functi
     public Object text;
     public final MutableState state;
 
-    public SetLabelCoroutine(MutableState mutableState, Continuation2 continuation) {
+    public SetLabelCoroutine(MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.state = mutableState;
     }
 
     @Override // app.coroutines.SuspendLambdaBase
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SetLabelCoroutine setLabelCoroutine = new SetLabelCoroutine(this.state, continuation);
         // The argument is held in a field because invokeSuspend only receives Unit.
         setLabelCoroutine.text = obj;
@@ -31,7 +31,7 @@ public final class SetLabelCoroutine extends SuspendLambdaBase implements Functi
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((SetLabelCoroutine) create((String) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SetLabelCoroutine) create((String) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // app.coroutines.SuspendLambdaBase

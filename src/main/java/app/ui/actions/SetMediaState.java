@@ -2,12 +2,12 @@ package app.ui.actions;
 
 import app.content.MediaState;
 import app.domain.entities.EpgSource;
-import coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import result.ResultUtils;
-import runtime.Continuation;
-import suspend.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Single-argument suspend action that writes the received EpgSource into the media state.

@@ -5,8 +5,8 @@ import app.groups.CoroutineUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import result.ResultUtils;
-import runtime.Continuation;
-import suspend.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Single-argument suspend action that stores the received search text in the mutable value.

@@ -1,7 +1,7 @@
 package app.ui.actions;
 
 import app.content.MutableState;
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.coroutines.SuspendLambdaBase;
 import app.groups.ui.DurationConverter;
 import app.intrinsics.SuspendIntrinsics;
@@ -20,13 +20,13 @@ public final class ShiftMinutesCoroutine extends SuspendLambdaBase implements Fu
     public long elapsed;
     public final MutableState state;
 
-    public ShiftMinutesCoroutine(MutableState mutableState, Continuation2 continuation) {
+    public ShiftMinutesCoroutine(MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.state = mutableState;
     }
 
     @Override // app.coroutines.SuspendLambdaBase
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ShiftMinutesCoroutine shiftMinutesCoroutine = new ShiftMinutesCoroutine(this.state, continuation);
         shiftMinutesCoroutine.elapsed = ((SeekDuration) obj).value;
         return shiftMinutesCoroutine;
@@ -35,7 +35,7 @@ public final class ShiftMinutesCoroutine extends SuspendLambdaBase implements Fu
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         long value = ((SeekDuration) obj).value;
-        Continuation2 continuation2 = (Continuation2) obj2;
+        Continuation continuation2 = (Continuation) obj2;
         return ((ShiftMinutesCoroutine) create(new SeekDuration(value), continuation2)).invokeSuspend(Unit.INSTANCE);
     }
 

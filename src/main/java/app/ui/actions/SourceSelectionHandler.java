@@ -7,8 +7,8 @@ import app.settings.AppSettings;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import result.ResultUtils;
-import runtime.Continuation;
-import suspend.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Single-argument suspend action that writes the selected SourceType into the network settings.

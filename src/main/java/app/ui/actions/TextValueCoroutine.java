@@ -1,7 +1,7 @@
 package app.ui.actions;
 
 import app.content.StateHolder2;
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.coroutines.SuspendLambdaBase;
 import app.domain.entities.CatalogSpec;
 import app.intrinsics.SuspendIntrinsics;
@@ -16,19 +16,19 @@ import kotlin.jvm.functions.Function1;
 public final class TextValueCoroutine extends SuspendLambdaBase implements Function1 {
     public final StateHolder2 textSource;
 
-    public TextValueCoroutine(StateHolder2 stateHolder2, Continuation2 continuation) {
+    public TextValueCoroutine(StateHolder2 stateHolder2, Continuation continuation) {
         super(1, continuation);
         this.textSource = stateHolder2;
     }
 
     @Override // app.coroutines.SuspendLambdaBase
-    public final Continuation2 create(Continuation2 continuation) {
+    public final Continuation create(Continuation continuation) {
         return new TextValueCoroutine(this.textSource, continuation);
     }
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        return ((TextValueCoroutine) create((Continuation2) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((TextValueCoroutine) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // app.coroutines.SuspendLambdaBase

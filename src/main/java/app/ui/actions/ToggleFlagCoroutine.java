@@ -1,7 +1,7 @@
 package app.ui.actions;
 
-import app.coroutines.Continuation2;
-import app.coroutines.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.SuspendLambdaBase;
 import app.home3.PlayerState;
 import app.settings.AppSettings;
@@ -18,20 +18,20 @@ import kotlin.reflect.KProperty;
 public final class ToggleFlagCoroutine extends SuspendLambdaBase implements Function1 {
     public final PlayerState viewModel;
 
-    public ToggleFlagCoroutine(PlayerState playerState, Continuation2 continuation) {
+    public ToggleFlagCoroutine(PlayerState playerState, Continuation continuation) {
         super(1, continuation);
         this.viewModel = playerState;
     }
 
     @Override // app.coroutines.SuspendLambdaBase
-    public final Continuation2 create(Continuation2 continuation) {
+    public final Continuation create(Continuation continuation) {
         return new ToggleFlagCoroutine(this.viewModel, continuation);
     }
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // A fresh instance is built for every call, so instances keep no state between runs.
-        return ((ToggleFlagCoroutine) create((Continuation2) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((ToggleFlagCoroutine) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // app.coroutines.SuspendLambdaBase

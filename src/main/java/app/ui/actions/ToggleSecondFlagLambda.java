@@ -3,7 +3,7 @@ package app.ui.actions;
 import java.util.List;
 
 import app.content.StateHolder2;
-import app.core.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.coroutines.SuspendLambdaBase;
 import app.groups.CoroutineUtils;
 import app.home3.SettingsState;
@@ -19,19 +19,19 @@ public final class ToggleSecondFlagLambda extends SuspendLambdaBase implements F
 
     public final StateHolder2 state;
 
-    public ToggleSecondFlagLambda(StateHolder2 state, Continuation2 continuation) {
+    public ToggleSecondFlagLambda(StateHolder2 state, Continuation continuation) {
         this.state = state;
         super(1, continuation);
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation) {
+    public final Continuation create(Continuation continuation) {
         return new ToggleSecondFlagLambda(state, continuation);
     }
 
     @Override
     public final Object invoke(Object continuationObj) {
-        Continuation2 cont = (Continuation2) continuationObj;
+        Continuation cont = (Continuation) continuationObj;
         // A fresh instance runs per call, and only the captured state is shared.
         return ((ToggleSecondFlagLambda) create(cont)).invokeSuspend(Unit.INSTANCE);
     }

@@ -1,8 +1,8 @@
 package app.ui.actions;
 
-import app.core.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.coroutines.SuspendLambdaBase;
-import app.coroutines.state.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.home3.PlayerState;
 import app.results.ResultUtils;
 import app.settings.AppSettings;
@@ -17,19 +17,19 @@ public final class ToggleSettingLambda extends SuspendLambdaBase implements Func
 
     public final PlayerState state;
 
-    public ToggleSettingLambda(PlayerState state, Continuation2 continuation) {
+    public ToggleSettingLambda(PlayerState state, Continuation continuation) {
         this.state = state;
         super(1, continuation);
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation) {
+    public final Continuation create(Continuation continuation) {
         return new ToggleSettingLambda(state, continuation);
     }
 
     @Override
     public final Object invoke(Object continuationObj) {
-        Continuation2 cont = (Continuation2) continuationObj;
+        Continuation cont = (Continuation) continuationObj;
         ToggleSettingLambda lambda = (ToggleSettingLambda) create(cont);
         return lambda.invokeSuspend(Unit.INSTANCE);
     }

@@ -1,7 +1,7 @@
 package app.ui.actions;
 
-import app.coroutines.Continuation2;
-import app.coroutines.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.SuspendLambdaBase;
 import app.home3.PlayerState;
 import app.settings.AppSettings;
@@ -17,19 +17,19 @@ import kotlin.reflect.KProperty;
 public final class ToggleThirdFlagCoroutine extends SuspendLambdaBase implements Function1 {
     public final PlayerState viewModel;
 
-    public ToggleThirdFlagCoroutine(PlayerState playerState, Continuation2 continuation) {
+    public ToggleThirdFlagCoroutine(PlayerState playerState, Continuation continuation) {
         super(1, continuation);
         this.viewModel = playerState;
     }
 
     @Override // app.coroutines.SuspendLambdaBase
-    public final Continuation2 create(Continuation2 continuation) {
+    public final Continuation create(Continuation continuation) {
         return new ToggleThirdFlagCoroutine(this.viewModel, continuation);
     }
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        return ((ToggleThirdFlagCoroutine) create((Continuation2) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((ToggleThirdFlagCoroutine) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // app.coroutines.SuspendLambdaBase

@@ -1,7 +1,7 @@
 package app.ui.actions;
 
 import app.content.MutableState;
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.coroutines.RangeUtils;
 import app.coroutines.SuspendLambdaBase;
 import app.groups.ui.DurationConverter;
@@ -22,13 +22,13 @@ public final class UpdateExpiryCoroutine extends SuspendLambdaBase implements Fu
     public long elapsed;
     public final MutableState state;
 
-    public UpdateExpiryCoroutine(MutableState mutableState, Continuation2 continuation) {
+    public UpdateExpiryCoroutine(MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.state = mutableState;
     }
 
     @Override // app.coroutines.SuspendLambdaBase
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         UpdateExpiryCoroutine updateExpiryCoroutine = new UpdateExpiryCoroutine(this.state, continuation);
         // Only the raw long of the SeekDuration is kept, and it is compared again later in
         // invokeSuspend.
@@ -39,7 +39,7 @@ public final class UpdateExpiryCoroutine extends SuspendLambdaBase implements Fu
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         long value = ((SeekDuration) obj).value;
-        Continuation2 continuation2 = (Continuation2) obj2;
+        Continuation continuation2 = (Continuation) obj2;
         return ((UpdateExpiryCoroutine) create(new SeekDuration(value), continuation2)).invokeSuspend(Unit.INSTANCE);
     }
 

@@ -3,7 +3,7 @@ package app.ui.model;
 import android.graphics.drawable.Drawable;
 
 import channels.ChannelKind;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import status.ChannelStatus;
 
 /**

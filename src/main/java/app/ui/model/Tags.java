@@ -1,6 +1,6 @@
 package app.ui.model;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collections.EmptyMap;
 import tags.TagKey;
 

@@ -1,6 +1,6 @@
 package app.xtream.entities;
 
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 import support.KotlinSupport;
 
 /**

@@ -1,6 +1,6 @@
 package app.xtream.entities;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Entry point for obtaining the serializer of MovieInfo.

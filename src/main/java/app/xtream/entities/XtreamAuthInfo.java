@@ -6,7 +6,6 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
-import util.ListHashing;
 
 import java.util.List;
 
@@ -82,7 +81,7 @@ public final class XtreamAuthInfo {
     public final int hashCode() {
         // username and password are dereferenced without null checks, relying on the constructors
         // having rejected null there.
-        int result = ListHashing.listHash(this.allowedOutputFormats, ((((((((((((this.username.hashCode() * 31) + this.password.hashCode()) * 31) + (this.status == null ? 0 : this.status.hashCode())) * 31) + (this.expDate == null ? 0 : this.expDate.hashCode())) * 31) + (this.isTrial == null ? 0 : this.isTrial.hashCode())) * 31) + (this.createdAt == null ? 0 : this.createdAt.hashCode())) * 31) + (this.maxConnections == null ? 0 : this.maxConnections.hashCode())) * 31, 31);
+        int result = (((((((((((((this.username.hashCode() * 31) + this.password.hashCode()) * 31) + (this.status == null ? 0 : this.status.hashCode())) * 31) + (this.expDate == null ? 0 : this.expDate.hashCode())) * 31) + (this.isTrial == null ? 0 : this.isTrial.hashCode())) * 31) + (this.createdAt == null ? 0 : this.createdAt.hashCode())) * 31) + (this.maxConnections == null ? 0 : this.maxConnections.hashCode())) * 31 + this.allowedOutputFormats.hashCode()) * 31;
         // auth is added last without a further multiply, completing the 31-based fold.
         return result + (this.auth != null ? this.auth.hashCode() : 0);
     }

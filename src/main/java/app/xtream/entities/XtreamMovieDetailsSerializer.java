@@ -83,7 +83,7 @@ public final class XtreamMovieDetailsSerializer implements GeneratedSerializer {
         // Null nested objects are written as explicit nulls, keeping both keys present for
         // decoding.
         compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, MovieInfoSerializer.INSTANCE, value.info);
-        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, MovieDataSerializer.INSTANCE, value.movieData);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, MovieDataSerializer.INSTANCE, value.data);
         compositeEncoder.endStructure(serialDescriptor);
     }
 

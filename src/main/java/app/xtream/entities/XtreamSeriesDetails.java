@@ -17,7 +17,7 @@ public final class XtreamSeriesDetails {
     /**
      * Only the episodes element needs an explicit serializer; info falls back to its own.
      */
-    public static final KSerializer[] serializers = {null, new ElementListSerializer(XtreamEpisodeSerializer.INSTANCE, 0)};
+    public static final Oa.b_2[] serializers = {null, new ElementListSerializer(XtreamEpisode.INSTANCE, 0)};
 
     @Override
     public final boolean equals(Object other) {

@@ -3,7 +3,7 @@ package app.xtream.parser;
 import app.domain.entities.Replay;
 
 import continuations.ContinuationBase;
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import results.ResultBox;
 import suspend.SuspendState;
 
@@ -22,7 +22,7 @@ public final class LiveStreamParserContinuation extends ContinuationBase {
 
     public LiveStreamParserContinuation(
             ReplayLoader parser,
-            Continuation2 continuation1) {
+            Continuation continuation1) {
         super(continuation1);
         this.parser = parser;
     }

@@ -3,7 +3,7 @@ package app.xtream.parser;
 import app.domain.entities.Watchable;
 
 import continuations.ContinuationBase;
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import results.ResultBox;
 import suspend.SuspendState;
 
@@ -19,7 +19,7 @@ public final class SeriesInfoParserContinuation extends ContinuationBase {
 
     public SeriesInfoParserContinuation(
             WatchableLoader parser,
-            Continuation2 continuation1) {
+            Continuation continuation1) {
         super(continuation1);
         this.parser = parser;
     }

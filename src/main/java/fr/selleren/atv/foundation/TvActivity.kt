@@ -30,7 +30,7 @@ class TvActivity : ComponentActivity() {
         player.setDisplayModeId(fps)
         val content: @Composable () -> Unit = { TvApp() }
         val viewGroup = window.decorView.findViewById<ViewGroup>(android.R.id.content)
-        val existingChild = viewGroup.getChildAt(0)
+        val existingChild = viewGroup!!.getChildAt(0)
         (existingChild as? ComposeView)?.apply {
             setParentCompositionContext(null)
             setContent(content)

@@ -1,0 +1,4 @@
+package app.billing
+
+/** The cloud sync source is the cloud source. */
+typealias CloudSyncSource = CloudSource

@@ -1,0 +1,4 @@
+package app.cloud.sync
+
+/** A cloud-sync group under the name some callers use. */
+typealias ContentGroup = Group

@@ -1,0 +1,4 @@
+package app.core
+
+/** Marks the application: the component that installs the app's graph at start. */
+interface AppComponent

@@ -1,0 +1,20 @@
+package app.database
+
+import app.epg.EpgRepository
+import app.home3.AppComponent
+import org.kodein.di.DI
+import org.kodein.di.bind
+import org.kodein.di.instance
+import org.kodein.di.provider
+import org.kodein.di.singleton
+
+/**
+ * The databases. The rest of app/di5's repositoryBindings joins this module when those
+ * repositories build (see the README).
+ */
+val databaseModule: DI.Builder.() -> Unit = {
+    bind<DatabaseOpener>() with provider { DatabaseOpener() }
+    bind<EpgRepository>() with singleton { EpgRepository() }
+    // The app component is served by the shared repository instance.
+    bind<AppComponent>() with singleton { instance<EpgRepository>() }
+}

@@ -1,0 +1,7 @@
+package app.domain.entities;
+
+/**
+ * A change to a movie or a series: details, favorite, playback or watched state.
+ */
+public interface ChangeType {
+}

@@ -1,0 +1,7 @@
+package app.domain.entities;
+
+/**
+ * A change that records a playback state.
+ */
+public interface Mutation {
+}

@@ -1,0 +1,6 @@
+package app.epg
+
+/**
+ * The database a migration runs for.
+ */
+class DomainConfiguration(@JvmField val schema: DatabaseProperties)

@@ -1,0 +1,8 @@
+package app.home3
+
+enum class PlayerEngine {
+    ExoPlayer,
+    Mpv,
+    FFMpeg,
+    Vlc,
+}

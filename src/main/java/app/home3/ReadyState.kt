@@ -1,0 +1,6 @@
+package app.home3
+
+/**
+ * The main database is open.
+ */
+object ReadyState

@@ -1,0 +1,6 @@
+package app.home3
+
+/**
+ * A request to reload the content.
+ */
+class RefreshRequest

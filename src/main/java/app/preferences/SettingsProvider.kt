@@ -1,0 +1,6 @@
+package app.preferences
+
+import prefs.PrefsEditor
+
+/** What the settings write through. */
+class SettingsProvider(val editor: PrefsEditor)

@@ -1,0 +1,7 @@
+package domain.download;
+
+/**
+ * A token a sign-in provider gives for the user: Apple or Google.
+ */
+public interface Credential {
+}

@@ -1,0 +1,7 @@
+package domain.download;
+
+/**
+ * How the user signs in: with an email and a password, or with a provider's credential.
+ */
+public interface SignInMethod {
+}

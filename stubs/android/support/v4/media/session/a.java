@@ -1,0 +1,13 @@
+// Stand-in for a merged bucket of kotlin string and intrinsics helpers that the minified build
+// placed under this name.
+package android.support.v4.media.session;
+
+public final class a {
+    private a() {
+    }
+
+    /** String concatenation of a prefix, a value and a closing char. */
+    public static String o(String prefix, String value, char suffix) {
+        return prefix + value + suffix;
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for Compose animation's EnterExitTransitionKt under its minified name (b_2): the calls the code makes.
+package androidx.compose.animation
+
+object b_2 {
+    /** slideInHorizontally(initialOffsetX = offset). */
+    @JvmStatic
+    fun f(initialOffsetX: (Int) -> Any?): EnterTransition = slideInHorizontally { initialOffsetX(it) as Int }
+
+    /** slideOutHorizontally(targetOffsetX = offset). */
+    @JvmStatic
+    fun h(targetOffsetX: (Int) -> Any?): ExitTransition = slideOutHorizontally { targetOffsetX(it) as Int }
+
+    /** fadeIn with the defaults mask: b(null, 3) = fadeIn(). */
+    @JvmStatic
+    fun b(animationSpec: androidx.compose.animation.core.FiniteAnimationSpec<Float>?, mask: Int): EnterTransition =
+        if (animationSpec == null) fadeIn() else fadeIn(animationSpec)
+
+    /** fadeOut with the defaults mask: c(null, 3) = fadeOut(). */
+    @JvmStatic
+    fun c(animationSpec: androidx.compose.animation.core.FiniteAnimationSpec<Float>?, mask: Int): ExitTransition =
+        if (animationSpec == null) fadeOut() else fadeOut(animationSpec)
+}

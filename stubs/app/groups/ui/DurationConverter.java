@@ -1,0 +1,21 @@
+// Stand-in for a merged bucket of library helpers under an invented name: createLazyValue and I0
+// are kotlin's lazy(mode, initializer).
+package app.groups.ui;
+
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+
+public final class DurationConverter {
+    private DurationConverter() {
+    }
+
+    /** lazy(mode, initializer) */
+    public static <T> Y8.i_2<T> createLazyValue(Y8.k_2 mode, Function0<? extends T> initializer) {
+        return Y8.i_2.of(LazyKt.lazy(mode.mode, initializer));
+    }
+
+    /** lazy(mode, initializer) */
+    public static <T> Y8.i_2<T> I0(Y8.k_2 mode, Function0<? extends T> initializer) {
+        return Y8.i_2.of(LazyKt.lazy(mode.mode, initializer));
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for an R8-merged helper bucket (app.guide.LazyListItems): the members the code calls.
+package app.guide;
+
+public final class LazyListItems {
+    private LazyListItems() {
+    }
+
+    /** The tail of a data class's toString: appends the last value and the closing text. */
+    public static String finish(StringBuilder builder, String value, String end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+
+    /** The tail of a data class's toString: appends the last value and the closing text. */
+    public static String appendAndClose(StringBuilder builder, String value, String end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+}

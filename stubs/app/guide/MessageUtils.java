@@ -1,0 +1,19 @@
+// Stand-in for an R8-merged helper bucket (app.guide.MessageUtils): the members the code calls.
+package app.guide;
+
+public final class MessageUtils {
+    private MessageUtils() {
+    }
+
+    /** One step of a data class's hashCode: (hash + value.hashCode()) * multiplier. */
+    public static int combine(String value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    /** The tail of a data class's toString: appends the last value and the closing text. */
+    public static String appendAndClose(StringBuilder builder, int value, String end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+}

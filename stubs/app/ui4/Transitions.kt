@@ -1,0 +1,8 @@
+// Stand-in for Compose animation types under their minified names (placed in app.ui4 by the minifier).
+package app.ui4
+
+typealias o0_2 = androidx.compose.animation.EnterTransition
+
+typealias p0_2 = androidx.compose.animation.ExitTransition
+
+typealias s_2<S> = androidx.compose.animation.AnimatedContentTransitionScope<S>

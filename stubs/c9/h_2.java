@@ -1,0 +1,11 @@
+// Stand-in for a merged bucket under its minified name: i() makes a boolean preference delegate.
+package c9;
+
+public final class h_2 {
+    private h_2() {
+    }
+
+    public static app.settings.BooleanPrefDelegate i(String key, boolean defaultValue) {
+        return new app.settings.BooleanPrefDelegate(key, defaultValue);
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for a holder that the minifier placed under this name (it is not part of Firebase): it
+// wraps the deferred Realm of a database, for those who await it, query it or write to it.
+package com.google.firebase.auth.internal
+
+import io.realm.kotlin.MutableRealm
+import io.realm.kotlin.Realm
+import kotlinx.coroutines.Deferred
+
+class a(@JvmField val b: Deferred<Realm>) {
+
+    /** Runs block on the Realm once it is open. */
+    suspend fun l(block: (Realm) -> Any?): Any? = block(b.await())
+
+    /** Runs block in one write transaction of the Realm once it is open. */
+    suspend fun o(block: (MutableRealm) -> Any?): Any? = b.await().write { block(this) }
+}

@@ -1,0 +1,90 @@
+// Stand-in for a bucket of app helpers that the minifier merged under this name (it is not part of
+// Firebase): only the members that the database start, the migration and the date formatting call.
+package com.google.firebase.auth
+
+import app.epg.DatabaseProperties
+import app.realm.migration.RealmSchemaMigration
+import fr.selleren.database.tables.RealmCategory
+import fr.selleren.database.tables.RealmCategoryUserData
+import fr.selleren.database.tables.RealmChannel
+import fr.selleren.database.tables.RealmChannelProviderData
+import fr.selleren.database.tables.RealmCloudSyncPreferences
+import fr.selleren.database.tables.RealmDetails
+import fr.selleren.database.tables.RealmEpgSource
+import fr.selleren.database.tables.RealmEpisode
+import fr.selleren.database.tables.RealmEpisodeUserData
+import fr.selleren.database.tables.RealmFavorite
+import fr.selleren.database.tables.RealmGroup
+import fr.selleren.database.tables.RealmGroupItem
+import fr.selleren.database.tables.RealmMovie
+import fr.selleren.database.tables.RealmMovieUserData
+import fr.selleren.database.tables.RealmPlayback
+import fr.selleren.database.tables.RealmPlaylist
+import fr.selleren.database.tables.RealmProviderData
+import fr.selleren.database.tables.RealmRefreshPreferences
+import fr.selleren.database.tables.RealmSeries
+import java.text.Normalizer
+import java.time.format.DateTimeFormatter
+import java.util.Locale
+
+object n_2 {
+
+    /** The main database: every table, schema version 5, migrated by [RealmSchemaMigration]. */
+    @JvmStatic
+    fun l(): DatabaseProperties = DatabaseProperties(
+        "NexTv-data.realm",
+        5L,
+        setOf(
+            RealmPlaylist::class,
+            RealmCloudSyncPreferences::class,
+            RealmRefreshPreferences::class,
+            RealmEpgSource::class,
+            RealmCategory::class,
+            RealmCategoryUserData::class,
+            RealmChannel::class,
+            RealmChannelProviderData::class,
+            RealmMovie::class,
+            RealmMovieUserData::class,
+            RealmSeries::class,
+            RealmEpisode::class,
+            RealmEpisodeUserData::class,
+            RealmProviderData::class,
+            RealmDetails::class,
+            RealmFavorite::class,
+            RealmPlayback::class,
+            RealmGroup::class,
+            RealmGroupItem::class,
+        ),
+        RealmSchemaMigration(),
+    )
+
+    /** DateTimeFormatter.ofPattern */
+    @JvmStatic
+    fun m(pattern: String): DateTimeFormatter = DateTimeFormatter.ofPattern(pattern)
+
+    /** The current Locale. */
+    @JvmStatic
+    fun j(): Locale = Locale.getDefault()
+
+    /**
+     * The EPG channel id as matched between a source's programmes and the channels: bracketed
+     * tags removed, then lower case letters and digits only. Null stays null.
+     */
+    @JvmStatic
+    fun e(channelId: String?): String? = channelId?.let { normalize(BRACKET_TAG_REGEX.replace(it, "")) }
+
+    /**
+     * The name that title searches match (fts_name): lower case letters and digits only. Null
+     * stays null.
+     */
+    @JvmStatic
+    fun g(name: String?): String? = name?.let { normalize(it) }
+
+    /** A parenthesised or square-bracketed segment, brackets included (as ContentTitlePatterns has it). */
+    private val BRACKET_TAG_REGEX = Regex("\\([^)]*\\)|\\[[^\\]]*\\]")
+
+    private fun normalize(text: String): String =
+        Normalizer.normalize(text, Normalizer.Form.NFD)
+            .lowercase(Locale.ROOT)
+            .filter { it.isLetterOrDigit() && Character.getType(it) != Character.NON_SPACING_MARK.toInt() }
+}

@@ -1,0 +1,11 @@
+// Stand-in for kotlin.text's StringsKt helpers under the name the decompiled code uses.
+package text;
+
+public final class StringChecks {
+    private StringChecks() {
+    }
+
+    public static boolean isBlank(CharSequence text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
+}
