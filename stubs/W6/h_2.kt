@@ -13,14 +13,19 @@ object h_2 {
     /** NavGraphBuilder.composable(route) { content }: a full screen route. */
     @JvmStatic
     fun X(builder: NavGraphBuilder, route: String, content: Function4<AnimatedContentScope, NavBackStackEntry, *, Int, *>) {
-        @Suppress("UNCHECKED_CAST")
-        builder.composable(route, content = content as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit)
+        builder.composable(route, content = asComposable(content))
     }
 
     /** NavGraphBuilder.dialog(route, dialogProperties) { content }: a dialog route. */
     @JvmStatic
     fun e0(builder: NavGraphBuilder, route: String, dialogProperties: DialogProperties, content: Function3<NavBackStackEntry, *, Int, *>) {
-        @Suppress("UNCHECKED_CAST")
-        builder.dialog(route, dialogProperties = dialogProperties, content = content as @Composable (NavBackStackEntry) -> Unit)
+        builder.dialog(route, dialogProperties = dialogProperties, content = asComposable(content))
     }
+
+    /**
+     * The composable lambda as the composable function type the library takes. A ComposableLambda is every
+     * Function(n) at once, so it is cast without Kotlin's arity check (which would see only its first arity).
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> asComposable(lambda: Any): T = lambda as T
 }

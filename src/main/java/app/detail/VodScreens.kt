@@ -1,12 +1,5 @@
-// Stand-in for an R8-merged helper bucket (app.detail.VodScreens): the VOD screens the navigation graph shows.
+// A helper bucket the minifier merged under this name (app.detail.VodScreens). The screens the navigation graph
+// calls on it are extensions in app/navigation/NavBridges.kt.
 package app.detail
 
-import androidx.compose.runtime.Composer
-import app.ui.compose.AreaScreens
-
-object VodScreens {
-    /** The details of a movie or series. */
-    @JvmStatic
-    fun screenContent(destination: Any?, composer: Composer, changed: Int) =
-        AreaScreens.show("app.detail.VodDetailsScreenKt", "VodDetailsScreen", composer, changed, destination)
-}
+object VodScreens

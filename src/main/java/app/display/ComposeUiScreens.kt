@@ -1,12 +1,5 @@
-// Stand-in for an R8-merged helper bucket (app.display.ComposeUi): the player screen the navigation graph shows.
+// A helper bucket the minifier merged under this name (app.display.ComposeUi). The screens the navigation graph
+// calls on it are extensions in app/navigation/NavBridges.kt.
 package app.display
 
-import androidx.compose.runtime.Composer
-import app.ui.compose.AreaScreens
-
-object ComposeUi {
-    /** The player (ScreenContent in ComposeUi.kt) for a movie, an episode or a replay. */
-    @JvmStatic
-    fun mediaScreen(destination: Any?, composer: Composer, changed: Int) =
-        AreaScreens.show("app.display.ComposeUiKt", "ScreenContent", composer, changed, destination)
-}
+object ComposeUi

@@ -1,14 +1,8 @@
 package app.display
 
 import android.app.Activity
-import android.os.Build
 import android.view.Display
+import androidx.core.content.ContextCompat
 
-/** The display [activity] shows on, or null when it has none. */
-fun currentDisplay(activity: Activity): Display? =
-    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-        activity.display
-    } else {
-        @Suppress("DEPRECATION")
-        activity.windowManager.defaultDisplay
-    }
+/** The display [activity] shows on (the default display when its context has none). */
+fun currentDisplay(activity: Activity): Display? = ContextCompat.getDisplayOrDefault(activity)

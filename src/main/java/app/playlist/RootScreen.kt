@@ -202,7 +202,7 @@ fun TabItem(
     val contentColor = remember {
         derivedStateOf {
             // This recomputes only when focus changes or when state read by isSelected changes.
-            if (isFocused.value || isSelected()) colorScheme.onSurface else colorScheme.onSurfaceVariant
+            if (isFocused.value) colorScheme.surface else if (isSelected()) colorScheme.onSurface else colorScheme.onSurfaceVariant
         }
     }
     val targetScale = remember {

@@ -3,5 +3,5 @@ package domain.download;
 /**
  * A token a sign-in provider gives for the user: Apple or Google.
  */
-public interface Credential {
+public sealed interface Credential permits AppleToken, GoogleIdToken {
 }

@@ -3,5 +3,5 @@ package domain.download;
 /**
  * How the user signs in: with an email and a password, or with a provider's credential.
  */
-public interface SignInMethod {
+public sealed interface SignInMethod permits EmailPassword, Provider {
 }

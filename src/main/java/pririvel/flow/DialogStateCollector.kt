@@ -17,6 +17,8 @@ import app.ui.epgdetail.ClassTypeResult
 import app.home3.ConnectionState
 import kotlinx.coroutines.flow.FlowCollector
 import player.media.PlaybackState
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
 
 /**
  * Collector whose behaviour is chosen by [kind]: each branch filters or maps the
@@ -29,19 +31,19 @@ class DialogStateCollector(val upstream: FlowCollector<Any?>, val kind: Int) : F
         // ClassCastException. Kinds without a branch fall through to the null filter at the end.
         when (kind) {
             0 -> {
-                val src = (value as W0.a).a
+                val src = value as W0.a
 
                 // Zero constraints give no size; an unbounded side stays undefined.
-                val result = if (W0.a.k(src)) {
+                val result = if (src.isZero) {
                     null
                 } else {
-                    val aspectX = if (W0.a.d(src)) {
-                        V3.a(W0.a.h(src))
+                    val aspectX = if (src.hasBoundedWidth) {
+                        V3.a(src.maxWidth)
                     } else {
                         V3.b_2.h
                     }
-                    val aspectY = if (W0.a.c(src)) {
-                        V3.a(W0.a.g(src))
+                    val aspectY = if (src.hasBoundedHeight) {
+                        V3.a(src.maxHeight)
                     } else {
                         V3.b_2.h
                     }
@@ -54,7 +56,7 @@ class DialogStateCollector(val upstream: FlowCollector<Any?>, val kind: Int) : F
                 }
             }
             1 -> {
-                if (!W0.k_2.b((value as W0.k_2).a, 0L)) {
+                if (value as W0.k_2 != W0.k_2.Zero) {
                     upstream.emit(value)
                 }
             }
@@ -89,8 +91,8 @@ class DialogStateCollector(val upstream: FlowCollector<Any?>, val kind: Int) : F
                         } else if (c == ClassTypeResult::class.java) {
                             ClassTypeResult(
                                 Replay(
-                                    epg = NavigationHelper.epgFromBundle(
-                                        Epg,
+                                    NavigationHelper.epgFromBundle(
+                                        Epg.Companion,
                                         when {
                                             // Both "epg" and "channel" must be present for a
                                             // result; a missing key throws through !!, and a value
@@ -103,8 +105,8 @@ class DialogStateCollector(val upstream: FlowCollector<Any?>, val kind: Int) : F
                                             }
                                         }!! as Bundle,
                                     ),
-                                    channel = NavigationHelper.channelFromBundle(
-                                        Channel,
+                                    NavigationHelper.channelFromBundle(
+                                        Channel.Companion,
                                         when {
                                             !it.containsKey("channel") -> null
                                             Build.VERSION.SDK_INT >= 33 -> BundleCompat.getChannelParcelable(it)
@@ -188,7 +190,7 @@ class DialogStateCollector(val upstream: FlowCollector<Any?>, val kind: Int) : F
                 upstream.emit(
                     runCatching {
                         text
-                            .let { Sa.o_2.k(Sa.d_2.d.e(it)) }
+                            .let { Json.parseToJsonElement(it).jsonObject }
                             .takeIf { it.containsKey("data") }
                     }.getOrNull() ?: return@emit,
                 )

@@ -26,6 +26,7 @@ import fr.selleren.database.tables.RealmSeries
 import java.text.Normalizer
 import java.time.format.DateTimeFormatter
 import java.util.Locale
+import java.util.UUID
 
 object n_2 {
 
@@ -87,4 +88,19 @@ object n_2 {
         Normalizer.normalize(text, Normalizer.Form.NFD)
             .lowercase(Locale.ROOT)
             .filter { it.isLetterOrDigit() && Character.getType(it) != Character.NON_SPACING_MARK.toInt() }
+
+    /** A new random id (kotlin.uuid's Uuid.random()). */
+    @JvmStatic
+    fun n(): Uuid = Uuid(UUID.randomUUID())
+
+    /** A random id as kotlin.uuid's Uuid: toString() is the dashed form, a() the java.util.UUID (toJavaUuid()). */
+    class Uuid(private val uuid: UUID) {
+        fun a(): UUID = uuid
+
+        override fun toString(): String = uuid.toString()
+
+        override fun equals(other: Any?): Boolean = other is Uuid && other.uuid == uuid
+
+        override fun hashCode(): Int = uuid.hashCode()
+    }
 }

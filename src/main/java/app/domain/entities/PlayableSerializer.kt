@@ -1,8 +1,6 @@
 package app.domain.entities
 
-import kotlinx.serialization.KSerializer
-
 /**
  * The ProviderData serializer (Xtream or OneStream) as an object, for properties typed Playable.
  */
-object PlayableSerializer : KSerializer<Playable> by PlayableCompanion.serializer()
+object PlayableSerializer : Oa.b_2.Of<Playable>(PlayableCompanion.serializer())

@@ -14,7 +14,7 @@ import app.settings.navigation.Auth;
 /**
  * Coroutine body that picks the start route from the account state.
  */
-public final class LoadStateCheck extends SuspendLambda implements Function1 {
+public final class LoadStateCheck extends SuspendLambda implements Function1<Object, Object> {
     public final State accountState;
 
     public LoadStateCheck(State stateHolder, Continuation continuation) {

@@ -1,0 +1,11 @@
+package app.auth
+
+import app.billing.AuthRepository
+import org.kodein.di.DI
+import org.kodein.di.bind
+import org.kodein.di.singleton
+
+/** The account: one FirebaseAuthRepository for the app. */
+val authModule: DI.Builder.() -> Unit = {
+    bind<AuthRepository>() with singleton { FirebaseAuthRepository() }
+}

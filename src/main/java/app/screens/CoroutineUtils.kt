@@ -1,0 +1,5 @@
+// A helper bucket the minifier merged under this name (app.screens.CoroutineUtils). The screens the navigation
+// graph calls on it are extensions in app/navigation/NavBridges.kt.
+package app.screens
+
+object CoroutineUtils

@@ -1,0 +1,28 @@
+// Stand-in for kotlin's enumEntries under a bucket name the decompiler left (enums.EnumUtils).
+package enums;
+
+import java.util.AbstractList;
+import java.util.List;
+import kotlin.enums.EnumEntriesKt;
+
+public final class EnumUtils {
+    private EnumUtils() {
+    }
+
+    /** enumEntries(values) */
+    public static <E extends Enum<E>> items.ItemSequence<E> enumEntries(E[] values) {
+        final List<E> entries = EnumEntriesKt.enumEntries(values);
+        final class Entries extends AbstractList<E> implements items.ItemSequence<E> {
+            @Override
+            public E get(int index) {
+                return entries.get(index);
+            }
+
+            @Override
+            public int size() {
+                return entries.size();
+            }
+        }
+        return new Entries();
+    }
+}
