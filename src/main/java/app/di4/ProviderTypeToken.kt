@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package app.di4
 
 import app.auth2.AppHeadersInterceptor
@@ -7,6 +8,6 @@ import org.kodein.type.TypeReference
  * The subclass keeps AppHeadersInterceptor readable through superType. The Int argument is
  * ignored.
  */
-class ProviderTypeToken : TypeReference<AppHeadersInterceptor>() {
+class ProviderTypeToken() : TypeReference<AppHeadersInterceptor>() {
     constructor(i: Int) : this()
 }

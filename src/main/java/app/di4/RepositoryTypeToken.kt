@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package app.di4
 
 import app.billing.PurchaseCallback
@@ -6,6 +7,6 @@ import org.kodein.type.TypeReference
 /**
  * The subclass keeps PurchaseCallback readable through superType. The Int argument is ignored.
  */
-class RepositoryTypeToken : TypeReference<PurchaseCallback>() {
+class RepositoryTypeToken() : TypeReference<PurchaseCallback>() {
     constructor(i: Int) : this()
 }

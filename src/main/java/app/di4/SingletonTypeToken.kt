@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package app.di4
 
 import app.auth.FirebaseAuthRepository
@@ -7,6 +8,6 @@ import org.kodein.type.TypeReference
  * The subclass keeps FirebaseAuthRepository readable through superType. The Int argument is
  * ignored.
  */
-class SingletonTypeToken : TypeReference<FirebaseAuthRepository>() {
+class SingletonTypeToken() : TypeReference<FirebaseAuthRepository>() {
     constructor(i: Int) : this()
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package app.injection
 
 import app.billing.PurchaseMap
@@ -6,6 +7,6 @@ import org.kodein.type.TypeReference
 /**
  * Captures PurchaseMap as a type token; the Int argument is ignored.
  */
-class TypeTokenFive : TypeReference<PurchaseMap>() {
+class TypeTokenFive() : TypeReference<PurchaseMap>() {
     constructor(i: Int) : this()
 }

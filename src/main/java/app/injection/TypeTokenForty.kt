@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package app.injection
 
 import catalog.ItemCatalog
@@ -6,6 +7,6 @@ import org.kodein.type.TypeReference
 /**
  * Captures ItemCatalog like TypeTokenEleven; the Int argument is ignored.
  */
-class TypeTokenForty : TypeReference<ItemCatalog>() {
+class TypeTokenForty() : TypeReference<ItemCatalog>() {
     constructor(i: Int) : this()
 }

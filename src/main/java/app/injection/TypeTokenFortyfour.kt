@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package app.injection
 
 import app.billing.RepositoryHolder
@@ -6,6 +7,6 @@ import org.kodein.type.TypeReference
 /**
  * Captures RepositoryHolder as a type token; the Int argument is ignored.
  */
-class TypeTokenFortyfour : TypeReference<RepositoryHolder>() {
+class TypeTokenFortyfour() : TypeReference<RepositoryHolder>() {
     constructor(i: Int) : this()
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package app.injection
 
 import org.kodein.type.TypeReference
@@ -6,6 +7,6 @@ import ui.CatalogViewState
 /**
  * Captures CatalogViewState like TypeTokenThirteen; the Int argument is ignored.
  */
-class TypeTokenFortytwo : TypeReference<CatalogViewState>() {
+class TypeTokenFortytwo() : TypeReference<CatalogViewState>() {
     constructor(i: Int) : this()
 }

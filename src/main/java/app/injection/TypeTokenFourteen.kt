@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package app.injection
 
 import app.home3.HomeScreen
@@ -6,6 +7,6 @@ import org.kodein.type.TypeReference
 /**
  * Captures HomeScreen as a type token; the Int argument is ignored.
  */
-class TypeTokenFourteen : TypeReference<HomeScreen>() {
+class TypeTokenFourteen() : TypeReference<HomeScreen>() {
     constructor(i: Int) : this()
 }

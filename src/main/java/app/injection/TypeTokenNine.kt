@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package app.injection
 
 import app.billing.Repository2
@@ -6,6 +7,6 @@ import org.kodein.type.TypeReference
 /**
  * Captures Repository2 as a type token; the Int argument is ignored.
  */
-class TypeTokenNine : TypeReference<Repository2>() {
+class TypeTokenNine() : TypeReference<Repository2>() {
     constructor(i: Int) : this()
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package app.injection
 
 import app.billing.BillingKey
@@ -6,6 +7,6 @@ import org.kodein.type.TypeReference
 /**
  * Captures BillingKey like TypeTokenOne, so both resolve to the same type.
  */
-class TypeTokenSix : TypeReference<BillingKey>() {
+class TypeTokenSix() : TypeReference<BillingKey>() {
     constructor(i: Int) : this()
 }

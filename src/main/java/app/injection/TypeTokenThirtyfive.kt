@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package app.injection
 
 import app.billing.PurchaseRepository
@@ -6,6 +7,6 @@ import org.kodein.type.TypeReference
 /**
  * Captures PurchaseRepository as a type token; the Int argument is ignored.
  */
-class TypeTokenThirtyfive : TypeReference<PurchaseRepository>() {
+class TypeTokenThirtyfive() : TypeReference<PurchaseRepository>() {
     constructor(i: Int) : this()
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package app.injection
 
 import app.billing.LocalSourceAccess
@@ -6,6 +7,6 @@ import org.kodein.type.TypeReference
 /**
  * Captures LocalSourceAccess as a type token; the Int argument is ignored.
  */
-class TypeTokenThirtyfour : TypeReference<LocalSourceAccess>() {
+class TypeTokenThirtyfour() : TypeReference<LocalSourceAccess>() {
     constructor(i: Int) : this()
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package app.injection
 
 import app.billing.PurchaseRepository
@@ -6,6 +7,6 @@ import org.kodein.type.TypeReference
 /**
  * Captures PurchaseRepository like TypeTokenThirtyfive; the Int argument is ignored.
  */
-class TypeTokenThirtysix : TypeReference<PurchaseRepository>() {
+class TypeTokenThirtysix() : TypeReference<PurchaseRepository>() {
     constructor(i: Int) : this()
 }

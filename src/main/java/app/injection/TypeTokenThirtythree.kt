@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package app.injection
 
 import app.billing.ProviderAccess
@@ -6,6 +7,6 @@ import org.kodein.type.TypeReference
 /**
  * Captures ProviderAccess like TypeTokenThirtyone; the Int argument is ignored.
  */
-class TypeTokenThirtythree : TypeReference<ProviderAccess>() {
+class TypeTokenThirtythree() : TypeReference<ProviderAccess>() {
     constructor(i: Int) : this()
 }

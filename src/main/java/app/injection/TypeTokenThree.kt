@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package app.injection
 
 import app.billing.BillingSession
@@ -6,6 +7,6 @@ import org.kodein.type.TypeReference
 /**
  * Captures BillingSession as a type token; the Int argument is ignored.
  */
-class TypeTokenThree : TypeReference<BillingSession>() {
+class TypeTokenThree() : TypeReference<BillingSession>() {
     constructor(i: Int) : this()
 }

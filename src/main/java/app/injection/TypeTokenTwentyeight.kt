@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package app.injection
 
 import app.billing.StreamSourceProvider
@@ -6,6 +7,6 @@ import org.kodein.type.TypeReference
 /**
  * Captures StreamSourceProvider as a type token; the Int argument is ignored.
  */
-class TypeTokenTwentyeight : TypeReference<StreamSourceProvider>() {
+class TypeTokenTwentyeight() : TypeReference<StreamSourceProvider>() {
     constructor(i1: Int) : this()
 }

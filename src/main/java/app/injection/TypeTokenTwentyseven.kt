@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package app.injection
 
 import app.billing.BillingListener
@@ -6,6 +7,6 @@ import org.kodein.type.TypeReference
 /**
  * Captures BillingListener as a type token; the Int argument is ignored.
  */
-class TypeTokenTwentyseven : TypeReference<BillingListener>() {
+class TypeTokenTwentyseven() : TypeReference<BillingListener>() {
     constructor(i: Int) : this()
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package app.injection
 
 import app.billing.ProductDetailsListener
@@ -6,6 +7,6 @@ import org.kodein.type.TypeReference
 /**
  * Captures ProductDetailsListener like TypeTokenTwentyfour; the Int argument is ignored.
  */
-class TypeTokenTwentysix : TypeReference<ProductDetailsListener>() {
+class TypeTokenTwentysix() : TypeReference<ProductDetailsListener>() {
     constructor(i: Int) : this()
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package app.injection
 
 import app.billing.BillingKeyEntry
@@ -6,6 +7,6 @@ import org.kodein.type.TypeReference
 /**
  * Captures BillingKeyEntry as a reified type token; the Int constructor ignores its argument.
  */
-class TypeTokenTwo : TypeReference<BillingKeyEntry>() {
+class TypeTokenTwo() : TypeReference<BillingKeyEntry>() {
     constructor(i: Int) : this()
 }

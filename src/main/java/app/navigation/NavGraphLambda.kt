@@ -30,8 +30,8 @@ class NavGraphLambda(
      * 5 (negative).
      */
     fun enterTransition(scope: s_2<*>): o0_2 = when (variant) {
-        2 -> b_2.f(ENTER_TRANSITION_OVERLAY).plus(b_2.b(null, 3))
-        else -> b_2.f(DIALOG_ENTER_TRANSITION).plus(b_2.b(null, 3))
+        2 -> b_2.f(ENTER_TRANSITION_OVERLAY).b(b_2.b(null, 3))
+        else -> b_2.f(DIALOG_ENTER_TRANSITION).b(b_2.b(null, 3))
     }
 
     /**
@@ -39,8 +39,8 @@ class NavGraphLambda(
      * 7 (positive).
      */
     fun exitTransition(scope: s_2<*>): p0_2 = when (variant) {
-        4 -> b_2.h(POP_ENTER_TRANSITION).plus(b_2.c(null, 3))
-        else -> b_2.h(DIALOG_POP_ENTER_TRANSITION).plus(b_2.c(null, 3))
+        4 -> b_2.h(POP_ENTER_TRANSITION).b(b_2.c(null, 3))
+        else -> b_2.h(DIALOG_POP_ENTER_TRANSITION).b(b_2.c(null, 3))
     }
 
     /**

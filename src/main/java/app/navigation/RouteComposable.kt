@@ -20,13 +20,13 @@ class RouteComposable(
         when (index) {
             // Every branch casts the navigator to AppNavigator, so registering under any other
             // navigator fails when this runs.
-            0 -> content((navigator as AppNavigator).resolveDialogDestination(SplashDestination::class).decode(entry.arguments), composer, 0)
-            1 -> content((navigator as AppNavigator).resolveDialogDestination(RootDestination::class).decode(entry.arguments), composer, 0)
-            2 -> content((navigator as AppNavigator).resolveDialogDestination(VodDetailsDestination::class).decode(entry.arguments), composer, 0)
-            3 -> content((navigator as AppNavigator).resolveDialogDestination(SettingsDestination::class).decode(entry.arguments), composer, 0)
-            4 -> content((navigator as AppNavigator).resolveDialogDestination(MediaDestination::class).decode(entry.arguments), composer, 0)
-            5 -> content((navigator as AppNavigator).resolveDialogDestination(LiveDestination::class).decode(entry.arguments), composer, 0)
-            else -> content((navigator as AppNavigator).resolveDialogDestination(ActorDestination::class).decode(entry.arguments), composer, 0)
+            0 -> content((navigator as AppNavigator).resolveDialogDestination(SplashDestination::class).fromArguments(entry.a()), composer, 0)
+            1 -> content((navigator as AppNavigator).resolveDialogDestination(RootDestination::class).fromArguments(entry.a()), composer, 0)
+            2 -> content((navigator as AppNavigator).resolveDialogDestination(VodDetailsDestination::class).fromArguments(entry.a()), composer, 0)
+            3 -> content((navigator as AppNavigator).resolveDialogDestination(SettingsDestination::class).fromArguments(entry.a()), composer, 0)
+            4 -> content((navigator as AppNavigator).resolveDialogDestination(MediaDestination::class).fromArguments(entry.a()), composer, 0)
+            5 -> content((navigator as AppNavigator).resolveDialogDestination(LiveDestination::class).fromArguments(entry.a()), composer, 0)
+            else -> content((navigator as AppNavigator).resolveDialogDestination(ActorDestination::class).fromArguments(entry.a()), composer, 0)
         }
     }
 

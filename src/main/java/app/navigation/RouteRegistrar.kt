@@ -24,15 +24,15 @@ class RouteRegistrar(
         when (index) {
             // The order of indices here is separate from ScreenLambda's and must match how the
             // registrations are made.
-            0 -> content((navigator as AppNavigator).resolveDialogDestination(VodContextMenuDestination::class).decode(entry.arguments), composer, 0)
-            1 -> content((navigator as AppNavigator).resolveDialogDestination(OtherSourcesDialogDestination::class).decode(entry.arguments), composer, 0)
-            2 -> content((navigator as AppNavigator).resolveDialogDestination(EpisodeContextMenuDestination::class).decode(entry.arguments), composer, 0)
-            3 -> content((navigator as AppNavigator).resolveDialogDestination(PririVelDestination::class).decode(entry.arguments), composer, 0)
-            4 -> content((navigator as AppNavigator).resolveDialogDestination(ChannelDialogDestination::class).decode(entry.arguments), composer, 0)
-            5 -> content((navigator as AppNavigator).resolveDialogDestination(InputDestination::class).decode(entry.arguments), composer, 0)
-            6 -> content((navigator as AppNavigator).resolveDialogDestination(WebViewDestination::class).decode(entry.arguments), composer, 0)
-            7 -> content((navigator as AppNavigator).resolveDialogDestination(PickerDestination::class).decode(entry.arguments), composer, 0)
-            else -> content((navigator as AppNavigator).resolveDialogDestination(ConfirmationDestination::class).decode(entry.arguments), composer, 0)
+            0 -> content((navigator as AppNavigator).resolveDialogDestination(VodContextMenuDestination::class).fromArguments(entry.a()), composer, 0)
+            1 -> content((navigator as AppNavigator).resolveDialogDestination(OtherSourcesDialogDestination::class).fromArguments(entry.a()), composer, 0)
+            2 -> content((navigator as AppNavigator).resolveDialogDestination(EpisodeContextMenuDestination::class).fromArguments(entry.a()), composer, 0)
+            3 -> content((navigator as AppNavigator).resolveDialogDestination(PririVelDestination::class).fromArguments(entry.a()), composer, 0)
+            4 -> content((navigator as AppNavigator).resolveDialogDestination(ChannelDialogDestination::class).fromArguments(entry.a()), composer, 0)
+            5 -> content((navigator as AppNavigator).resolveDialogDestination(InputDestination::class).fromArguments(entry.a()), composer, 0)
+            6 -> content((navigator as AppNavigator).resolveDialogDestination(WebViewDestination::class).fromArguments(entry.a()), composer, 0)
+            7 -> content((navigator as AppNavigator).resolveDialogDestination(PickerDestination::class).fromArguments(entry.a()), composer, 0)
+            else -> content((navigator as AppNavigator).resolveDialogDestination(ConfirmationDestination::class).fromArguments(entry.a()), composer, 0)
         }
     }
 

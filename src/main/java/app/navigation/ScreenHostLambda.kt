@@ -18,8 +18,8 @@ class ScreenHostLambda(@JvmField val container: AppNavigator, @JvmField val inde
             0 -> {
                 val composer = arg1 as S.o_2
                 // Skip when nothing changed and the composer is skipping.
-                if (((arg2 as Number).toInt() and 0xb) == 2 && (composer as S.u_2).skipping) {
-                    (composer as S.u_2).skipToGroupEnd()
+                if (((arg2 as Number).toInt() and 0xb) == 2 && (composer as S.u_2).A()) {
+                    (composer as S.u_2).P()
                 } else {
                     // The graph starts at SplashDestination, and the overlay is drawn after it so
                     // it sits on top.

@@ -27,8 +27,8 @@ class ScreenLambda(@JvmField val index: Int) :
                 vmSlot as SplashDestination
                 // The branches with no used argument test only the bits in 0x51, so the skip
                 // depends on the change flags alone and not on the destination.
-                if ((changed and 0x51) == 16 && (composer as S.u_2).skipping) {
-                    (composer as S.u_2).skipToGroupEnd()
+                if ((changed and 0x51) == 16 && (composer as S.u_2).A()) {
+                    (composer as S.u_2).P()
                 } else {
                     CoroutineUtils.splashScreen(composer, 0)
                 }
@@ -41,12 +41,12 @@ class ScreenLambda(@JvmField val index: Int) :
                 // When the caller gave no change info for the destination (low three bits zero),
                 // ask the composer whether it changed: 4 means changed, 2 means same.
                 if ((dirty and 0xe) == 0) {
-                    dirty = dirty or (if ((composer as S.u_2).changed(destination)) 4 else 2)
+                    dirty = dirty or (if ((composer as S.u_2).g(destination)) 4 else 2)
                 }
                 // Mask 0x5b keeps the destination bits and the force bits; 18 is "destination
                 // same" (2) plus "no force" (16), so a skip needs both along with A().
-                if ((dirty and 0x5b) == 18 && (composer as S.u_2).skipping) {
-                    (composer as S.u_2).skipToGroupEnd()
+                if ((dirty and 0x5b) == 18 && (composer as S.u_2).A()) {
+                    (composer as S.u_2).P()
                 } else {
                     FlowUtils.channelDialog(destination.wrapper, composer, 0)
                 }
@@ -55,10 +55,10 @@ class ScreenLambda(@JvmField val index: Int) :
                 val destination = vmSlot as InputDestination
                 var dirty = changed
                 if ((dirty and 0xe) == 0) {
-                    dirty = dirty or (if ((composer as S.u_2).changed(destination)) 4 else 2)
+                    dirty = dirty or (if ((composer as S.u_2).g(destination)) 4 else 2)
                 }
-                if ((dirty and 0x5b) == 18 && (composer as S.u_2).skipping) {
-                    (composer as S.u_2).skipToGroupEnd()
+                if ((dirty and 0x5b) == 18 && (composer as S.u_2).A()) {
+                    (composer as S.u_2).P()
                 } else {
                     // Only the destination's own change bits are passed on, so the callee can skip
                     // on its own when the destination is the same.
@@ -69,10 +69,10 @@ class ScreenLambda(@JvmField val index: Int) :
                 val destination = vmSlot as WebViewDestination
                 var dirty = changed
                 if ((dirty and 0xe) == 0) {
-                    dirty = dirty or (if ((composer as S.u_2).changed(destination)) 4 else 2)
+                    dirty = dirty or (if ((composer as S.u_2).g(destination)) 4 else 2)
                 }
-                if ((dirty and 0x5b) == 18 && (composer as S.u_2).skipping) {
-                    (composer as S.u_2).skipToGroupEnd()
+                if ((dirty and 0x5b) == 18 && (composer as S.u_2).A()) {
+                    (composer as S.u_2).P()
                 } else {
                     // The URL is parsed again on every run that is not skipped; the value 8 is
                     // fixed and does not come from dirty.
@@ -84,18 +84,18 @@ class ScreenLambda(@JvmField val index: Int) :
                 val destination = vmSlot as ConfirmationDestination
                 var dirty = changed
                 if ((dirty and 0xe) == 0) {
-                    dirty = dirty or (if ((composer as S.u_2).changed(destination)) 4 else 2)
+                    dirty = dirty or (if ((composer as S.u_2).g(destination)) 4 else 2)
                 }
-                if ((dirty and 0x5b) == 18 && (composer as S.u_2).skipping) {
-                    (composer as S.u_2).skipToGroupEnd()
+                if ((dirty and 0x5b) == 18 && (composer as S.u_2).A()) {
+                    (composer as S.u_2).P()
                 } else {
                     NavigationHelper.confirmationDialog(destination, composer, dirty and 0xe)
                 }
             }
             8 -> {
                 vmSlot as RootDestination
-                if ((changed and 0x51) == 16 && (composer as S.u_2).skipping) {
-                    (composer as S.u_2).skipToGroupEnd()
+                if ((changed and 0x51) == 16 && (composer as S.u_2).A()) {
+                    (composer as S.u_2).P()
                 } else {
                     FlowUtils.rootScreen(composer, 0)
                 }
@@ -106,10 +106,10 @@ class ScreenLambda(@JvmField val index: Int) :
                 val destination = vmSlot as SettingsDestination
                 var dirty = changed
                 if ((dirty and 0xe) == 0) {
-                    dirty = dirty or (if ((composer as S.u_2).changed(destination)) 4 else 2)
+                    dirty = dirty or (if ((composer as S.u_2).g(destination)) 4 else 2)
                 }
-                if ((dirty and 0x5b) == 18 && (composer as S.u_2).skipping) {
-                    (composer as S.u_2).skipToGroupEnd()
+                if ((dirty and 0x5b) == 18 && (composer as S.u_2).A()) {
+                    (composer as S.u_2).P()
                 } else {
                     // Only destination.start reaches the settings screen, so a change in any other
                     // field still triggers a recompose while the callee gets the same input.
@@ -120,10 +120,10 @@ class ScreenLambda(@JvmField val index: Int) :
                 val destination = vmSlot as MediaDestination
                 var dirty = changed
                 if ((dirty and 0xe) == 0) {
-                    dirty = dirty or (if ((composer as S.u_2).changed(destination)) 4 else 2)
+                    dirty = dirty or (if ((composer as S.u_2).g(destination)) 4 else 2)
                 }
-                if ((dirty and 0x5b) == 18 && (composer as S.u_2).skipping) {
-                    (composer as S.u_2).skipToGroupEnd()
+                if ((dirty and 0x5b) == 18 && (composer as S.u_2).A()) {
+                    (composer as S.u_2).P()
                 } else {
                     ComposeUi.mediaScreen(destination, composer, dirty and 0xe)
                 }
@@ -132,10 +132,10 @@ class ScreenLambda(@JvmField val index: Int) :
                 val destination = vmSlot as LiveDestination
                 var dirty = changed
                 if ((dirty and 0xe) == 0) {
-                    dirty = dirty or (if ((composer as S.u_2).changed(destination)) 4 else 2)
+                    dirty = dirty or (if ((composer as S.u_2).g(destination)) 4 else 2)
                 }
-                if ((dirty and 0x5b) == 18 && (composer as S.u_2).skipping) {
-                    (composer as S.u_2).skipToGroupEnd()
+                if ((dirty and 0x5b) == 18 && (composer as S.u_2).A()) {
+                    (composer as S.u_2).P()
                 } else {
                     NavigationHelper.liveScreen(destination, composer, dirty and 0xe)
                 }
@@ -144,10 +144,10 @@ class ScreenLambda(@JvmField val index: Int) :
                 val destination = vmSlot as ActorDestination
                 var dirty = changed
                 if ((dirty and 0xe) == 0) {
-                    dirty = dirty or (if ((composer as S.u_2).changed(destination)) 4 else 2)
+                    dirty = dirty or (if ((composer as S.u_2).g(destination)) 4 else 2)
                 }
-                if ((dirty and 0x5b) == 18 && (composer as S.u_2).skipping) {
-                    (composer as S.u_2).skipToGroupEnd()
+                if ((dirty and 0x5b) == 18 && (composer as S.u_2).A()) {
+                    (composer as S.u_2).P()
                 } else {
                     FlowUtils.actorScreen(destination, composer, dirty and 0xe)
                 }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package app.sync
 
 import app.home3.AccountDao
@@ -6,6 +7,6 @@ import org.kodein.type.TypeReference
 /**
  * Keeps AccountDao as a generic type for Kodein lookups. The Int is ignored.
  */
-internal class LibraryTypeToken : TypeReference<AccountDao>() {
+internal class LibraryTypeToken() : TypeReference<AccountDao>() {
     constructor(i: Int) : this()
 }
