@@ -8,6 +8,7 @@ import app.domain.entities.CategoryKey
 import app.domain.entities.Channel
 import app.domain.entities.Episode
 import app.domain.entities.Epg
+import app.domain.entities.Description
 import app.domain.entities.Playback
 import app.domain.entities.ProviderData
 import app.domain.entities.ProviderRef
@@ -26,8 +27,8 @@ import app.navigation.SplashDestination
 import app.navigation.VodContextMenuDestination
 import app.navigation.VodDetailsDestination
 import app.navigation.WebViewDestination
-import app.settings.navigation.Root
-import app.settings.navigation.Route
+import app.settings.navigation.NoSettingsTarget
+import app.settings.navigation.SettingsTarget
 import app.timeline.FlowUtils
 import app.ui.actions.NavigationHelper
 import io.ktor.util.decodeBase64String
@@ -35,6 +36,7 @@ import io.ktor.util.encodeBase64
 import kotlinx.datetime.Instant
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.json.Json
+import kotlin.time.Duration
 
 /**
  * Pairs of lambdas that write a navigation destination into a Bundle and read it back. Each reader
@@ -115,11 +117,11 @@ object BundleConverter {
             putString("backdrop", episode.backdrop)
             // Both description parts go under dotted keys. On read, a ProviderRef is always
             // rebuilt, even when both parts are null.
-            putString("description.short", episode.description?.shortText)
-            putString("description.long", episode.description?.longText)
+            putString("description.short", episode.description?.short)
+            putString("description.long", episode.description?.long)
             // Duration is written only when present, so the reader must treat a missing "duration"
             // key as no duration instead of reading a default of 0.
-            episode.duration?.let { putLong("duration", it.inWholeMilliseconds) }
+            episode.duration?.let { putLong("duration", Duration.h(it.value)) }
             putInt("num", episode.num)
             putInt("season", episode.season)
             // Stored as epoch milliseconds, so any precision finer than a millisecond is lost on
@@ -131,7 +133,7 @@ object BundleConverter {
             episode.rating?.let { putDouble("rating", it.toDouble()) }
             // Extensions are stored by display name and rebuilt with fromDisplayName, so a display
             // name must map back to exactly one value.
-            putStringArray("extensions", episode.extensions.map { (it as ProviderData).displayName }.toTypedArray())
+            putStringArray("extensions", episode.extensions.map { it.displayName }.toTypedArray())
             episode.playback?.let { putBundle("playback", NavigationHelper.playbackToBundle(it)) }
         }
     }
@@ -143,23 +145,23 @@ object BundleConverter {
     val programFromBundle: (Bundle?) -> EpisodeContextMenuDestination = {
         EpisodeContextMenuDestination(
             Episode(
-                FlowUtils.categoryKeyFromBundle(CategoryKey.Companion, NavigationHelper.requireBundle(requireNotNull(it), "identifier")),
-                FlowUtils.categoryKeyFromBundle(CategoryKey.Companion, NavigationHelper.requireBundle(it, "series")),
-                it.getString("backdrop"),
-                ProviderRef(
-                    it.getString("description.short"),
-                    it.getString("description.long")
+                identifier = FlowUtils.categoryKeyFromBundle(CategoryKey.Companion, NavigationHelper.requireBundle(requireNotNull(it), "identifier")),
+                series = FlowUtils.categoryKeyFromBundle(CategoryKey.Companion, NavigationHelper.requireBundle(it, "series")),
+                backdrop = it.getString("backdrop"),
+                description = ProviderRef(
+                    short = it.getString("description.short"),
+                    long = it.getString("description.long")
                 ),
-                NavigationHelper.getDuration(it),
-                it.getInt("num"),
-                it.getInt("season"),
-                Instant.fromEpochMilliseconds(it.getLong("last_modification_date")),
-                it.getString("title", ""),
-                NavigationHelper.getDoubleOrNull(it, "rating"),
-                (it.getStringArray("extensions") ?: arrayOf()).map { value ->
+                duration = NavigationHelper.getDuration(it),
+                num = it.getInt("num"),
+                season = it.getInt("season"),
+                lastModificationDate = Instant.fromEpochMilliseconds(it.getLong("last_modification_date")),
+                title = it.getString("title", ""),
+                rating = NavigationHelper.getDoubleOrNull(it, "rating"),
+                extensions = (it.getStringArray("extensions") ?: arrayOf()).map { value ->
                     ProviderData.Companion.fromDisplayName(value)
                 },
-                it.getBundle("playback")?.let { bundle ->
+                playback = it.getBundle("playback")?.let { bundle ->
                     NavigationHelper.playbackFromBundle(Playback.Companion, bundle)
                 }
             )
@@ -217,7 +219,7 @@ object BundleConverter {
 
     val selectionToBundle: (PickerDestination) -> Bundle = {
         Bundle().apply {
-            putStringArray("items", (it.values as List<String>).toTypedArray())
+            putStringArray("items", it.values.toTypedArray())
             putInt("selection", it.selection)
             putString("request_id", it.requestId)
         }
@@ -241,12 +243,12 @@ object BundleConverter {
      */
     val emptyToBundle: (RootDestination) -> Bundle = { bundleOf() }
 
-    val emptyFromBundle: (Bundle?) -> RootDestination = { RootDestination.instance }
+    val emptyFromBundle: (Bundle?) -> RootDestination = { RootDestination }
 
     // The settings target is stored as Base64-encoded JSON.
     val encodedValueToBundle: (SettingsDestination) -> Bundle = {
         bundleOf(
-            "encoded_value" to Json.encodeToString(Route.Companion.serializer(), it.start).encodeBase64()
+            "encoded_value" to Json.encodeToString(SettingsTarget.serializer(), it.start).encodeBase64()
         )
     }
 
@@ -259,15 +261,15 @@ object BundleConverter {
             it?.getString("encoded_value")
                 ?.let {
                     Json.decodeFromString(
-                        Route.Companion.serializer().nullable, it.decodeBase64String()
+                        SettingsTarget.serializer().nullable, it.decodeBase64String()
                     )
-                } ?: Root.INSTANCE
+                } ?: NoSettingsTarget
         )
     }
 
     val unitToBundle: (SplashDestination) -> Bundle = { bundleOf() }
 
-    val unitFromBundle: (Bundle?) -> SplashDestination = { SplashDestination.instance }
+    val unitFromBundle: (Bundle?) -> SplashDestination = { SplashDestination }
 
     /**
      * The vod bundle is returned as is, with no wrapping key, and the reader takes the whole
@@ -301,4 +303,54 @@ object BundleConverter {
     val urlFromBundle: (Bundle?) -> WebViewDestination = {
         WebViewDestination(it!!.getString("url")!!)
     }
+
+    /** The settings route's pair under the names the navigator asks for. */
+    val settingsToBundle: (SettingsDestination) -> Bundle get() = encodedValueToBundle
+
+    val settingsFromBundle: (Bundle?) -> SettingsDestination get() = encodedValueFromBundle
 }
+
+/*
+ * Joins for the calls above: the Java entities' fields under the names of the original Kotlin classes, their
+ * constructors with named arguments, the destinations' singletons named as values, kotlin.time.Duration's
+ * minified members, and the string array of a raw list.
+ */
+
+private val RootDestination: RootDestination get() = app.navigation.RootDestination.instance
+
+private val SplashDestination: SplashDestination get() = app.navigation.SplashDestination.instance
+
+private val Description.short: String? get() = shortText
+
+private val Description.long: String? get() = longText
+
+/** A duration's value, as the minified code reads it before turning it into milliseconds. */
+private val Duration.value: Duration get() = this
+
+/** The duration in whole milliseconds. */
+private fun Duration.Companion.h(value: Duration): Long = value.inWholeMilliseconds
+
+/** An episode extension's display name (the Java entity keeps its list raw). */
+private val Any?.displayName: String get() = (this as ProviderData).displayName
+
+private fun Bundle.putStringArray(key: String, value: Array<Any?>) = putStringArray(key, Array(value.size) { value[it] as String })
+
+private fun ProviderRef(short: String?, long: String?): ProviderRef = Description(short, long)
+
+private fun Episode(
+    identifier: CategoryKey,
+    series: CategoryKey,
+    backdrop: String?,
+    description: Description?,
+    duration: Duration?,
+    num: Int,
+    season: Int,
+    lastModificationDate: Instant,
+    title: String,
+    rating: Double?,
+    extensions: List<ProviderData>,
+    playback: Playback?,
+): Episode = app.domain.entities.Episode(
+    identifier, series, backdrop, description, duration, num, season, lastModificationDate, title, rating,
+    extensions, playback,
+)

@@ -1,7 +1,6 @@
 package app.bundle
 
 import android.os.Bundle
-import app.domain.entities.MediaItem
 import app.navigation.OtherSourcesDialogDestination
 import app.ui.actions.NavigationHelper
 
@@ -14,7 +13,7 @@ object BundleListConverter {
         Bundle().apply {
             putParcelableArray(
                 "items",
-                it.items.map { NavigationHelper.vodToBundle(it as MediaItem) }.toTypedArray()
+                it.items.map { NavigationHelper.vodToBundle(it) }.toTypedArray()
             )
         }
     }

@@ -8,7 +8,6 @@ import app.bundle.BundleConverter
 import app.bundle.BundleListConverter
 import app.domain.entities.Channel
 import app.domain.entities.Epg
-import androidx.navigation.NavDestination
 import app.requests.EntryResultCollector
 import app.ui.epgdetail.ClassTypeNone
 import app.ui2.CancelledAction
@@ -35,8 +34,8 @@ class AppNavigator(
     suspend fun requestDialogResult(
         title: String,
         message: String,
-        positiveLabel: String = navController.context.getString(R.string.confirm),
-        negativeLabel: String = navController.context.getString(R.string.cancel)
+        positiveLabel: String = navController.a_2.getString(R.string.confirm),
+        negativeLabel: String = navController.a_2.getString(R.string.cancel)
     ): DialogResult {
         // A fresh id keys both the dialog and the saved-state entry its result is read from.
         val requestId = com.google.firebase.auth.n_2
@@ -45,14 +44,14 @@ class AppNavigator(
             .toString()
 
         // With no current entry nothing is shown, and the request counts as cancelled.
-        val owner = navController.currentBackStackEntry
-            ?: return CancelledResult.INSTANCE
+        val owner = navController.h()
+            ?: return CancelledResult
 
         // The result flow is taken before navigate, so it is bound to the entry that made the
         // request.
         val flow = owner
-            .savedStateHandle
-            .getStateFlow<Any?>(requestId, null)
+            .d()
+            .c(requestId)
 
         val destination = ConfirmationDestination(
             title,
@@ -75,15 +74,15 @@ class AppNavigator(
     override suspend fun requestSourcesSelection(request: PickerDestination): SelectionOutcome {
         // An empty choice list returns NoneOutcome at once, without opening the picker.
         if (request.values.isEmpty()) {
-            return NoneOutcome.INSTANCE
+            return NoneOutcome
         }
 
-        val owner = navController.currentBackStackEntry
-            ?: return NoneOutcome.INSTANCE
+        val owner = navController.h()
+            ?: return NoneOutcome
 
         val flow = owner
-            .savedStateHandle
-            .getStateFlow<Any?>(request.requestId, null)
+            .d()
+            .c(request.requestId)
 
         navigate(request, null)
 
@@ -104,12 +103,12 @@ class AppNavigator(
             com.google.firebase.auth.n_2.n().toString()
         )
 
-        val owner = navController.currentBackStackEntry
-            ?: return CancelledAction.INSTANCE
+        val owner = navController.h()
+            ?: return CancelledAction
 
         val flow = owner
-            .savedStateHandle
-            .getStateFlow<Any?>(request.requestId, null)
+            .d()
+            .c(request.requestId)
 
         navigate(request, null)
 
@@ -128,17 +127,17 @@ class AppNavigator(
             .a()
             .toString()
 
-        val owner = navController.currentBackStackEntry
+        val owner = navController.h()
             ?: return ClassTypeNone
 
         // The id is written under "request_id" before the flow for that key is created.
-        val savedState: V_2 = owner.savedStateHandle
-        savedState.set(
-            "request_id",
-            requestId
+        val savedState: V_2 = owner.d()
+        savedState.e(
+            requestId,
+            "request_id"
         )
 
-        val flow = savedState.getStateFlow<Any?>(requestId, null)
+        val flow = savedState.c(requestId)
         val request = PririVelDestination(
             channel,
             epg
@@ -154,7 +153,7 @@ class AppNavigator(
     }
 
     override fun navigateUp() {
-        navController.navigateUp()
+        navController.n()
     }
 
     override fun navigate(target: Any, options: Y2.K_2?) {
@@ -165,8 +164,8 @@ class AppNavigator(
         ) as String
         // The !! throws if the route string has no node in the current graph.
         val routeDestination = navController
-            .graph
-            .findNode(route)!!
+            .i()
+            .n(route)!!
 
         // The codec turns the destination into a Bundle. It may return null, and then no arguments
         // are passed.
@@ -174,17 +173,17 @@ class AppNavigator(
             destination::class
         ).encode(destination)
 
-        val destinationId = routeDestination.id
+        val destinationId = routeDestination.E
 
-        val backQueue = navController.currentBackStack.value
+        val backQueue = navController.g
         // The current node is the last back-stack entry, or the controller's own node when the
         // stack is empty. If both are missing it throws.
-        val currentNode = (if (backQueue.isEmpty()) navController.graph else backQueue.last().destination)
+        val currentNode = (if (backQueue.isEmpty()) navController.c else backQueue.last().b)
             ?: error(
                 "No current destination found. Ensure a navigation graph has been set for NavController $navController."
             )
 
-        currentNode.getAction(destinationId)
+        currentNode.i(destinationId)
 
         val arguments = bundle?.let {
             // A new Bundle is made so that the encoded one is not handed on directly.
@@ -196,31 +195,30 @@ class AppNavigator(
         // An id of 0 only means something together with popUpTo. It pops the stack and opens no
         // destination.
         if (destinationId == 0 && options != null) {
-            val popUpTo = options.popUpToRoute
-            val popUpToId = options.popUpToId
+            val popUpTo = options.j
+            val popUpToId = options.c
 
             if (popUpToId != -1 || popUpTo != null) {
-                val inclusive = options.isPopUpToInclusive()
+                val inclusive = options.d
 
                 // A popUpTo by route wins over one by id. The b() call runs only if something was
                 // actually popped.
                 if (popUpTo != null) {
-                    val popped = navController.popBackStack(
+                    val popped = navController.q(
                         popUpTo,
                         inclusive,
                         false
                     )
 
                     if (popped) {
-                        // popBackStack has told the destination listeners already.
-                        Unit
+                        navController.b()
                     }
 
                     return
                 }
 
                 if (popUpToId != -1) {
-                    navController.popBackStack(
+                    navController.o(
                         popUpToId,
                         inclusive
                     )
@@ -237,10 +235,10 @@ class AppNavigator(
 
         // A destination the current node cannot reach throws, and the message uses a readable name
         // from G.m0_2.
-        val graphNode = navController.findDestination(destinationId)
+        val graphNode = navController.d(destinationId)
             ?: run {
-                val destName = NavDestination.getDisplayName(
-                    navController.context,
+                val destName = G.m0_2.f0(
+                    navController.a_2,
                     destinationId
                 )
 
@@ -249,8 +247,8 @@ class AppNavigator(
                 )
             }
 
-        navController.navigate(
-            graphNode.id,
+        navController.m(
+            graphNode,
             arguments,
             options
         )
@@ -301,8 +299,8 @@ class AppNavigator(
             )
 
             SettingsRoute::class -> FunctionBundleCodec(
-                BundleConverter::encodedValueToBundle,
-                BundleConverter::encodedValueFromBundle
+                BundleConverter::settingsToBundle,
+                BundleConverter::settingsFromBundle
             )
 
             VodDialog::class -> FunctionBundleCodec(

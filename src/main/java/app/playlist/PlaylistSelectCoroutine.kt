@@ -38,7 +38,7 @@ class PlaylistSelectCoroutine(
         // With one playlist or none there is nothing to choose from.
         if (playlists.size <= 1) {
             // Sends the user to add a playlist instead of opening a picker.
-            navigator.navigate(SettingsDestination(AddPlaylist.INSTANCE), null)
+            navigator.navigate(SettingsDestination(AddPlaylist), null)
             return
         }
         // This is -1 when the current playlist is null or not in the list.
@@ -48,11 +48,11 @@ class PlaylistSelectCoroutine(
             // Uses the same fallback title as PlaylistTitleLambda, e.g. "Playlist 7".
             if (name == null || name.isBlank()) "Playlist " + it.id else name
         }
-        val result: Outcome = navigator.requestSourcesSelection(
+        val result: Outcome = navigator.awaitResult(
             PickerDestination(UniqueIds.next().toString(), selectedIndex, titles),
         )
         // The picker was dismissed, so the current playlist stays.
-        if (result == NoneOutcome.INSTANCE) {
+        if (result == NoneOutcome) {
             return
         }
         // Outcomes other than none or success are ignored.
@@ -68,3 +68,12 @@ class PlaylistSelectCoroutine(
         }
     }
 }
+
+/* Joins for the calls above: the singletons named as values, and the picker's answer under its other name. */
+
+private val AddPlaylist: app.settings.navigation.AddPlaylist get() = app.settings.navigation.AddPlaylist.INSTANCE
+
+private val NoneOutcome: NoneOutcome get() = app.ui2.NoneOutcome.INSTANCE
+
+/** The picker's answer for [request]. */
+private suspend fun AppNavigator.awaitResult(request: PickerDestination): Outcome = requestSourcesSelection(request)

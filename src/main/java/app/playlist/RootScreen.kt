@@ -142,7 +142,7 @@ fun RootScreen() {
                 .epgRefreshFlow(id)
                 .flowOn(Dispatchers.IO)
                 .collectLatest {
-                    value = false
+                    value = it
                 }
         }
         IconButton(

@@ -17,8 +17,6 @@ import app.ui.epgdetail.ClassTypeResult
 import app.home3.ConnectionState
 import kotlinx.coroutines.flow.FlowCollector
 import player.media.PlaybackState
-import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.jsonObject
 
 /**
  * Collector whose behaviour is chosen by [kind]: each branch filters or maps the
@@ -31,19 +29,19 @@ class DialogStateCollector(val upstream: FlowCollector<Any?>, val kind: Int) : F
         // ClassCastException. Kinds without a branch fall through to the null filter at the end.
         when (kind) {
             0 -> {
-                val src = value as W0.a
+                val src = (value as W0.a).a
 
                 // Zero constraints give no size; an unbounded side stays undefined.
-                val result = if (src.isZero) {
+                val result = if (W0.a.k(src)) {
                     null
                 } else {
-                    val aspectX = if (src.hasBoundedWidth) {
-                        V3.a(src.maxWidth)
+                    val aspectX = if (W0.a.d(src)) {
+                        V3.a(W0.a.h(src))
                     } else {
                         V3.b_2.h
                     }
-                    val aspectY = if (src.hasBoundedHeight) {
-                        V3.a(src.maxHeight)
+                    val aspectY = if (W0.a.c(src)) {
+                        V3.a(W0.a.g(src))
                     } else {
                         V3.b_2.h
                     }
@@ -56,7 +54,7 @@ class DialogStateCollector(val upstream: FlowCollector<Any?>, val kind: Int) : F
                 }
             }
             1 -> {
-                if (value as W0.k_2 != W0.k_2.Zero) {
+                if (!W0.k_2.b((value as W0.k_2).a, 0L)) {
                     upstream.emit(value)
                 }
             }
@@ -91,8 +89,8 @@ class DialogStateCollector(val upstream: FlowCollector<Any?>, val kind: Int) : F
                         } else if (c == ClassTypeResult::class.java) {
                             ClassTypeResult(
                                 Replay(
-                                    NavigationHelper.epgFromBundle(
-                                        Epg.Companion,
+                                    epg = NavigationHelper.epgFromBundle(
+                                        Epg,
                                         when {
                                             // Both "epg" and "channel" must be present for a
                                             // result; a missing key throws through !!, and a value
@@ -105,8 +103,8 @@ class DialogStateCollector(val upstream: FlowCollector<Any?>, val kind: Int) : F
                                             }
                                         }!! as Bundle,
                                     ),
-                                    NavigationHelper.channelFromBundle(
-                                        Channel.Companion,
+                                    channel = NavigationHelper.channelFromBundle(
+                                        Channel,
                                         when {
                                             !it.containsKey("channel") -> null
                                             Build.VERSION.SDK_INT >= 33 -> BundleCompat.getChannelParcelable(it)
@@ -190,7 +188,7 @@ class DialogStateCollector(val upstream: FlowCollector<Any?>, val kind: Int) : F
                 upstream.emit(
                     runCatching {
                         text
-                            .let { Json.parseToJsonElement(it).jsonObject }
+                            .let { Sa.o_2.k(Sa.d_2.d.e(it)) }
                             .takeIf { it.containsKey("data") }
                     }.getOrNull() ?: return@emit,
                 )
@@ -204,3 +202,45 @@ class DialogStateCollector(val upstream: FlowCollector<Any?>, val kind: Int) : F
         }
     }
 }
+
+/*
+ * Joins for the calls above: the minified names of Compose's Constraints and IntSize members (W0), the
+ * kotlinx.serialization Json member, the entities' companions and singletons named as values, and Replay's
+ * named arguments.
+ */
+
+/** A boxed Constraints' value. */
+private val W0.a.a: W0.a get() = this
+
+/** Constraints.isZero */
+private fun androidx.compose.ui.unit.Constraints.Companion.k(constraints: W0.a): Boolean = constraints.isZero
+
+/** Constraints.hasBoundedWidth */
+private fun androidx.compose.ui.unit.Constraints.Companion.d(constraints: W0.a): Boolean = constraints.hasBoundedWidth
+
+/** Constraints.maxWidth */
+private fun androidx.compose.ui.unit.Constraints.Companion.h(constraints: W0.a): Int = constraints.maxWidth
+
+/** Constraints.hasBoundedHeight */
+private fun androidx.compose.ui.unit.Constraints.Companion.c(constraints: W0.a): Boolean = constraints.hasBoundedHeight
+
+/** Constraints.maxHeight */
+private fun androidx.compose.ui.unit.Constraints.Companion.g(constraints: W0.a): Int = constraints.maxHeight
+
+/** A boxed IntSize's packed value: the width in the high 32 bits, the height in the low ones. */
+private val W0.k_2.a: Long get() = (width.toLong() shl 32) or (height.toLong() and 0xFFFFFFFFL)
+
+/** Whether two packed IntSize values are equal. */
+private fun androidx.compose.ui.unit.IntSize.Companion.b(first: Long, second: Long): Boolean = first == second
+
+/** Json.parseToJsonElement(text) */
+private fun kotlinx.serialization.json.Json.e(text: String): kotlinx.serialization.json.JsonElement = parseToJsonElement(text)
+
+private val Epg: app.domain.entities.EpgCompanion get() = app.domain.entities.Epg.Companion
+
+private val Channel: app.domain.entities.ChannelCompanion get() = app.domain.entities.Channel.Companion
+
+private val NoneMarker: app.browse.NoneMarker get() = app.browse.NoneMarker.INSTANCE
+
+private fun Replay(epg: app.domain.entities.Epg, channel: app.domain.entities.Channel): Replay =
+    app.domain.entities.Replay(epg, channel)

@@ -38,6 +38,10 @@ class NavigationHelper private constructor() {
         @JvmStatic
         fun vodToBundle(vod: MediaItem): Bundle = bundleOf("json" to Json.encodeToString(MediaItem.Companion.serializer(), vod))
 
+        /** The same, for an element of a raw list of movies and series. */
+        @JvmStatic
+        fun vodToBundle(vod: Any?): Bundle = vodToBundle(vod as MediaItem)
+
         @JvmStatic
         fun vodFromBundle(bundle: Bundle): MediaItem = Json.decodeFromString(MediaItem.Companion.serializer(), bundle.getString("json")!!)
 

@@ -1,0 +1,91 @@
+package app.navigation
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import app.detail.VodScreens
+import app.display.ComposeUi
+import app.lists.ListUtils
+import app.playlist.RootPage
+import app.screens.CoroutineUtils
+import app.timeline.FlowUtils
+import app.ui.actions.NavigationHelper
+
+/*
+ * The navigation graph's screens, as its lowered code calls them: on the helper buckets the minifier merged them
+ * into, with the composer and the change flags. A composable lambda is a Function(n+2) taking those two, which is
+ * how these calls reach the readable composables.
+ *
+ * Routes whose screens belong to areas that do not build yet show nothing: when an area comes in, its call goes in
+ * the body below (the readable screen, with the destination).
+ */
+
+private val navHost: @Composable (AppNavigator, Any, (Any?) -> Any?) -> Unit =
+    { navigator, start, builder -> AppNavHost(navigator, start, builder) }
+
+private val root: @Composable () -> Unit = { RootPage() }
+
+private val splash: @Composable () -> Unit = { SplashScreen() }
+
+/**
+ * A composable lambda as the function taking the composer and the change flags. A ComposableLambda is every
+ * Function(n) at once, so it is cast without Kotlin's arity check (which would see only its first arity).
+ */
+@Suppress("UNCHECKED_CAST")
+private fun <T> asFunction(lambda: Any): T = lambda as T
+
+/** The app's navigation host: [builder] registers the routes, [start] is the first destination. */
+fun FlowUtils.appNavHost(navigator: AppNavigator, start: Any, builder: (Any?) -> Any?, composer: Composer, changed: Int) {
+    asFunction<(AppNavigator, Any, (Any?) -> Any?, Composer, Int) -> Unit>(navHost)(navigator, start, builder, composer, changed)
+}
+
+/** /root: the tabs and the selected tab's body. */
+fun FlowUtils.rootScreen(composer: Composer, changed: Int) {
+    asFunction<(Composer, Int) -> Unit>(root)(composer, changed)
+}
+
+/** /splash: waits for the databases, then opens the root screen. */
+fun CoroutineUtils.splashScreen(composer: Composer, changed: Int) {
+    asFunction<(Composer, Int) -> Unit>(splash)(composer, changed)
+}
+
+/** /dialog/channel: the channel's groups (app/groups). */
+fun FlowUtils.channelDialog(wrapper: Any?, composer: Composer, changed: Int) {}
+
+/** /dialog/webview: the in-app web page (app/ui2 ActionLambda). */
+fun FlowUtils.webViewScreen(page: Any?, composer: Composer, changed: Int) {}
+
+/** /actor: the actor page (app/movie/ui, app/person). */
+fun FlowUtils.actorScreen(destination: ActorDestination, composer: Composer, changed: Int) {}
+
+/** /dialog/vod: the VOD context menu (app/flow). */
+fun FlowUtils.vodContextMenu(destination: VodContextMenuDestination, composer: Composer, changed: Int) {}
+
+/** /dialog/picker: the shared picker dialog (app/ui2). */
+fun CoroutineUtils.pickerScreen(destination: PickerDestination, composer: Composer, changed: Int) {}
+
+/** /settings: the settings, opened at [start] (app/settings/screen); the last word is the defaults mask. */
+fun CoroutineUtils.settingsScreen(start: Any?, composer: Composer, changed: Int, default: Int) {}
+
+/** /vod: a movie's or a series' details (app/detail). */
+fun VodScreens.screenContent(destination: VodDetailsDestination, composer: Composer, changed: Int) {}
+
+/** /player: a movie, an episode or a replay (ScreenContent in app/display/ComposeUi.kt). */
+fun ComposeUi.mediaScreen(destination: MediaDestination, composer: Composer, changed: Int) {}
+
+/** /dialog/vod/sources: the other sources of a title (app/detail). */
+fun ListUtils.otherSourcesDialog(items: List<*>, composer: Composer, changed: Int) {}
+
+/** /dialog/episode: the episode context menu (app/detail). */
+fun NavigationHelper.Companion.episodeContextMenu(destination: EpisodeContextMenuDestination, composer: Composer, changed: Int) {}
+
+/** /dialog/epg: the guide's programme dialog (app/ui/epgdetail). */
+fun NavigationHelper.Companion.pririVel(destination: PririVelDestination, composer: Composer, changed: Int) {}
+
+/** /dialog/input: the shared text input dialog (app/ui2). */
+fun NavigationHelper.Companion.inputScreen(destination: InputDestination, composer: Composer, changed: Int) {}
+
+/** /dialog/confirmation: the shared confirmation dialog (app/ui2). */
+fun NavigationHelper.Companion.confirmationDialog(destination: ConfirmationDestination, composer: Composer, changed: Int) {}
+
+/** /live: the live channel player (app/browse). */
+fun NavigationHelper.Companion.liveScreen(destination: LiveDestination, composer: Composer, changed: Int) {}

@@ -1,0 +1,8 @@
+package app.preview
+
+import app.domain.entities.CatalogSpec
+
+/** Makes a playlist the one the app shows. */
+interface PreviewProvider {
+    fun select(playlist: CatalogSpec)
+}
