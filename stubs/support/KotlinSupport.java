@@ -8,8 +8,8 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-public final class KotlinSupport {
-    private KotlinSupport() {
+public class KotlinSupport {
+    protected KotlinSupport() {
     }
 
     public static boolean areEqual(Object first, Object second) {

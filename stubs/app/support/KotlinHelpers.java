@@ -1,30 +1,8 @@
-// Stand-in for a merged bucket of kotlin Intrinsics and kotlinx.serialization helpers under an
-// invented name: each member hands on to the library function it stands for.
+// Stand-in for the same merged bucket of kotlin Intrinsics and kotlinx.serialization helpers as
+// support.KotlinSupport, under another invented name: its members are KotlinSupport's.
 package app.support;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-
-public final class KotlinHelpers {
+public final class KotlinHelpers extends support.KotlinSupport {
     private KotlinHelpers() {
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static <T> KSerializer<T> nullable(KSerializer<T> serializer) {
-        return BuiltinSerializersKt.getNullable(serializer);
-    }
-
-    public static void checkNotNullParameter(Object value, String name) {
-        Intrinsics.checkNotNullParameter(value, name);
-    }
-
-    public static void throwMissingFieldException(int seen, int goldenMask, SerialDescriptor descriptor) {
-        PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
     }
 }

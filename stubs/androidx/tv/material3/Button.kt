@@ -86,8 +86,6 @@ class ButtonGlow(val glow: Glow, val focusedGlow: Glow, val pressedGlow: Glow) {
 object ButtonDefaults {
     val ContainerShape: Shape = CircleShape
     val MinHeight: Dp = 40.dp
-    val IconSize: Dp = 18.dp
-    val IconSpacing: Dp = 8.dp
     val ContentPadding = PaddingValues(start = 16.dp, top = 10.dp, end = 16.dp, bottom = 10.dp)
 
     fun shape(
@@ -180,20 +178,7 @@ fun Button(
 }
 
 object IconButtonDefaults {
-    val SmallIconSize: Dp = 16.dp
-    val MediumIconSize: Dp = 20.dp
-    val LargeIconSize: Dp = 28.dp
-    val SmallButtonSize: Dp = 28.dp
     val MediumButtonSize: Dp = 40.dp
-    val LargeButtonSize: Dp = 56.dp
-
-    fun shape(
-        shape: Shape = CircleShape,
-        focusedShape: Shape = shape,
-        pressedShape: Shape = shape,
-        disabledShape: Shape = shape,
-        focusedDisabledShape: Shape = disabledShape,
-    ) = ButtonShape(shape, focusedShape, pressedShape, disabledShape, focusedDisabledShape)
 
     @Composable
     @ReadOnlyComposable
@@ -210,30 +195,6 @@ object IconButtonDefaults {
         containerColor, contentColor, focusedContainerColor, focusedContentColor,
         pressedContainerColor, pressedContentColor, disabledContainerColor, disabledContentColor,
     )
-
-    fun scale(
-        scale: Float = 1f,
-        focusedScale: Float = 1.1f,
-        pressedScale: Float = scale,
-        disabledScale: Float = scale,
-        focusedDisabledScale: Float = disabledScale,
-    ) = ButtonScale(scale, focusedScale, pressedScale, disabledScale, focusedDisabledScale)
-
-    @Composable
-    @ReadOnlyComposable
-    fun border(
-        border: Border = Border.None,
-        focusedBorder: Border = border,
-        pressedBorder: Border = focusedBorder,
-        disabledBorder: Border = border,
-        focusedDisabledBorder: Border = Border(
-            BorderStroke(2.dp, MaterialTheme.colorScheme.border.copy(alpha = 0.2f)),
-            shape = CircleShape,
-        ),
-    ) = ButtonBorder(border, focusedBorder, pressedBorder, disabledBorder, focusedDisabledBorder)
-
-    fun glow(glow: Glow = Glow.None, focusedGlow: Glow = glow, pressedGlow: Glow = glow) =
-        ButtonGlow(glow, focusedGlow, pressedGlow)
 }
 
 @Composable
@@ -242,11 +203,11 @@ fun IconButton(
     modifier: Modifier = Modifier,
     onLongClick: (() -> Unit)? = null,
     enabled: Boolean = true,
-    scale: ButtonScale = IconButtonDefaults.scale(),
-    glow: ButtonGlow = IconButtonDefaults.glow(),
-    shape: ButtonShape = IconButtonDefaults.shape(),
+    scale: ButtonScale = ButtonDefaults.scale(),
+    glow: ButtonGlow = ButtonDefaults.glow(),
+    shape: ButtonShape = ButtonDefaults.shape(),
     colors: ButtonColors = IconButtonDefaults.colors(),
-    border: ButtonBorder = IconButtonDefaults.border(),
+    border: ButtonBorder = ButtonDefaults.border(),
     interactionSource: MutableInteractionSource? = null,
     content: @Composable BoxScope.() -> Unit,
 ) {

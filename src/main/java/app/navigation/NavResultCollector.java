@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Takes a dialog's answer out of the requesting entry's saved state, so a later request under another id starts
  * clean; kind 0 answers a confirmation, kind 1 the guide's programme dialog.
  */
-public final class NavResultCollector extends SuspendLambda implements Function2<Object, Object, Object> {
+public class NavResultCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NavBackStackEntry owner;
     public final String requestId;
     public final int kind;

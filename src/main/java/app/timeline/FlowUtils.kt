@@ -4,7 +4,6 @@
 package app.timeline
 
 import android.os.Bundle
-import androidx.core.os.bundleOf
 import app.domain.entities.CategoryKey
 import app.domain.entities.Group
 import app.domain.entities.IdentifierCompanion
@@ -12,7 +11,7 @@ import app.domain.entities.TypedItem
 import app.domain.entities.TypedItemCompanion
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.Flow
-import kotlinx.serialization.json.Json
+import app.ui.actions.NavigationHelper
 
 object FlowUtils {
     /** channelFlow(block) */
@@ -26,18 +25,18 @@ object FlowUtils {
     /** A channel group as a navigation argument: its serialized form under "json". */
     @JvmStatic
     fun groupToBundle(group: TypedItem): Bundle =
-        bundleOf("json" to Json.encodeToString(TypedItem.Companion.serializer(), group as Group))
+        NavigationHelper.toBundle(TypedItem.Companion.serializer(), group as Group)
 
     @JvmStatic
     fun groupFromBundle(companion: TypedItemCompanion, bundle: Bundle): Group =
-        Json.decodeFromString(companion.serializer(), bundle.getString("json")!!)
+        NavigationHelper.fromBundle(companion.serializer(), bundle) as Group
 
     /** An item key as a navigation argument: its serialized form under "json". */
     @JvmStatic
     fun categoryKeyToBundle(key: CategoryKey): Bundle =
-        bundleOf("json" to Json.encodeToString(CategoryKey.Companion.serializer(), key))
+        NavigationHelper.toBundle(CategoryKey.Companion.serializer(), key)
 
     @JvmStatic
     fun categoryKeyFromBundle(companion: IdentifierCompanion, bundle: Bundle): CategoryKey =
-        Json.decodeFromString(companion.serializer(), bundle.getString("json")!!) as CategoryKey
+        NavigationHelper.fromBundle(companion.serializer(), bundle) as CategoryKey
 }

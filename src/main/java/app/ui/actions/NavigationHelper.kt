@@ -14,44 +14,45 @@ import app.domain.entities.Playback
 import app.domain.entities.PlaybackCompanion
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.milliseconds
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 
 class NavigationHelper private constructor() {
     companion object {
         /** A channel as a navigation argument: its serialized form under "json". */
         @JvmStatic
-        fun channelToBundle(channel: Channel): Bundle = bundleOf("json" to Json.encodeToString(Channel.Companion.serializer(), channel))
+        fun channelToBundle(channel: Channel): Bundle = toBundle(Channel.Companion.serializer(), channel)
 
         @JvmStatic
         fun channelFromBundle(companion: ChannelCompanion, bundle: Bundle): Channel =
-            Json.decodeFromString(companion.serializer(), bundle.getString("json")!!) as Channel
+            fromBundle(companion.serializer(), bundle) as Channel
 
         /** A programme as a navigation argument: its serialized form under "json". */
         @JvmStatic
-        fun epgToBundle(epg: Epg): Bundle = bundleOf("json" to Json.encodeToString(Epg.Companion.serializer(), epg))
+        fun epgToBundle(epg: Epg): Bundle = toBundle(Epg.Companion.serializer(), epg)
 
         @JvmStatic
         fun epgFromBundle(companion: EpgCompanion, bundle: Bundle): Epg =
-            Json.decodeFromString(companion.serializer(), bundle.getString("json")!!) as Epg
+            fromBundle(companion.serializer(), bundle) as Epg
 
         /** A movie or series as a navigation argument: its serialized form under "json". */
         @JvmStatic
-        fun vodToBundle(vod: MediaItem): Bundle = bundleOf("json" to Json.encodeToString(MediaItem.Companion.serializer(), vod))
+        fun vodToBundle(vod: MediaItem): Bundle = toBundle(MediaItem.Companion.serializer(), vod)
 
         /** The same, for an element of a raw list of movies and series. */
         @JvmStatic
         fun vodToBundle(vod: Any?): Bundle = vodToBundle(vod as MediaItem)
 
         @JvmStatic
-        fun vodFromBundle(bundle: Bundle): MediaItem = Json.decodeFromString(MediaItem.Companion.serializer(), bundle.getString("json")!!)
+        fun vodFromBundle(bundle: Bundle): MediaItem = fromBundle(MediaItem.Companion.serializer(), bundle)
 
         /** A playback position as a navigation argument: its serialized form under "json". */
         @JvmStatic
-        fun playbackToBundle(playback: Playback): Bundle = bundleOf("json" to Json.encodeToString(Playback.Companion.serializer(), playback))
+        fun playbackToBundle(playback: Playback): Bundle = toBundle(Playback.Companion.serializer(), playback)
 
         @JvmStatic
         fun playbackFromBundle(companion: PlaybackCompanion, bundle: Bundle): Playback =
-            Json.decodeFromString(companion.serializer(), bundle.getString("json")!!) as Playback
+            fromBundle(companion.serializer(), bundle) as Playback
 
         /** The duration written in milliseconds under "duration", or null when there is none. */
         @JvmStatic
@@ -60,6 +61,11 @@ class NavigationHelper private constructor() {
         /** The Double under [key], or null when there is none (getDouble would give 0.0). */
         @JvmStatic
         fun getDoubleOrNull(bundle: Bundle, key: String): Double? = if (bundle.containsKey(key)) bundle.getDouble(key) else null
+
+        /** A value as a navigation argument: its serialized form under "json". */
+        internal fun <T> toBundle(serializer: KSerializer<T>, value: T): Bundle = bundleOf("json" to Json.encodeToString(serializer, value))
+
+        internal fun <T> fromBundle(serializer: KSerializer<T>, bundle: Bundle): T = Json.decodeFromString(serializer, bundle.getString("json")!!)
 
         /** The nested Bundle under [key], which must be there. */
         @JvmStatic
