@@ -18,3 +18,13 @@ object o_2 {
     @JvmStatic
     fun k(element: JsonElement): JsonObject = element.jsonObject
 }
+
+/** JsonBuilder: the Json {} options the code sets, under their minified names. */
+typealias i_2 = kotlinx.serialization.json.JsonBuilder
+
+// ignoreUnknownKeys, isLenient, coerceInputValues, allowSpecialFloatingPointValues, allowStructuredMapKeys
+var i_2.c: Boolean get() = ignoreUnknownKeys; set(value) { ignoreUnknownKeys = value }
+var i_2.d: Boolean get() = isLenient; set(value) { isLenient = value }
+var i_2.f: Boolean get() = coerceInputValues; set(value) { coerceInputValues = value }
+var i_2.n: Boolean get() = allowSpecialFloatingPointValues; set(value) { allowSpecialFloatingPointValues = value }
+var i_2.o: Boolean get() = allowStructuredMapKeys; set(value) { allowStructuredMapKeys = value }

@@ -13,8 +13,8 @@ internal class ClientConfigurator(
     override fun invoke(p: HttpClientConfig<*>) {
         // Read once at configuration; later preference changes do not reach a client already
         // built.
-        p.install(UserAgent) { agent = preferences.value.userAgent }
-        p.install(Y7.L_2.d) { }
-        p.install(Z7.g_2.c) { }
+        p.install(UserAgent) { agent = preferences.value.userAgent as String }
+        p.install(Y7.L_2.d) { ConfigLambda.TIMEOUT_CONFIG(this) }
+        p.install(Z7.g_2.c) { ConfigLambda.CONTENT_TYPE_CONFIG(this) }
     }
 }

@@ -1,6 +1,15 @@
 package app.home3
 
 import app.domain.entities.CatalogSpec
+import Sa.c
+import Sa.d
+import Sa.f
+import Sa.n
+import Sa.o
+import Y7.a
+import Y7.b
+import Y7.c
+import Z7.b
 
 /**
  * One class covers eight behaviours chosen by kind. The companion instances fix which kind each
@@ -58,7 +67,7 @@ class ConfigLambda(private val kind: Int) : Function1<Any?, Any?> {
             }
             else -> {
                 val config = p1 as Z7.c_2
-                val json = g9.b_2.d(JSON_CONFIG)
+                val json = g9.b_2.d { JSON_CONFIG(it) }
                 val contentType = g8.c_2.a
                 val converter = t8.j_2(json)
                 // JSON gets its dedicated matcher, any other content type a generic one

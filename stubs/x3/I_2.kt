@@ -1,0 +1,25 @@
+// Stand-in for an R8-merged bucket of library helpers (x3.I_2): here the Ktor client members the code
+// calls, handing on to the served Ktor 2.3.13.
+package x3
+
+import io.ktor.client.statement.HttpResponse
+import io.ktor.client.statement.bodyAsChannel
+import io.ktor.http.HttpStatusCode
+import io.ktor.http.isSuccess
+import io.ktor.utils.io.ByteReadChannel
+import io.ktor.utils.io.core.ByteReadPacket
+import io.ktor.utils.io.core.readBytes
+
+object I_2 {
+    /** HttpResponse.bodyAsChannel() */
+    @JvmStatic
+    suspend fun i(response: HttpResponse): ByteReadChannel = response.bodyAsChannel()
+
+    /** ByteReadPacket.readBytes() */
+    @JvmStatic
+    fun c0(packet: ByteReadPacket): ByteArray = packet.readBytes()
+
+    /** HttpStatusCode.isSuccess() */
+    @JvmStatic
+    fun S(status: HttpStatusCode): Boolean = status.isSuccess()
+}
