@@ -1,6 +1,6 @@
 package app.variance;
 
-import reflect.KVariance;
+import kotlin.reflect.KVariance;
 
 public abstract class ProjectionSwitchMap {
     /**
