@@ -18,4 +18,9 @@ public final class LazyListItems {
         builder.append(end);
         return builder.toString();
     }
+
+    /** The same tail under the name another data class calls. */
+    public static String closeDescription(StringBuilder builder, String value, String end) {
+        return finish(builder, value, end);
+    }
 }

@@ -10,6 +10,11 @@ public final class MessageUtils {
         return (hash + value.hashCode()) * multiplier;
     }
 
+    /** The same step under the name other data classes call. */
+    public static int combineHash(String value, int hash, int multiplier) {
+        return combine(value, hash, multiplier);
+    }
+
     /** The tail of a data class's toString: appends the last value and the closing text. */
     public static String appendAndClose(StringBuilder builder, int value, String end) {
         builder.append(value);

@@ -10,10 +10,10 @@ import java.util.List;
 public final class TvData {
     public final Group group;
     public final List channels;
-    public final Ma.d_2 minDate;
-    public final Ma.d_2 maxDate;
+    public final kotlinx.datetime.Instant minDate;
+    public final kotlinx.datetime.Instant maxDate;
 
-    public TvData(Group group, List list, Ma.d_2 stopwatch, Ma.d_2 stopwatch2) {
+    public TvData(Group group, List list, kotlinx.datetime.Instant stopwatch, kotlinx.datetime.Instant stopwatch2) {
         g9.b_2.A(group, "group");
         g9.b_2.A(list, "channels");
         g9.b_2.A(stopwatch2, "maxDate");
@@ -23,11 +23,11 @@ public final class TvData {
         this.maxDate = stopwatch2;
     }
 
-    public final Ma.d_2 getMaxDate() {
+    public final kotlinx.datetime.Instant getMaxDate() {
         return this.maxDate;
     }
 
-    public final Ma.d_2 getMinDate() {
+    public final kotlinx.datetime.Instant getMinDate() {
         return this.minDate;
     }
 
@@ -47,7 +47,7 @@ public final class TvData {
     public final int hashCode() {
         // minDate is dereferenced here without a null check, so hashing an instance built with a
         // null minDate throws.
-        return this.maxDate.a.hashCode() + ((this.minDate.a.hashCode() + r.t_2.d(this.channels, this.group.hashCode() * 31, 31)) * 31);
+        return this.maxDate.hashCode() + ((this.minDate.hashCode() + (this.group.hashCode() * 31 + this.channels.hashCode()) * 31) * 31);
     }
 
     public final String toString() {

@@ -6,7 +6,7 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.role
-import app.groups.ui.DurationConverter
+import app.mappers.RealmMappers
 import app.domain.entities.ContentType
 import fr.selleren.database.tables.RealmCategory
 import fr.selleren.database.tables.RealmChannel
@@ -214,7 +214,7 @@ class RealmQueryLambda(val name: String, val type: Int) : Function1<Any?, Any?> 
                     .find()
 
                 for (channel in channels) {
-                    entities.add(DurationConverter.toChannelItem(channel))
+                    entities.add(RealmMappers.toChannel(channel))
                 }
             }
             2 -> {
@@ -226,7 +226,7 @@ class RealmQueryLambda(val name: String, val type: Int) : Function1<Any?, Any?> 
                     .find()
 
                 for (item in movie) {
-                    entities.add(DurationConverter.toMovieItem(item))
+                    entities.add(RealmMappers.toMovie(item))
                 }
             }
             3 -> {
@@ -238,7 +238,7 @@ class RealmQueryLambda(val name: String, val type: Int) : Function1<Any?, Any?> 
                 for (serie in series) {
                     // Series are converted with an empty episode list, so no episodes are loaded
                     // for search results.
-                    entities.add(DurationConverter.toSeriesItem(serie, emptyList()))
+                    entities.add(RealmMappers.toSeries(serie, emptyList()))
                 }
             }
         }

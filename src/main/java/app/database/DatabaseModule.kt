@@ -1,6 +1,9 @@
 package app.database
 
+import app.billing.BillingClientApi
+import app.billing.ProviderSource
 import app.epg.EpgRepository
+import app.sync.ChannelRepository2
 import app.home3.AppComponent
 import org.kodein.di.DI
 import org.kodein.di.bind
@@ -17,4 +20,6 @@ val databaseModule: DI.Builder.() -> Unit = {
     bind<EpgRepository>() with singleton { EpgRepository() }
     // The app component is served by the shared repository instance.
     bind<AppComponent>() with singleton { instance<EpgRepository>() }
+    bind<BillingClientApi>() with provider { ChannelRepository2() }
+    bind<ProviderSource>() with provider { ChannelRepository2() }
 }

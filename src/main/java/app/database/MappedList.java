@@ -1,6 +1,6 @@
 package app.database;
 
-import I8.G0_2;
+import java.util.List;
 
 import java.util.ArrayList;
 import java.util.concurrent.locks.ReentrantLock;
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  * source.
  */
 public final class MappedList implements WriteResult {
-    public final U8.b_2 source;
+    public final List source;
     public final Function1 transform;
 
 
@@ -31,7 +31,7 @@ public final class MappedList implements WriteResult {
         // Transform runs on every get, so reading one index twice maps the row twice.
         return transform.invoke(row);
     }
-    public MappedList(G0_2 results, RealmRowMapper mapper) {
+    public MappedList(List results, Function1 mapper) {
         new ReentrantLock();
         new ArrayList();
         this.source = results;

@@ -28,6 +28,12 @@ class EpgRepository : Startable {
      */
     val epgRealmHolder = com.google.firebase.auth.internal.a(epgRealm)
     val mainRealmHolder = com.google.firebase.auth.internal.a(mainRealm)
+    /**
+     * The main database under the names its repositories read and write it by.
+     */
+    val coreDb get() = mainRealmHolder
+    val resultsGuard get() = mainRealmHolder
+    val realm get() = mainRealmHolder
     val state = MutableStateFlow<Any>(LoadingState)
     /**
      * Requests to reload the content, made when a database migration starts.

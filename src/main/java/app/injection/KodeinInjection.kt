@@ -86,7 +86,7 @@ object KodeinInjection : DIAware {
 
     val diAware: DIAware get() = this
 
-    fun get(): DIAware = this
+    fun get(): KodeinInjection = this
 
     fun getKodein(): DI = di
 

@@ -1,16 +1,15 @@
 package app.sync
 
-import app.coroutines.CombinedFlow
+import kotlinx.coroutines.flow.combine
 import app.database.ReadScope
 import app.domain.entities.CategoryKey
 import app.domain.entities.ContentType
-import app.flow.FlowMapper
+import kotlinx.coroutines.flow.map
 import app.mappers.RealmMappers
 import app.realm.RealmInstance
 import app.streams.singleFlow
 import app.sync2.RealmTableHelpers
 import app.text.isNotNullOrBlank
-import app.transforms.CombineTransform
 import app.util2.resultsFlow
 import com.google.firebase.auth.n_2
 import fr.selleren.database.tables.RealmCategory
@@ -80,35 +79,35 @@ class CatalogQuery(val key: CategoryKey, val kind: Int) : Lambda<Any?>(1), (Read
             )
 
             // A single movie is emitted only while its provider_data is set.
-            FlowMapper(movies, 12)
+            movies.map { it?.let(RealmMappers::toMovie) }
         }
 
         else -> {
             val realm = scope as RealmInstance
-            val episodes = FlowMapper(
+            val episodes = (
                 resultsFlow(
                     realm.query(
                         RealmEpisode::class,
                         "internal_series_id == $0",
                         n_2.b(key)
                     )
-                ),
-                14
+                )
             )
 
-            val series = FlowMapper(
+            val series = (
                 singleFlow(
                     realm.query(
                         RealmSeries::class,
                         "internal_id == $0 && provider_data != nil",
                         n_2.b(key)
                     ).first()
-                ),
-                15
+                )
             )
 
             // The series and its episodes come from two separate live queries joined here.
-            CombinedFlow(series, episodes, CombineTransform(3, null))
+            combine(series, episodes) { row, rows ->
+                row?.let { RealmMappers.toSeries(it, rows.map { ep -> RealmMappers.toEpisode(ep, it.playbacks[ep.internalId]) }) }
+            }
         }
     }
 
@@ -125,7 +124,7 @@ class CatalogQuery(val key: CategoryKey, val kind: Int) : Lambda<Any?>(1), (Read
                 val prefix = n_2.c(current.name)
                 // With no prefix there is nothing to compare against, so no related channels.
                 if (prefix.isNullOrBlank()) return emptyList()
-                val epgName = current.internalEpgName
+                val epgName = current.internal_epg_name
                 // With an EPG name, a channel matches on that name or on its name containing the
                 // prefix. Without one, only the name is searched.
                 val query = if (epgName.isNotNullOrBlank()) {
@@ -149,7 +148,7 @@ class CatalogQuery(val key: CategoryKey, val kind: Int) : Lambda<Any?>(1), (Read
                     .query("TRUEPREDICATE LIMIT(30)")
                     .find()
                     .filter { channel ->
-                        channel.providerData?.internalEpgName == epgName ||
+                        channel.providerData?.internal_epg_name == epgName ||
                                 channel.providerData?.let { n_2.c(it.name) } == prefix
                     }
                     .map(RealmMappers::toChannel)

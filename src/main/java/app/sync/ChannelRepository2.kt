@@ -1,12 +1,13 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package app.sync
 
-import app.billing.ImportSource
+import app.billing.ProductObserver
 import app.billing.ProviderSource
 import app.billing.ReplayContext
 import app.domain.entities.CatalogSpec
 import app.domain.entities.CategoryKey
-import app.domain.entities.ChannelUpdate
+import app.domain.entities.FlagUpdate
+import app.billing.ExternalItem
 import app.domain.entities.TypedItem
 import app.injection.KodeinInjection
 import fr.selleren.database.base.RealmDataBase
@@ -50,7 +51,6 @@ internal class ChannelRepository2 : ProviderSource {
         page: Int,
         flag: Boolean
     ): Any? {
-        PerfTrace.timer.start()
         return database.coreDb.l(ItemsQuery(item, flag, page, 0))
     }
 
@@ -61,7 +61,7 @@ internal class ChannelRepository2 : ProviderSource {
     }
 
     suspend fun getSections(
-        spec: CatalogSpec,
+        spec: CatalogSpec?,
         withShowHidden: Boolean
     ): List<TypedItem> {
         val sections = arrayListOf<TypedItem>()
@@ -74,7 +74,7 @@ internal class ChannelRepository2 : ProviderSource {
     }
 
     override suspend fun importFrom(
-        source: ImportSource
+        source: ProductObserver
     ): Int {
         val totalChild = Ref.IntRef()
         // Runs on the IO dispatcher. The count is read only after the step completes.
@@ -91,14 +91,14 @@ internal class ChannelRepository2 : ProviderSource {
     }
 
     override suspend fun resolveItems(
-        items: List<Any>
+        items: List<ExternalItem>
     ): Any {
         error("")
     }
 
     suspend fun updateItem(
         id: CategoryKey,
-        changes: ChannelUpdate
+        changes: FlagUpdate
     ): Any? {
         // Writes first and then reads back, so the result includes the update.
         database.coreDb.o(ChannelChangesWriter(25, id, changes))

@@ -1,6 +1,6 @@
 package app.sync
 
-import app.billing.ImportSource
+import app.billing.ProductObserver
 import fr.selleren.database.tables.RealmChannel
 import java.util.LinkedHashMap
 import kotlinx.coroutines.CoroutineScope
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Ref
  * Collects the channels of the source, then stores them in a single write.
  */
 internal class CollectChannelsStep(
-    private val source: ImportSource,
+    private val source: ProductObserver,
     private val repository: ChannelRepository2,
     private val count: Ref.IntRef,
 ) : suspend (CoroutineScope) -> Unit {
@@ -24,7 +24,7 @@ internal class CollectChannelsStep(
         // A LinkedHashMap keeps channels in source insertion order for the save.
         val channels = LinkedHashMap<Any, Any>()
         val template = RealmChannel()
-        source.items().collect(ChannelCollector(count, repository, channels, template, 1))
+        source.observeDetails().collect(ChannelCollector(count, channels))
         repository.database.coreDb.o(ChannelSaver(channels, 1))
     }
 }

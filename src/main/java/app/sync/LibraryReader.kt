@@ -11,12 +11,20 @@ import app.domain.entities.HistoryGroup
 import app.domain.entities.InvalidGroup
 import app.domain.entities.ItemsResult
 import app.domain.entities.Playback
+import app.domain.entities.TypedItem
 import fr.selleren.database.tables.RealmCategory
 import fr.selleren.database.tables.RealmChannel
 import fr.selleren.database.tables.RealmGroup
 import fr.selleren.database.tables.RealmMovie
 import fr.selleren.database.tables.RealmSeries
 import kotlin.time.Duration.Companion.milliseconds
+import app.database.ReadScope
+import app.mappers.toCategoryKey
+import app.mappers.toChannel
+import app.mappers.toMovie
+import app.mappers.toSeries
+import app.time.Stopwatch
+import app.sync2.primaryKeys
 
 private fun readChannels(
     db: ReadScope,
@@ -64,12 +72,12 @@ private fun readChannels(
     }
     is InvalidGroup -> throw IllegalStateException("Invalid argument")
     is GroupById -> {
-        val query = "${RealmGroup::class.primaryKey} == $0"
+        val query = "${primaryKeys[RealmGroup::class]} == $0"
         // The !! throws when no group has this id, so the caller must pass an id that exists.
         val group = db.where(RealmGroup::class, query, group.id).findFirst().get()!!
         // Entries whose value is null or removed are dropped; their keys also decide which
         // channels are loaded below.
-        val groupContents = group.groups.filter { it.value?.isRemoved == false }
+        val groupContents = group.channels.filter { it.value?.isRemoved == false }
         val channels = db.where(RealmChannel::class, "provider_data != nil && internal_id IN $0", groupContents.keys.toList())
             .findAll()
 
@@ -77,6 +85,7 @@ private fun readChannels(
         // comparator.
         ItemsResult(items = channels.sortedWith(GroupContentComparator(groupContents)).map { it.toChannel() })
     }
+    else -> throw IllegalStateException("Invalid argument")
 }
 
 private fun readMovies(
@@ -124,6 +133,7 @@ private fun readMovies(
     is GroupById -> {
         throw IllegalStateException("Invalid argument")
     }
+    else -> throw IllegalStateException("Invalid argument")
 }
 
 private fun readSeries(
@@ -162,20 +172,20 @@ private fun readSeries(
         // from the newest non-deleted entry in the playbacks map, and no LIMIT is applied here, so
         // maxItems does not cap this branch.
         table.map { series ->
-            val candidates = series.playbacks.filter { it.value?.isDeleted == false }
+            val candidates = series.playbacks.filter { it.value?.deleted == false }
             // Only the most recent non-deleted playback is kept as the series history
-            val latest = candidates.maxByOrNull { it.value?.date ?: 0L }?.takeIf { it.value?.isDeleted == false }
+            val latest = candidates.maxByOrNull { it.value?.date ?: 0L }?.takeIf { it.value?.deleted == false }
             val history = if (latest != null) {
                 // Only the episode key, series key and playback are filled in; the other fields
                 // are placeholders, and the -1 values and empty strings are not real episode data.
-                listOf(Episode(latest.key.toCategoryKey(), series.internalId.toCategoryKey(), null, null, null, -1, -1, Stopwatch.initial(), "", null, emptyList(), playback = latest.value!!.run { Playback(Stopwatch.fromMillis(date), positionMs.milliseconds, durationMs.milliseconds) }))
+                listOf(Episode(latest.key.toCategoryKey(), series.internalId.toCategoryKey(), null, null, null, -1, -1, Stopwatch.initial(), "", null, emptyList<Any>(), latest.value!!.run { Playback(Stopwatch.fromMillis(date), positionMs.milliseconds, durationMs.milliseconds) }))
             } else {
                 emptyList()
             }
-            series.toSeriesItem(history)
+            series.toSeries(history)
         }.sortedWith { o1, o2 ->
-            val history1 = o1.extra?.history ?: return@sortedWith 0
-            val history2 = o2.extra?.history ?: return@sortedWith 0
+            val history1 = o1.episodes.filterIsInstance<Episode>().ifEmpty { return@sortedWith 0 }
+            val history2 = o2.episodes.filterIsInstance<Episode>().ifEmpty { return@sortedWith 0 }
             // Arguments are swapped so the newest playback date sorts first; an item with an empty
             // history has a null maximum, and compareValues puts null before non-null, so with the
             // swap it goes last.
@@ -190,5 +200,23 @@ private fun readSeries(
     }
     is GroupById -> {
         throw IllegalStateException("Invalid argument")
+    }
+    else -> throw IllegalStateException("Invalid argument")
+}
+
+/**
+ * Reads one page of a group's items: kind 0 the channels, kind 1 the movies, any other kind the
+ * series. maxItems caps the page where the group's query has a limit.
+ */
+class ItemsQuery(
+    private val group: TypedItem,
+    private val includeHidden: Boolean,
+    private val maxItems: Int,
+    private val kind: Int,
+) : (ReadScope) -> Any {
+    override fun invoke(db: ReadScope): Any = when (kind) {
+        0 -> readChannels(db, group as Group, includeHidden, maxItems)
+        1 -> readMovies(db, group as Group, includeHidden, maxItems)
+        else -> readSeries(db, group as Group, includeHidden, maxItems)
     }
 }

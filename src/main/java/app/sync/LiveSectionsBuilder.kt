@@ -9,7 +9,7 @@ import app.domain.entities.LatestGroup
 import app.domain.entities.PendingGroup
 import app.domain.entities.ContentType
 import app.domain.entities.UserGroup
-import app.groups.ui.toCategoryModel
+import app.mappers.toCategory
 import app.domain.entities.TypedItem
 import io.realm.kotlin.TypedRealm
 import io.realm.kotlin.ext.query
@@ -36,21 +36,21 @@ class LiveSectionsBuilder(
             .find()
 
         if (pendingCount > 0) {
-            sections.add(PendingGroup(type = ContentType.Live, count = pendingCount))
+            sections.add(PendingGroup(ContentType.Live, pendingCount))
         }
 
         if (favoriteCount > 0) {
-            sections.add(Favorites(type = ContentType.Live, count = favoriteCount))
+            sections.add(Favorites(ContentType.Live, favoriteCount))
         }
 
         if (latestCount > 0) {
-            sections.add(LatestGroup(type = ContentType.Live, count = latestCount))
+            sections.add(LatestGroup(ContentType.Live, latestCount))
         }
 
         // Every group is added even at count zero. Null entries and removed channels are not
         // counted.
         groups.forEach { group ->
-            sections.add(UserGroup(count = group.channels.count { (_, v) -> v?.isRemoved == false }, id = group.id, title = group.name))
+            sections.add(UserGroup(group.channels.count { (_, v) -> v?.isRemoved == false }, group.id, group.name))
         }
 
         // Without a filter, no categories are added.
@@ -63,7 +63,7 @@ class LiveSectionsBuilder(
                     val categories = realm.query<RealmChannel>("provider_data != nil && is_hidden == false && provider_data.replay_duration_hours > 0")
                         .query("internal_id BEGINSWITH $0", list.id)
                         .find()
-                        .flatMap { it.providerData?.internalCategories?.toSet() ?: emptySet() }
+                        .flatMap { it.providerData?.internal_categories?.toSet() ?: emptySet() }
 
                     realm.query<RealmCategory>("is_hidden == false && internal_id IN $0", categories.toSet().toList())
                 }
@@ -72,7 +72,7 @@ class LiveSectionsBuilder(
                 withShowHidden -> realm.query<RealmCategory>("type == $0 && internal_id BEGINSWITH $1", ContentType.Live.ordinal, list.id)
 
                 else -> realm.query<RealmCategory>("is_hidden == false && type == $0 && internal_id BEGINSWITH $1", ContentType.Live.ordinal, list.id)
-            }.find().let { sections.addAll(it.map(RealmCategory::toCategoryModel)) }
+            }.find().let { sections.addAll(it.map(RealmCategory::toCategory)) }
         }
     }
 }

@@ -6,13 +6,12 @@ import app.domain.entities.Channel
 import app.domain.entities.EpgSource
 import app.domain.entities.MediaItem
 import app.domain.entities.Series
-import app.flow.FlowTransform
-import app.mapping.toChannel
-import app.mapping.toMovie
-import app.mapping.toSeries
+import app.mappers.toChannel
+import app.mappers.toMovie
+import app.mappers.toSeries
 import app.time.Stopwatch
-import app.util.asFlow
-import app.util.parseUrl
+import app.mappers.toEpgSource
+import kotlinx.coroutines.flow.map
 import fr.selleren.database.tables.RealmChannel
 import fr.selleren.database.tables.RealmEpgSource
 import fr.selleren.database.tables.RealmMovie
@@ -83,25 +82,13 @@ class RealmRowMapper(
                         it.query(RealmEpgSource::class, "TRUEPREDICATE").find().toList(),
                     )
                 }
-        // Converts stored numbers to durations by field: 7 durationDays becomes 7 days,
-        // offsetMillis stays milliseconds, refreshMinutes becomes minutes.
+        // Every stored EPG source, with its numbers as durations (see toEpgSource for the units).
         5 ->
             (entity as ReadScope as RealmInstance)
-                .query(RealmEpgSource::class, "TRUEPREDICATE").find().map { source -> EpgSource(
-                    source.id,
-                    source.name,
-                    source.url.parseUrl(),
-                    source.durationDays.toDuration(DurationUnit.DAYS),
-                    Stopwatch.fromEpoch(source.updatedAt),
-                    source.offsetMillis.toDuration(DurationUnit.MILLISECONDS),
-                    source.description,
-                    source.refreshMinutes.toDuration(DurationUnit.MINUTES),
-                ) }
-        // The Realm query is turned into a flow and wrapped with FlowTransform kind 11.
-        6 -> FlowTransform(
-            (entity as ReadScope as RealmInstance).query(RealmEpgSource::class, "TRUEPREDICATE").asFlow(),
-            11,
-        )
+                .query(RealmEpgSource::class, "TRUEPREDICATE").find().map { source -> source.toEpgSource() }
+        // The stored EPG sources as they change.
+        6 -> (entity as ReadScope as RealmInstance).query(RealmEpgSource::class, "TRUEPREDICATE").asFlow()
+            .map { change -> change.list.map { source -> source.toEpgSource() } }
         // Kinds 7 to 10 share one movie mapping.
         7, 8, 9, 10 ->
             mapMovie(entity as RealmMovie)

@@ -35,12 +35,12 @@ fun MutableRealm.saveWithId(createEmpty: () -> RealmObject, id: String): RealmOb
     when (it) {
         is RealmPlaylist -> it.uuid = id
         is RealmEpgSource -> it.id = id
-        is RealmCategory -> it.internal_id = id
+        is RealmCategory -> it.internalId = id
         is RealmGroup -> it.id = id
-        is RealmChannel -> it.internal_id = id
-        is RealmSeries -> it.internal_id = id
-        is RealmMovie -> it.internal_id = id
-        is RealmEpisode -> it.internal_id = id
+        is RealmChannel -> it.internalId = id
+        is RealmSeries -> it.internalId = id
+        is RealmMovie -> it.internalId = id
+        is RealmEpisode -> it.internalId = id
     }
 }, UpdatePolicy.ALL)
 
@@ -49,4 +49,9 @@ fun MutableRealm.saveWithId(createEmpty: () -> RealmObject, id: String): RealmOb
  */
 fun RealmDictionary<Any?>.putEntry(key: String, value: Any?) {
     put(key, value)
+}
+
+/** The helpers under the object name the queries call them by. */
+object RealmTableHelpers {
+    val primaryKeys get() = app.sync2.primaryKeys
 }

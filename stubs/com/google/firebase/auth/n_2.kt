@@ -2,6 +2,8 @@
 // Firebase): only the members that the database start, the migration and the date formatting call.
 package com.google.firebase.auth
 
+import app.domain.entities.CategoryKey
+import app.domain.entities.OneStreamId
 import app.epg.DatabaseProperties
 import app.realm.migration.RealmSchemaMigration
 import fr.selleren.database.tables.RealmCategory
@@ -58,6 +60,34 @@ object n_2 {
         ),
         RealmSchemaMigration(),
     )
+
+    /**
+     * The id a row is stored under: the playlist id, then the provider's id ("s:" marks a OneStream
+     * id, whose ids are strings). Every row of a playlist starts with its id, which is what deleting
+     * a playlist and listing its categories match on; app.mappers' toCategoryKey reads it back.
+     */
+    @JvmStatic
+    fun b(key: CategoryKey): String = when (val value = key.value) {
+        is OneStreamId -> "${key.playlistId}#s:${value.stringValue}"
+        else -> "${key.playlistId}#$value"
+    }
+
+    /**
+     * A channel's name without its tags (bracketed segments, a "XX:" or "XX|" country prefix) and
+     * quality words, which related channels share: "FR: TF1 HD" and "TF1 (backup)" both give "TF1".
+     * Null stays null.
+     */
+    @JvmStatic
+    fun c(name: String?): String? = name
+        ?.let { BRACKET_TAG_REGEX.replace(it, " ") }
+        ?.replace(COUNTRY_PREFIX_REGEX, "")
+        ?.replace(QUALITY_REGEX, " ")
+        ?.trim()
+        ?.replace(SPACES_REGEX, " ")
+
+    private val COUNTRY_PREFIX_REGEX = Regex("^\\s*[A-Za-z]{2,3}\\s*[:|]\\s*")
+    private val QUALITY_REGEX = Regex("(?i)\\b(UHD|FHD|HD|SD|4K|HEVC)\\b")
+    private val SPACES_REGEX = Regex("\\s+")
 
     /** DateTimeFormatter.ofPattern */
     @JvmStatic

@@ -37,6 +37,11 @@ public final class CategoryItem implements Group, TypedItem {
         return this.id;
     }
 
+    /** The id the category and its items are stored under. */
+    public final String getInternalId() {
+        return com.google.firebase.auth.n_2.b(this.id);
+    }
+
     @Override
     public final ContentType getType() {
         return this.type;

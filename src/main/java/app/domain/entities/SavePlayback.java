@@ -3,7 +3,7 @@ package app.domain.entities;
 /**
  * Change that records the playback state for one episode.
  */
-public final /* data */ class SavePlayback implements ChangeType, Mutation {
+public final /* data */ class SavePlayback implements ChangeType, Mutation, FlagUpdate {
 
     public final CategoryKey episodeId;
 

@@ -5,12 +5,20 @@ package com.google.firebase.auth.internal
 import io.realm.kotlin.MutableRealm
 import io.realm.kotlin.Realm
 import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
 
 class a(@JvmField val b: Deferred<Realm>) {
 
-    /** Runs block on the Realm once it is open. */
-    suspend fun l(block: (Realm) -> Any?): Any? = block(b.await())
+    /** Runs block on the Realm once it is open; the result is what the caller expects. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun <T> l(block: (Realm) -> Any?): T = block(b.await()) as T
 
     /** Runs block in one write transaction of the Realm once it is open. */
     suspend fun o(block: (MutableRealm) -> Any?): Any? = b.await().write { block(this) }
+
+    /** The flow that block builds on the Realm, once it is open. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> j(block: (Realm) -> Any?): Flow<T> = flow { emitAll(block(b.await()) as Flow<T>) }
 }

@@ -1,6 +1,7 @@
 package fr.selleren.database.tables
 
 import io.realm.kotlin.types.RealmObject
+import io.realm.kotlin.types.annotations.PersistedName
 import io.realm.kotlin.types.annotations.PrimaryKey
 
 class RealmCategory : RealmObject {
@@ -9,7 +10,8 @@ class RealmCategory : RealmObject {
      * Realm keeps one object per internal_id, so another copy with the same id conflicts.
      */
     @PrimaryKey
-    var internal_id: String = ""
+    @PersistedName("internal_id")
+    var internalId: String = ""
 
     var type: Int = 0
 

@@ -1,8 +1,0 @@
-package app.billing;
-
-/**
- * Marker type with no members.
- */
-public interface AccountCapability {
-
-}
