@@ -41,7 +41,7 @@ object AuthManager {
         store: Store,
     ): Result<CatalogFetchAction> = runCatching {
         when (store) {
-            Store.Play -> {
+            Store.Apple -> {
                 val secureManager: SecureManager by KodeinInjection.getKodein().di.instance()
                 // Take the first group of a random UUID, which is 8 hex characters, as the nonce
                 // shared by the URL and the topic.
@@ -53,11 +53,12 @@ object AuthManager {
                     .build()
                 AppleLogin(url2, nonce)
             }
-            Store.Github -> {
+            Store.Google -> {
                 val body = URLBuilder().apply {
                     protocol = URLProtocol.HTTPS
                     host = "oauth2.googleapis.com"
                     path("device", "code")
+                    oauthEndpoint()
                     parameters.append("client_id", "<GOOGLE_CLIENT_ID>.apps.googleusercontent.com")
                     parameters.append("scope", "email profile")
                 }
@@ -68,7 +69,7 @@ object AuthManager {
                 require(response.status.isSuccess()) { "Invalid response code" }
                 handleDeviceResponse(response.body())
             }
-            Store.Direct -> {
+            Store.Firebase -> {
                 // Direct has no login flow, and awaitLogin rejects Cancel with
                 // IllegalArgumentException.
                 Cancel
@@ -97,6 +98,7 @@ object AuthManager {
                     protocol = URLProtocol.HTTPS
                     host = "oauth2.googleapis.com"
                     path("token")
+                    oauthEndpoint()
                     parameters.append("client_id", "<GOOGLE_CLIENT_ID>.apps.googleusercontent.com")
                     parameters.append(
                         "client_secret",

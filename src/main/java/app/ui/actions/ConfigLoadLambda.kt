@@ -9,5 +9,5 @@ internal suspend fun configLoadLambda(
 ): kotlin.Result<Any?> {
     // The state is read once, so a later change does not affect a login already awaited.
     val input = valueState.value
-    return AuthManager.awaitLogin(input)
+    return AuthManager.startLogin(input)
 }

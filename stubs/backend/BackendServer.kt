@@ -1,0 +1,196 @@
+// Stand-in for the app's backend (its server can't be had here), and for the Google OAuth device
+// flow that the app's sign-in calls: a small server on 127.0.0.1 (Ktor's CIO engine) that answers
+// what the app calls on the backend's base URL (the `backend.url` setting, MyFFMpegJni.NBURL()) and
+// nothing more. Sign-in services are not rebuilt: the "phone" part of a QR sign-in is a documented
+// approve call, and the ID tokens it yields are unsigned JWTs that the Firebase Auth stand-in reads.
+//   GET  /auth/apple/{nonce}            the page the Apple QR code shows
+//   POST /auth/apple/{nonce}/approve    approve call (query: sub, email): publishes {"id_token": ...}
+//                                       on the STOMP topic /topic/auth/apple/{nonce}
+//   POST /device/code                   Google device flow: a device code, a user code, the URL to
+//                                       show (this server's /device) and the polling interval
+//   POST /device/approve                approve call (query: user_code, sub, email)
+//   POST /token                         the device flow's token poll: 401 unless client_secret is the
+//                                       key, 428 until approved, then the ID and access tokens
+//   GET  /list/testing/Android          the version codes in testing, as given at start
+//   /ws                                 STOMP 1.2 over a WebSocket: CONNECT, SUBSCRIBE, UNSUBSCRIBE,
+//                                       DISCONNECT; MESSAGE frames for what is published on a topic
+// The key is the one the `backend.key` setting gives the app (MyFFMpegJni.GAK()); nothing else passes.
+//
+// Start: `main` with a port (0 picks a free one) and the key, e.g.
+//   java -cp <classes and dependencies> backend.BackendServerKt 8090 my-key
+package backend
+
+import io.ktor.http.ContentType
+import io.ktor.http.HttpStatusCode
+import io.ktor.server.application.ApplicationCall
+import io.ktor.server.application.call
+import io.ktor.server.application.install
+import io.ktor.server.cio.CIO
+import io.ktor.server.engine.ApplicationEngine
+import io.ktor.server.engine.embeddedServer
+import io.ktor.server.response.respondText
+import io.ktor.server.routing.Route
+import io.ktor.server.routing.get
+import io.ktor.server.routing.post
+import io.ktor.server.routing.routing
+import io.ktor.server.websocket.DefaultWebSocketServerSession
+import io.ktor.server.websocket.WebSockets
+import io.ktor.server.websocket.webSocket
+import io.ktor.websocket.Frame
+import io.ktor.websocket.readText
+import java.util.Base64
+import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.atomic.AtomicLong
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+
+class BackendServer(
+    private val key: String,
+    port: Int = 0,
+    private val testingVersions: List<Long> = emptyList(),
+) : AutoCloseable {
+    private class Subscription(val session: DefaultWebSocketServerSession, val id: String)
+    private class DeviceCode(val userCode: String, @Volatile var idToken: String? = null)
+
+    private val subscriptions = ConcurrentHashMap<String, CopyOnWriteArrayList<Subscription>>()
+    private val deviceCodes = ConcurrentHashMap<String, DeviceCode>()
+    private val messageIds = AtomicLong()
+
+    private val engine: ApplicationEngine = embeddedServer(CIO, port = port, host = "127.0.0.1") {
+        install(WebSockets)
+        routing { routes() }
+    }.start(wait = false)
+
+    /** The port it listens on. */
+    val port: Int = runBlocking { engine.resolvedConnectors().first().port }
+
+    /** What the app takes as the backend's base URL (the `backend.url` setting). */
+    val url: String get() = "http://127.0.0.1:$port/"
+
+    override fun close() = engine.stop(0, 0)
+
+    private fun Route.routes() {
+        get("/auth/apple/{nonce}") {
+            val nonce = call.parameters["nonce"]!!
+            call.respondText("Sign in with Apple: approve with POST /auth/apple/$nonce/approve?sub=...&email=...")
+        }
+        post("/auth/apple/{nonce}/approve") {
+            val nonce = call.parameters["nonce"]!!
+            val token = idToken(call.query("sub") ?: return@post call.bad(), call.query("email"))
+            publish("/topic/auth/apple/$nonce", buildJsonObject { put("id_token", token) })
+            call.respondText("", status = HttpStatusCode.NoContent)
+        }
+        post("/device/code") {
+            val deviceCode = UUID.randomUUID().toString()
+            val userCode = deviceCode.take(4).uppercase() + "-" + deviceCode.substring(4, 8).uppercase()
+            deviceCodes[deviceCode] = DeviceCode(userCode)
+            call.json(buildJsonObject {
+                put("device_code", deviceCode)
+                put("user_code", userCode)
+                put("verification_url", "${url}device")
+                put("expires_in", 1800)
+                put("interval", 0)
+            })
+        }
+        post("/device/approve") {
+            val userCode = call.query("user_code")
+            val code = deviceCodes.values.firstOrNull { it.userCode == userCode } ?: return@post call.bad()
+            code.idToken = idToken(call.query("sub") ?: return@post call.bad(), call.query("email"))
+            call.respondText("", status = HttpStatusCode.NoContent)
+        }
+        post("/token") {
+            if (call.query("client_secret") != key || key.isEmpty()) {
+                return@post call.json(error("invalid_client"), HttpStatusCode.Unauthorized)
+            }
+            val code = deviceCodes[call.query("device_code")] ?: return@post call.json(error("invalid_grant"), HttpStatusCode.BadRequest)
+            val idToken = code.idToken ?: return@post call.json(error("authorization_pending"), HttpStatusCode(428, "Precondition Required"))
+            call.json(buildJsonObject {
+                put("access_token", UUID.randomUUID().toString())
+                put("id_token", idToken)
+                put("token_type", "Bearer")
+                put("expires_in", 3600)
+            })
+        }
+        get("/list/testing/Android") {
+            call.json(JsonArray(testingVersions.map(::JsonPrimitive)))
+        }
+        webSocket("/ws") { stomp() }
+    }
+
+    /** Sends [body] to every subscriber of [destination]. */
+    suspend fun publish(destination: String, body: JsonElement) {
+        subscriptions[destination].orEmpty().forEach { subscription ->
+            runCatching {
+                subscription.session.send(Frame.Text(frame("MESSAGE", listOf(
+                    "destination" to destination,
+                    "message-id" to messageIds.incrementAndGet().toString(),
+                    "subscription" to subscription.id,
+                    "content-type" to "application/json",
+                ), body.toString())))
+            }
+        }
+    }
+
+    private suspend fun DefaultWebSocketServerSession.stomp() {
+        val mine = mutableListOf<Pair<String, Subscription>>()
+        try {
+            for (received in incoming) {
+                if (received !is Frame.Text) continue
+                val lines = received.readText().trimStart('\r', '\n').substringBefore("\n\n").lines()
+                val headers = lines.drop(1).filter { ':' in it }.associate { it.substringBefore(':') to it.substringAfter(':') }
+                when (lines.first().trim()) {
+                    "CONNECT", "STOMP" -> send(Frame.Text(frame("CONNECTED", listOf("version" to "1.2", "heart-beat" to "0,0"))))
+                    "SUBSCRIBE" -> {
+                        val subscription = Subscription(this, headers["id"] ?: continue)
+                        val destination = headers["destination"] ?: continue
+                        subscriptions.getOrPut(destination) { CopyOnWriteArrayList() }.add(subscription)
+                        mine += destination to subscription
+                    }
+                    "UNSUBSCRIBE" -> mine.filter { it.second.id == headers["id"] }.forEach { (destination, subscription) ->
+                        subscriptions[destination]?.remove(subscription)
+                    }
+                    "DISCONNECT" -> {
+                        headers["receipt"]?.let { send(Frame.Text(frame("RECEIPT", listOf("receipt-id" to it)))) }
+                        break
+                    }
+                }
+            }
+        } finally {
+            mine.forEach { (destination, subscription) -> subscriptions[destination]?.remove(subscription) }
+        }
+    }
+
+    private fun frame(command: String, headers: List<Pair<String, String>>, body: String = "") =
+        command + "\n" + headers.joinToString("") { "${it.first}:${it.second}\n" } + "\n" + body + "\u0000"
+
+    private fun error(code: String) = buildJsonObject { put("error", code) }
+
+    private fun ApplicationCall.query(name: String) = request.queryParameters[name]
+
+    private suspend fun ApplicationCall.json(body: JsonElement, status: HttpStatusCode = HttpStatusCode.OK) =
+        respondText(body.toString(), ContentType.Application.Json, status)
+
+    private suspend fun ApplicationCall.bad() = respondText("", status = HttpStatusCode.BadRequest)
+
+    companion object {
+        /** An unsigned JWT for the subject [sub], read (not verified) by the Firebase Auth stand-in. */
+        fun idToken(sub: String, email: String?): String {
+            val encoder = Base64.getUrlEncoder().withoutPadding()
+            val header = encoder.encodeToString("""{"alg":"none"}""".toByteArray())
+            val payload = buildJsonObject { put("sub", sub); if (email != null) put("email", email) }
+            return header + "." + encoder.encodeToString(payload.toString().toByteArray()) + "."
+        }
+    }
+}
+
+fun main(args: Array<String>) {
+    val server = BackendServer(args[1], args[0].toInt())
+    println("Backend on ${server.url}")
+    Thread.currentThread().join()
+}
