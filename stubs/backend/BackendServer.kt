@@ -155,10 +155,8 @@ class BackendServer(
                     "UNSUBSCRIBE" -> mine.filter { it.second.id == headers["id"] }.forEach { (destination, subscription) ->
                         subscriptions[destination]?.remove(subscription)
                     }
-                    "DISCONNECT" -> {
-                        headers["receipt"]?.let { send(Frame.Text(frame("RECEIPT", listOf("receipt-id" to it)))) }
-                        break
-                    }
+                    // The client closes the WebSocket once it has the receipt.
+                    "DISCONNECT" -> headers["receipt"]?.let { send(Frame.Text(frame("RECEIPT", listOf("receipt-id" to it)))) }
                 }
             }
         } finally {

@@ -18,7 +18,8 @@ import org.hildan.krossbow.websocket.jdk.Jdk11WebSocketClient
 
 /**
  * The JSON messages published on a topic of the backend, from the moment of subscription: a STOMP
- * session over the WebSocket at the backend's /ws, closed when collection ends.
+ * session over the WebSocket at the backend's /ws, closed when collection ends (a failed close is
+ * not the subscriber's concern).
  */
 fun subscribeTopic(destination: String): Flow<JsonElement> = flow {
     val url = URLBuilder(MyFFMpegJni.NBURL()).apply {
@@ -29,6 +30,6 @@ fun subscribeTopic(destination: String): Flow<JsonElement> = flow {
     try {
         emitAll(session.subscribeText(destination).map(Json::parseToJsonElement))
     } finally {
-        withContext(NonCancellable) { session.disconnect() }
+        withContext(NonCancellable) { runCatching { session.disconnect() } }
     }
 }
