@@ -1,5 +1,5 @@
 // Stand-in for the static members of kotlin.time.Duration under its minified name: the inline
-// class's equals-impl0/hashCode-impl/toString-impl over the raw value, its Companion, and its
+// class's equals-impl0/hashCode-impl/toString-impl/compareTo-impl over the raw value, its Companion, and its
 // box-impl/unbox-impl, which Java cannot call by their real (hyphenated) names.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
@@ -23,6 +23,14 @@ object b_2 {
     /** toString-impl */
     @JvmStatic
     fun s(rawValue: Long): String = Duration(rawValue).toString()
+
+    /** compareTo-impl */
+    @JvmStatic
+    fun d(first: Long, second: Long): Int = Duration(first).compareTo(Duration(second))
+
+    /** toString-impl(unit) */
+    @JvmStatic
+    fun r(rawValue: Long, unit: kotlin.time.DurationUnit): String = Duration(rawValue).toString(unit)
 
     /** box-impl: the Duration of a raw value, boxed. */
     @JvmStatic

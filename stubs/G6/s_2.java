@@ -9,4 +9,14 @@ public final class s_2 {
     public static boolean F0(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
+
+    /** DurationKt.toDuration of an Int: the raw value of the Duration of an amount in a unit. */
+    public static long l1(int amount, kotlin.time.DurationUnit unit) {
+        return kotlin.time.DurationKt.toDuration(amount, unit);
+    }
+
+    /** DurationKt.toDuration: the raw value of the Duration of an amount in a unit. */
+    public static long toDuration(long amount, kotlin.time.DurationUnit unit) {
+        return kotlin.time.DurationKt.toDuration(amount, unit);
+    }
 }

@@ -23,4 +23,9 @@ public final class LazyListItems {
     public static String closeDescription(StringBuilder builder, String value, String end) {
         return finish(builder, value, end);
     }
+
+    /** The same tail, for a last value of any type. */
+    public static String build(StringBuilder builder, Object value, String end) {
+        return finish(builder, String.valueOf(value), end);
+    }
 }

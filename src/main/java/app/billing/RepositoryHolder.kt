@@ -8,4 +8,7 @@ interface RepositoryHolder {
     suspend fun getPlaylists(): List<CatalogSpec>
 
     fun observePlaylists(): Flow<List<CatalogSpec>>
+
+    /** The playlist of the given id; a failure when there is none. */
+    suspend fun fetchPlaylist(playlistId: String): Result<CatalogSpec>
 }

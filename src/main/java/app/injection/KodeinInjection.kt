@@ -102,6 +102,8 @@ object KodeinInjection : DIAware {
 
     val injector: DI get() = di
 
+    val root: DIAware get() = this
+
     fun container(): KodeinInjection = this
 
     fun state(): DIAware = this

@@ -8,7 +8,6 @@ import app.di.Injector
 import app.mapping.sourceType
 import app.media.PlaybackSource
 import app.player.sourceOf
-import app.util2.StringChecks
 import domain.download.Done
 import domain.download.Failed
 import domain.download.NotFound
@@ -16,26 +15,11 @@ import domain.download.Running
 import org.kodein.di.direct
 import org.kodein.di.instance
 
-// Picks the highest-ranked candidate; the first one wins on a tie.
-fun List<SourceCandidate>.pickBest(isOnline: Boolean): SourceCandidate =
-    maxBy { candidate ->
-        when (candidate) {
-            is LocalCandidate -> if (isOnline) 6 else 2
-            is CachedCandidate -> 3
-            is RemoteCandidate -> 4
-            is ProxyCandidate -> 5
-            is FallbackCandidate -> 0
-        }
-    }
-
 /**
  * Falls back to providerName when cleanName is null, empty or whitespace only.
  */
 fun ItemKey.displayName(): String =
     cleanName.takeUnless { it.isNullOrBlank() } ?: providerName
-
-fun Label.format(): String =
-    StringChecks.join(detail, text)
 
 fun Channel.hasActiveToken(): Boolean =
     favoriteStatus?.favorite == true
@@ -73,23 +57,27 @@ suspend fun resolvePlayback(target: PlaybackTarget): Result<PlaybackSource> {
     return when (target) {
         is LocalFile -> runCatching {
             when (val status = target.download.status) {
-                is Done -> sourceOf(status.path)
+                is Done -> sourceOf(status.uri)
                 is Failed,
                 is Running,
-                NotFound -> error("Cannot find local file")
+                is NotFound -> error("Cannot find local file")
+                else -> error("Cannot find local file")
             }
         }
 
-        is Watchable -> resolver.findCatalog(target.provider.id)
+        is Watchable -> resolver.fetchPlaylist(target.identifier.playlistId)
             .onSuccess { spec ->
                 // Replays are loaded through the provider's catalog loader.
                 if (target is Replay) {
                     // Returns the loader's result directly, skipping the DataSource lookup below.
                     val loader = Injector.root.direct.instance<CatalogLoader>(tag = spec.providerData.sourceType())
-                    return loader.load(target)
+                    return loader.loadCatalog(target)
                 }
             }
             .mapCatching { spec -> Injector.root.direct.instance<DataSource>(tag = spec.providerData.sourceType()) }
-            .mapCatching { source -> source.resolve(target).getOrThrow() }
+            .mapCatching { source -> source.syncItem(target).getOrThrow() }
+
+        // LocalFile and Watchable are the only kinds of PlaybackTarget.
+        else -> error("Cannot play $target")
     }
 }

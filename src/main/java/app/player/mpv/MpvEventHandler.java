@@ -1,15 +1,15 @@
 package app.player.mpv;
 
 import Aa.Duration;
-import Aa.DurationUnit;
+import kotlin.time.DurationUnit;
 
 import G6.s_2;
 
-import Sa.Json;
-import Sa.JsonArray;
-import Sa.JsonElement;
-import Sa.JsonElementKt;
-import Sa.JsonObject;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
 
 import fr.selleren.libmpv.LibMpv;
 import fr.selleren.libmpv.MpvPlayer;
@@ -28,9 +28,9 @@ import player.media.TextTrack;
 import player.media.TrackFlag;
 import player.media.UnknownFrameRate;
 import player.media.VideoTrack;
-import player.state.PlaybackStateHolder;
+import playback.PlaybackStateHolder;
 
-import za.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Esta classe implementa a interface EventListener do MpvPlayer.
@@ -43,10 +43,10 @@ public final class MpvEventHandler implements MpvPlayer.EventListener {
      * Kept only so each event can reach the owner's holder; this handler keeps no state of its
      * own.
      */
-    public final CatalogRepository player;
+    public final MpvPlayerAdapter player;
 
     // O construtor recebe a referência ao objeto CatalogRepository pai para ter acesso ao 'holder'.
-    public MpvEventHandler(CatalogRepository player) {
+    public MpvEventHandler(MpvPlayerAdapter player) {
         this.player = player;
     }
 
@@ -59,7 +59,7 @@ public final class MpvEventHandler implements MpvPlayer.EventListener {
         final String PAUSE_PROPERTY = "pause";
 
         // Acessa o holder através da instância 'player'
-        final PlaybackStateHolder holder = player.holder;
+        final PlaybackStateHolder holder = player.getSnapshot();
 
         // StartFile maps to Playing and FileLoaded to Buffering; any later pause or
         // paused-for-cache change overrides either state, so the last event received wins.
@@ -245,7 +245,7 @@ public final class MpvEventHandler implements MpvPlayer.EventListener {
 
                         // All three lists are replaced together from the same parse, so they
                         // always describe one snapshot of the track list.
-                        holder.textTracks.setValue(currentTracks.stream().filter(TextTrack.class::isInstance).map(TextTrack.class::cast).collect(Collectors.toList()));
+                        holder.subtitleTracks.setValue(currentTracks.stream().filter(TextTrack.class::isInstance).map(TextTrack.class::cast).collect(Collectors.toList()));
                         holder.audioTracks.setValue(currentTracks.stream().filter(AudioTrack.class::isInstance).map(AudioTrack.class::cast).collect(Collectors.toList()));
                         holder.videoTracks.setValue(currentTracks.stream().filter(VideoTrack.class::isInstance).map(VideoTrack.class::cast).collect(Collectors.toList()));
                     }

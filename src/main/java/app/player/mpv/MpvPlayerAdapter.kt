@@ -7,12 +7,12 @@ import app.billing.PremiumResolver
 import app.billing.PurchaseDenialReason
 import app.domain.entities.ChannelEntry
 import app.domain.entities.Episode
-import app.domain.entities.SyncHelpers
+import app.domain.entities.resolvePlayback
 import app.domain.entities.Watchable
 import app.home3.CacheDurations
 import app.injection.KodeinInjection
-import app.player.state.PlaybackStateHolder
-import app.settings.SettingsController
+import playback.PlaybackStateHolder
+import app.settings.PlayerSettings as SettingsController
 import fr.selleren.libmpv.LibMpv
 import fr.selleren.libmpv.LibMpv.Format
 import fr.selleren.libmpv.MpvConfiguration
@@ -32,7 +32,8 @@ import fr.selleren.libmpv.seekTo
 import fr.selleren.libmpv.stop
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import org.kodein.di.Instance
+import org.kodein.di.instance
+import app.billing.RepositoryHolder
 import org.kodein.di.direct
 import player.media.ClipMode
 import player.media.Player
@@ -46,7 +47,7 @@ class MpvPlayerAdapter(
     /**
      * The Kodein delegate resolves this on first access, not during construction.
      */
-    private val premiumResolver: PremiumResolver by KodeinInjection.kodein.Instance(PlayerTypeToken())
+    private val premiumResolver: PremiumResolver by KodeinInjection.kodein.instance()
 
     private val player: MpvPlayer
 
@@ -61,11 +62,11 @@ class MpvPlayerAdapter(
         val videoOutput = if (isEmulator) VideoOutput.Gpu else VideoOutput.MediaCodecEmbed
         val rendering = videoOutput + if (isEmulator) HardwareDecoding.Software else HardwareDecoding.MediaCodec
         // Low-latency mode turns mpv's cache off.
-        val cache = if (playbackSettings.lowLatency2) "no" else "yes"
+        val cache = if (playbackSettings.lowLatency as Boolean) "no" else "yes"
         // A stored buffer size of 0 falls back to 32 MB. The back buffer is always 8 MB.
         val configuration = MpvConfiguration(
             rendering = rendering,
-            bufferSizeMb = playbackSettings.bufferSize2.takeIf { it != 0 } ?: 32,
+            bufferSizeMb = (playbackSettings.bufferSize as Int).takeIf { it != 0 } ?: 32,
             backBufferSizeMb = 8,
             options = mapOf(
                 "cache" to cache,
@@ -92,33 +93,32 @@ class MpvPlayerAdapter(
         // Title and error are written on Main. Status lookup and loading then run on the caller's
         // dispatcher.
         withContext(Dispatchers.Main) {
-            val repository = KodeinInjection.kodein.direct.Instance(
-                ResolverTypeToken()
+            val repository = KodeinInjection.kodein.direct.instance<RepositoryHolder>(
             )
-            val playlist = repository.fetchPlaylist(request.identifier.id)
+            val playlist = repository.fetchPlaylist(request.identifier.playlistId)
 
             // A failed playlist fetch only clears the title. Playback still goes on.
             state.title.value = playlist.getOrNull()?.name
 
-            state.setError(null)
+            state.error = null
         }
         // A failed status lookup counts as not premium, so preview limits apply.
         val purchaseStatus = premiumResolver.loadStatus().getOrElse { NotPremium(PurchaseDenialReason.Unknown) }
 
         // Any exception below, including the require failure, becomes a failed Result.
         return runCatching {
-            val source = SyncHelpers.resolveSource(request)
+            val source = resolvePlayback(request).getOrThrow()
 
             // Without premium, channels and episodes only play a limited preview
             val previewDuration: Duration = when (purchaseStatus) {
                 is NotPremium -> {
                     when (request) {
-                        is ChannelEntry, is Episode -> CacheDurations.CACHE_SHORT_TTL
+                        is ChannelEntry, is Episode -> Aa.b_2.box(CacheDurations.CACHE_SHORT_TTL)!!
                         else -> Duration.ZERO
                     }
                 }
 
-                Premium -> {
+                else -> {
                     Duration.ZERO
                 }
             }
@@ -126,7 +126,7 @@ class MpvPlayerAdapter(
             // Starts from the saved position, or from zero when none is stored.
             val startPosition = request.playback?.position ?: Duration.ZERO
 
-            val result = player.loadFile(startPosition, previewDuration, source.url)
+            val result = PlayerCommands.loadFile(player, startPosition, previewDuration, source.toString())
 
             require(result == LibMpv.Result.Success) { "Failed to play item: ${result.name}" }
 
@@ -142,10 +142,10 @@ class MpvPlayerAdapter(
         player.playPause()
     }
     override fun play() {
-        player.forwardBy(playbackSettings.fastForwardDuration, true)
+        player.forwardBy(playbackSettings.fastForwardDuration as Duration, true)
     }
 
-    override fun setEventHandler(function: (MpvPlayer) -> Unit) {
+    override fun setEventHandler(function: (Any) -> Unit) {
         function.invoke(player)
     }
 
@@ -161,12 +161,12 @@ class MpvPlayerAdapter(
         player.play()
     }
 
-    override fun setErrorHandler(function: (MpvPlayer) -> Unit) {
+    override fun setErrorHandler(function: (Any) -> Unit) {
         function.invoke(player)
     }
 
     override fun reset() {
-        player.rewindBy(playbackSettings.fastRewindDuration, true)
+        player.rewindBy(playbackSettings.fastRewindDuration as Duration, true)
     }
 
     override fun release() {

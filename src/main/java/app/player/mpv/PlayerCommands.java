@@ -1,7 +1,8 @@
 package app.player.mpv;
 
-import Aa.Duration;
-import Aa.DurationUnit;
+import Aa.b_2;
+import kotlin.time.Duration;
+import kotlin.time.DurationUnit;
 
 import G0.e_2;
 
@@ -33,14 +34,14 @@ public abstract class PlayerCommands {
 
 
         // A zero or negative start adds no option, so playback begins at the file's own start.
-        if (Duration.d(start.rawValue, 0L) > 0) {
-            String value = Duration.r(start.rawValue, DurationUnit.SECONDS);
+        if (b_2.d(b_2.unbox(start), 0L) > 0) {
+            String value = b_2.r(b_2.unbox(start), DurationUnit.SECONDS);
             options.add("start=" + value);
         }
 
         // Apenas adicione 'end' se ele for maior que zero E maior que o tempo de início.
-        if (Duration.d(end.rawValue, 0L) > 0 && Duration.d(end.rawValue, start.rawValue) > 0) {
-            String value = Duration.r(end.rawValue, DurationUnit.SECONDS);
+        if (b_2.d(b_2.unbox(end), 0L) > 0 && b_2.d(b_2.unbox(end), b_2.unbox(start)) > 0) {
+            String value = b_2.r(b_2.unbox(end), DurationUnit.SECONDS);
             options.add("end=" + value);
         }
 

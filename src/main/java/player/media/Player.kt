@@ -1,0 +1,30 @@
+package player.media
+
+import app.domain.entities.Watchable
+import playback.PlaybackStateHolder
+import kotlin.time.Duration
+
+/**
+ * A playback controller.
+ */
+interface Player {
+    fun pause()
+    fun play()
+    fun prepare()
+    fun release()
+    fun reset()
+    fun resume()
+    fun seekTo(position: Duration)
+    fun setErrorHandler(function: (Any) -> Unit)
+    fun setEventHandler(function: (Any) -> Unit)
+    fun setMediaSource(o: Any?)
+    fun setVideoSurface(o: Any?)
+    fun stop()
+    fun addListener(ratio: ScaleMode)
+
+    val snapshot: PlaybackStateHolder
+
+    /** Resolves the item's stream and starts it; the result says whether only a preview plays. */
+    suspend fun fetchMedia(request: Watchable): Result<ClipMode>
+
+}

@@ -1,0 +1,13 @@
+// Stand-in for kotlin.collections' CollectionsKt under its minified name (R8 package Z8): the
+// members the code calls.
+package Z8;
+
+import kotlin.jvm.functions.Function1;
+
+public class v_2 {
+    /** joinToString$default: a null prefix or postfix is the default empty one. */
+    public static String X0(Iterable<?> items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
+        return kotlin.collections.CollectionsKt.joinToString(items, separator, prefix == null ? "" : prefix,
+                postfix == null ? "" : postfix, -1, "...", transform);
+    }
+}

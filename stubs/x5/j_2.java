@@ -1,0 +1,12 @@
+// Stand-in for an R8-merged bucket of kotlin collection helpers (x5.j_2): the members the code calls.
+package x5;
+
+public final class j_2 {
+    private j_2() {
+    }
+
+    /** CollectionsKt.build: the list that buildList built. */
+    public static <E> a9.ListBuilder<E> build(a9.ListBuilder<E> builder) {
+        return builder;
+    }
+}
