@@ -135,6 +135,7 @@ class MpvPlayer(val configuration: MpvConfiguration) {
         val end = listOfNotNull(durationMs, endMs).minOrNull()
         if (end != null && positionMs() >= end) {
             basePositionMs = end
+            playingSinceMs = SystemClock.uptimeMillis()
             report("time-pos/full")
             endFile(LibMpv.EndFileReason.EndOfFile)
             return
