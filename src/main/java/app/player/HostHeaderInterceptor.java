@@ -2,9 +2,10 @@ package app.player;
 
 import app.ui.actions.RouteArgumentHelper;
 
-import Va.A_2;
-import Va.B_2;
-import Va.F_2;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import app.home3.PlayerState;
 import app.home3.SourceType;
@@ -21,7 +22,7 @@ import java.util.Iterator;
  * User-Agent header and, optionally, a Host header. The request is then forwarded with the new
  * URL.
  */
-public final class HostHeaderInterceptor implements Va.t_2 {
+public final class HostHeaderInterceptor implements Interceptor {
     public final PlayerNetworking owner;
 
     public HostHeaderInterceptor(PlayerNetworking owner) {
@@ -29,14 +30,14 @@ public final class HostHeaderInterceptor implements Va.t_2 {
     }
 
     @Override
-    public final F_2 a(bb.f_2 chain) {
+    public final Response intercept(Interceptor.Chain chain) throws java.io.IOException {
         PlayerNetworking owner = this.owner;
-        B_2 request = chain.e;
-        String hostName = request.a.d;
-        Y8.r_2 settings = owner.settings;
-        SourceType sourceType = ((AppSettings) ((PlayerState) settings.getValue())).networkSettings.getSourceType();
+        Request request = chain.request();
+        String hostName = request.url().host();
+        kotlin.Lazy settings = owner.settings;
+        SourceType sourceType = (SourceType) ((AppSettings) ((PlayerState) settings.getValue())).getNetworkSettings().getSourceType();
         SourceType systemType = SourceType.System;
-        Va.s_2 url = request.a;
+        HttpUrl url = request.url();
         String resolvedHost = hostName;
         // With the System source type the URL host is never rewritten, but the headers below are
         // still applied.
@@ -44,7 +45,7 @@ public final class HostHeaderInterceptor implements Va.t_2 {
             // Host names that are IP literals are left as they are
             boolean ipLiteral = false;
             try {
-                byte[] bytes = RouteArgumentHelper.ipToBytes(url.d);
+                byte[] bytes = RouteArgumentHelper.ipToBytes(url.host());
                 if (bytes != null) {
                     // getByAddress rejects byte arrays of the wrong length. In that case the host
                     // is treated as a name and goes on to be resolved.
@@ -55,7 +56,7 @@ public final class HostHeaderInterceptor implements Va.t_2 {
             }
             if (!ipLiteral) {
                 // Resolve the host, preferring an IPv4 address
-                Iterator iterator = ((Iterable) owner.dns.a(hostName)).iterator();
+                Iterator iterator = ((Iterable) owner.getDns().lookup(hostName)).iterator();
                 Object best = null;
                 if (iterator.hasNext()) {
                     best = iterator.next();
@@ -82,16 +83,16 @@ public final class HostHeaderInterceptor implements Va.t_2 {
                 }
             }
         }
-        A_2 headersMap = request.b();
-        headersMap.d("User-Agent", ((AppSettings) ((PlayerState) settings.getValue())).getUserAgent2());
-        NetworkSettings networkSettings = ((AppSettings) ((PlayerState) settings.getValue())).networkSettings;
+        Request.Builder headersMap = request.newBuilder();
+        headersMap.header("User-Agent", (String) ((AppSettings) ((PlayerState) settings.getValue())).getUserAgent());
+        NetworkSettings networkSettings = ((AppSettings) ((PlayerState) settings.getValue())).getNetworkSettings();
         // The Host header keeps the original name after the URL host becomes an IP. It is not
         // added when the URL already holds an IP literal, because in that case nothing was
         // renamed.
-        if ((Boolean) networkSettings.addHostHeaderDelegate.a(networkSettings, NetworkSettings.properties[0])) {
+        if ((Boolean) networkSettings.getAddHostHeader()) {
             boolean ipLiteral = false;
             try {
-                byte[] bytes = RouteArgumentHelper.ipToBytes(url.d);
+                byte[] bytes = RouteArgumentHelper.ipToBytes(url.host());
                 if (bytes != null) {
                     InetAddress.getByAddress(bytes);
                     ipLiteral = true;
@@ -99,13 +100,13 @@ public final class HostHeaderInterceptor implements Va.t_2 {
             } catch (UnknownHostException unused) {
             }
             if (!ipLiteral) {
-                headersMap.d("Host", hostName);
+                headersMap.header("Host", hostName);
             }
         }
-        Va.r_2 urlBuilder = url.f();
+        HttpUrl.Builder urlBuilder = url.newBuilder();
         // The host is replaced in the URL while the scheme, port and path are kept.
-        urlBuilder.b(resolvedHost);
-        headersMap.a_2 = urlBuilder.a();
-        return chain.b(headersMap.b());
+        urlBuilder.host(resolvedHost);
+        headersMap.url(urlBuilder.build());
+        return chain.proceed(headersMap.build());
     }
 }

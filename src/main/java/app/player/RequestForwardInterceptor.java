@@ -1,11 +1,12 @@
 package app.player;
 
-import Va.B_2;
+import okhttp3.Call;
+import okhttp3.Request;
 
 /**
  * Sends every request through the owner's shared call factory.
  */
-public final class RequestForwardInterceptor implements Va.d_2 {
+public final class RequestForwardInterceptor implements Call.Factory {
     public final PlayerNetworking owner;
 
     public RequestForwardInterceptor(PlayerNetworking owner) {
@@ -13,8 +14,8 @@ public final class RequestForwardInterceptor implements Va.d_2 {
     }
 
     @Override
-    public final ab.i_2 a(B_2 request) {
+    public final Call newCall(Request request) {
         PlayerNetworking owner = this.owner;
-        return owner.callFactory.a(request);
+        return owner.getLoadControl().newCall(request);
     }
 }

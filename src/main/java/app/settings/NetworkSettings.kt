@@ -15,5 +15,7 @@ class NetworkSettings(private val settings: AppSettings) : PreferenceOwner by se
     /**
      * The default is the first declared EmbeddedDns entry, so reordering the enum changes it.
      */
+    @get:JvmName("getSourceType")
+    @set:JvmName("setSourceType")
     var embeddedDNS by EnumPrefDelegate("embeddedDNS", enumEntries<EmbeddedDns>().first())
 }

@@ -7,11 +7,17 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine holding a state and a saved value; its lookup and coroutine body are native.
  */
-public final class DnsResolver extends SuspendLambda implements Function2 {
+public final class DnsResolver extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object savedValue;
-    public S.p0_2 state;
+    public androidx.compose.runtime.MutableState state;
 
-    public static native String GetDNSFromName(String str);
+    /**
+     * The DNS-over-HTTPS address of an embedded provider, by its name: the system property
+     * app.dns.<name in lower case>, else this machine's.
+     */
+    public static String GetDNSFromName(String str) {
+        return System.getProperty("app.dns." + str.toLowerCase(java.util.Locale.ROOT), "http://127.0.0.1:8053/dns-query");
+    }
 
     private native void onResponse();
 
@@ -24,7 +30,7 @@ public final class DnsResolver extends SuspendLambda implements Function2 {
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final native Object invokeSuspend(Object obj);
 
-    public DnsResolver(S.p0_2 mutableState, Continuation continuation) {
+    public DnsResolver(androidx.compose.runtime.MutableState mutableState, Continuation continuation) {
         // Arity 2: invoke takes a receiver and a continuation.
         super(2, continuation);
         this.state = mutableState;

@@ -7,26 +7,33 @@ import androidx.media3.exoplayer.hls.HlsMediaSource
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
 import androidx.media3.exoplayer.upstream.DefaultLoadErrorHandlingPolicy
 import androidx.media3.extractor.DefaultExtractorsFactory
+import androidx.media3.extractor.ts.DefaultTsPayloadReaderFactory
 
-import datasource.DataSourceHolder
+import app.home3.PlayerState
+import app.home3.SourceType
+import app.injection.KodeinInjection as AppDi
+import app.settings.AppSettings
+import app.ui.actions.DnsResolver
 
-import di.AppDi
-
-import okhttp3.Call
+import okhttp3.Dns
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.dnsoverhttps.DnsOverHttps
 import okhttp3.Dispatcher
-import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 
 import org.kodein.di.direct
 import org.kodein.di.instance
 
-import utils.Preferences
+class PlayerNetworking constructor(context: Context) {
 
-class MediaSourceFactory constructor(context: Context) {
+    @JvmField
+    val settings: Lazy<PlayerState> = lazy { AppDi.current().direct.instance<PlayerState>() }
 
-    private val preferences: Preferences by AppDi.current().di.instance()
-
-    val dataSourceHolder = DataSourceHolder()
+    /** The resolver of the embedded DNS the settings name: the system's for System, else DNS over HTTPS. */
+    val dns: Dns = when (val provider = (settings.value as AppSettings).networkSettings.embeddedDNS as SourceType) {
+        SourceType.System -> Dns.SYSTEM
+        else -> DnsOverHttps.Builder().client(OkHttpClient()).url(DnsResolver.GetDNSFromName(provider.name).toHttpUrl()).build()
+    }
 
     val loadControl: OkHttpClient
 
@@ -35,8 +42,8 @@ class MediaSourceFactory constructor(context: Context) {
     val hlsMediaSourceFactory: HlsMediaSource.Factory
 
     init {
-        // This interceptor forwards each request unchanged.
-        val interceptor = Interceptor { chain -> chain.proceed(chain.request()) }
+        // Resolves the host with the embedded DNS and sets the User-Agent and Host headers.
+        val interceptor = HostHeaderInterceptor(this)
 
         // newBuilder keeps the shared client's settings, and the changes below affect only this
         // copy.
@@ -49,20 +56,20 @@ class MediaSourceFactory constructor(context: Context) {
         // Only one request runs at a time on this client, so playlist, segment and media requests
         // queue behind each other.
         dispatcher.maxRequests = 1
-        dispatcher.h()
+        dispatcher.maxRequestsPerHost = 1
         builder.dispatcher(dispatcher)
 
         loadControl = builder.build()
 
-        val dataSourceFactory = OkHttpDataSource.Factory(Call.Factory { request -> loadControl.newCall(request) })
+        val dataSourceFactory = OkHttpDataSource.Factory(RequestForwardInterceptor(this))
 
         // Loads are retried at least 5 times before an error is reported.
         val loadErrorHandlingPolicy = DefaultLoadErrorHandlingPolicy(5)
 
         val extractorsFactory = DefaultExtractorsFactory().apply {
-            g()
-            f()
-            e()
+            setConstantBitrateSeekingEnabled(true)
+            setConstantBitrateSeekingAlwaysEnabled(true)
+            setTsExtractorFlags(DefaultTsPayloadReaderFactory.FLAG_ALLOW_NON_IDR_KEYFRAMES)
         }
 
         // Both factories share one data source and one retry policy, so HLS and other streams load
