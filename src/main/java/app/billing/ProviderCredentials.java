@@ -1,11 +1,11 @@
 package app.billing;
 
-import net.ServiceUrl;
+import io.ktor.http.Url;
 
 /**
  * Any credentials that carry a service URL.
  */
 public interface ProviderCredentials {
-    ServiceUrl getUrl();
+    Url getUrl();
 
 }
