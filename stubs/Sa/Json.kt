@@ -4,7 +4,10 @@ package Sa
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.longOrNull
 
 /** Json's default instance under its minified holder. */
 object d_2 {
@@ -17,6 +20,14 @@ object o_2 {
     /** element.jsonObject */
     @JvmStatic
     fun k(element: JsonElement): JsonObject = element.jsonObject
+
+    /** primitive.longOrNull */
+    @JvmStatic
+    fun n(primitive: JsonPrimitive): Long? = primitive.longOrNull
+
+    /** primitive.contentOrNull */
+    @JvmStatic
+    fun e(primitive: JsonPrimitive): String? = primitive.contentOrNull
 }
 
 /** JsonBuilder: the Json {} options the code sets, under their minified names. */

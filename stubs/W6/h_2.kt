@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged helper bucket (W6.h_2): here the navigation-compose graph builders the code calls.
+// Stand-in for an R8-merged helper bucket (W6.h_2): here the navigation-compose graph builders and withContext the code calls.
 package W6
 
 import androidx.compose.animation.AnimatedContentScope
@@ -8,8 +8,17 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.dialog
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
 
 object h_2 {
+    /** withContext(context, block), the block a suspend lambda compiled as a Function2. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    suspend fun <T> g1(context: CoroutineContext, block: Function2<*, *, *>): T =
+        withContext(context, block as suspend CoroutineScope.() -> T)
+
     /** NavGraphBuilder.composable(route) { content }: a full screen route. */
     @JvmStatic
     fun X(builder: NavGraphBuilder, route: String, content: Function4<AnimatedContentScope, NavBackStackEntry, *, Int, *>) {

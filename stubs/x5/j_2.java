@@ -1,6 +1,8 @@
 // Stand-in for an R8-merged bucket of kotlin collection helpers (x5.j_2): the members the code calls.
 package x5;
 
+import kotlin.collections.CollectionsKt;
+
 public final class j_2 {
     private j_2() {
     }
@@ -8,5 +10,10 @@ public final class j_2 {
     /** CollectionsKt.build: the list that buildList built. */
     public static <E> a9.ListBuilder<E> build(a9.ListBuilder<E> builder) {
         return builder;
+    }
+
+    /** CollectionsKt.throwIndexOverflow */
+    public static void l0() {
+        CollectionsKt.throwIndexOverflow();
     }
 }

@@ -28,4 +28,9 @@ public final class LazyListItems {
     public static String build(StringBuilder builder, Object value, String end) {
         return finish(builder, String.valueOf(value), end);
     }
+
+    /** A label: the text followed by the number. */
+    public static String labelFor(String text, int number) {
+        return text + number;
+    }
 }

@@ -8,15 +8,13 @@ import domain.download.CatalogSource;
 import kotlin.coroutines.Continuation;
 
 /**
- * Resolves a category and loads catalog pages.
+ * Loads catalog pages: a download, then the items read from it.
  */
 public interface StreamSourceResolver {
-    Object resolveRequest(CategoryKey categoryKey, Continuation continuation);
-
     Object fetchPage(CatalogSpec catalogSpec, Continuation continuation);
 
     /**
-     * Unlike the other two methods this one is not suspending.
+     * Unlike fetchPage this one is not suspending.
      */
     Object fetchPageFor(CatalogSpec catalogSpec, CatalogSource catalogSource);
 }

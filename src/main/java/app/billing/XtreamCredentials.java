@@ -2,21 +2,21 @@ package app.billing;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import net.ServiceUrl;
+import io.ktor.http.Url;
 
 /**
  * Credentials given as a service URL only.
  */
 public final class XtreamCredentials implements ProviderCredentials {
-    public final ServiceUrl url;
+    public final Url url;
 
-    public XtreamCredentials(ServiceUrl serviceUrl) {
+    public XtreamCredentials(Url serviceUrl) {
         Intrinsics.checkNotNullParameter(serviceUrl, "url");
         this.url = serviceUrl;
     }
 
     @Override
-    public final ServiceUrl getUrl() {
+    public final Url getUrl() {
         return this.url;
     }
 
@@ -30,7 +30,7 @@ public final class XtreamCredentials implements ProviderCredentials {
     @Override
     public final int hashCode() {
         // Hashes only the raw URL string, which must match ServiceUrl equality.
-        return this.url.url.hashCode();
+        return this.url.hashCode();
     }
 
     @Override

@@ -5,9 +5,8 @@ import app.billing.CredentialsValidator
 import app.billing.OneStreamCredentials
 import app.billing.ProviderCredentials
 import app.billing.ProviderTag
-import app.domain.entities.OneStreamProvider as AccountInfo
-import app.domain.entities.VideoFormat
-import app.domain.entities.VideoFormatCompanion
+import app.domain.entities.AccountInfo
+import app.domain.entities.OutputFormat
 import app.injection.KodeinInjection
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
@@ -47,14 +46,14 @@ class OneStreamProvider : CredentialsValidator {
 
         val nodeResponse: HttpResponse = withContext(Dispatchers.IO) {
             httpClient.get(credentials.url) {
-                bearerAuth(token.token)
+                bearerAuth(token.accessToken)
             }
         }
 
         // Failed responses are turned into the provider's own error
         if (!nodeResponse.status.isSuccess()) {
             val providerTag = KodeinInjection.kodein.direct.instance<ProviderTag>()
-            throw providerTag.createError(nodeResponse)
+            throw providerTag.errorFor(nodeResponse)
         }
 
         val node = nodeResponse.body<JsonObject>()
@@ -71,7 +70,7 @@ class OneStreamProvider : CredentialsValidator {
         val tz = timeZoneOf(serverInfo)
         // Formats that OutputFormat cannot parse are dropped instead of failing the whole check;
         // an empty array gives an empty list.
-        val formats = allowedFormats(userInfo).mapNotNullTo(ArrayList()) { parseFormat(it) }
+        val formats = allowedFormats(userInfo).mapNotNull { parseFormat(it) }
         return AccountInfo(id, expiry, tz, formats)
     }
 
@@ -93,6 +92,6 @@ class OneStreamProvider : CredentialsValidator {
     private fun allowedFormats(info: JsonObject): List<JsonElement> =
         info.getValue("allowed_output_formats").jsonArray
 
-    private fun parseFormat(element: JsonElement): VideoFormat? =
-        runCatching { VideoFormatCompanion.fromString(element.jsonPrimitive.content) }.getOrNull()
+    private fun parseFormat(element: JsonElement): OutputFormat? =
+        runCatching { OutputFormat.fromValue(element.jsonPrimitive.content) }.getOrNull()
 }

@@ -8,6 +8,7 @@ import app.billing.ProviderType
 import app.billing.PurchaseRepository
 import app.billing.StreamSourceProvider
 import app.domain.entities.DataSource
+import app.injection.createDependencyInjectionModule
 import app.series.EpisodeFetcher
 import app.series.MovieRepository
 import app.series.SeriesSource

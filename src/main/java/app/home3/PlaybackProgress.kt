@@ -2,10 +2,37 @@ package app.home3
 
 import app.ui2.Action
 import app.ui2.SubmitAction
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.gson.JsonPrimitive
 
 /** A bucket of helpers the minifier merged under this name: the members the code calls. */
 object PlaybackProgress {
     /** What a text input dialog's answer gives: the text submitted, or null when the dialog was cancelled. */
     @JvmStatic
     fun describeAction(action: Action): String? = (action as? SubmitAction)?.value
+
+    /** The member [key] of a JSON object; null when it is absent or JSON null. */
+    @JvmStatic
+    fun member(json: JsonObject, key: String): JsonElement? = json.get(key)?.takeUnless { it.isJsonNull }
+
+    /** A JSON string or number as text; null for anything else. */
+    @JvmStatic
+    fun asString(json: JsonElement): String? = (json as? JsonPrimitive)?.takeIf { it.isString || it.isNumber }?.asString
+
+    /** A JSON number, or a string holding one, as a Long; null when it holds none. */
+    @JvmStatic
+    fun asLong(json: JsonElement): Long? = asString(json)?.trim()?.let { it.toLongOrNull() ?: it.toDoubleOrNull()?.toLong() }
+
+    /** As [asLong], as an Int. */
+    @JvmStatic
+    fun asInt(json: JsonElement): Int? = asLong(json)?.toInt()
+
+    /** A JSON number, or a string holding one, as a Double; null when it holds none. */
+    @JvmStatic
+    fun asDouble(json: JsonElement): Double? = asString(json)?.trim()?.toDoubleOrNull()
+
+    /** An address given as text; null when blank. */
+    @JvmStatic
+    fun asUrl(json: JsonElement): String? = asString(json)?.takeIf { it.isNotBlank() }
 }

@@ -1,6 +1,10 @@
 package app.series
 
 import app.domain.entities.Playable
+import g8.c
+import g8.d
+import g8.e
+import g8.g
 
 class ApiUrlBuilder(private val settings: Playable, val query: c8.d_2, private val kind: Int) : Function2<g8.E_2, g8.E_2, Unit> {
 
@@ -14,33 +18,33 @@ class ApiUrlBuilder(private val settings: Playable, val query: c8.d_2, private v
         when (kind) {
             0 -> {
                 emitter.g(settings.playback.protocol)
-                emitter.c = settings.playback.port()
+                emitter.c = settings.playback.port
                 emitter.e(settings.playback.host)
                 S4.f_2.R(emitter, "player_api.php")
                 emitter.d = true
                 app.util2.V_2.A(query, "action", "get_live_streams")
-                app.util2.V_2.A(query, "username", settings.playback.credentials.getString("username"))
-                app.util2.V_2.A(query, "password", settings.playback.credentials.getString("password"))
+                app.util2.V_2.A(query, "username", settings.playback.parameters["username"])
+                app.util2.V_2.A(query, "password", settings.playback.parameters["password"])
             }
             1 -> {
                 emitter.g(settings.playback.protocol)
-                emitter.c = settings.playback.port()
+                emitter.c = settings.playback.port
                 emitter.e(settings.playback.host)
                 S4.f_2.R(emitter, "player_api.php")
                 emitter.d = true
                 app.util2.V_2.A(query, "action", "get_vod_streams")
-                app.util2.V_2.A(query, "username", settings.playback.credentials.getString("username"))
-                app.util2.V_2.A(query, "password", settings.playback.credentials.getString("password"))
+                app.util2.V_2.A(query, "username", settings.playback.parameters["username"])
+                app.util2.V_2.A(query, "password", settings.playback.parameters["password"])
             }
             else -> {
                 emitter.g(settings.playback.protocol)
-                emitter.c = settings.playback.port()
+                emitter.c = settings.playback.port
                 emitter.e(settings.playback.host)
                 S4.f_2.R(emitter, "player_api.php")
                 emitter.d = true
                 app.util2.V_2.A(query, "action", "get_series")
-                app.util2.V_2.A(query, "username", settings.playback.credentials.getString("username"))
-                app.util2.V_2.A(query, "password", settings.playback.credentials.getString("password"))
+                app.util2.V_2.A(query, "username", settings.playback.parameters["username"])
+                app.util2.V_2.A(query, "password", settings.playback.parameters["password"])
             }
         }
     }

@@ -11,11 +11,14 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import app.ui4.O;
+import io.ktor.client.HttpClient;
+import io.ktor.client.request.HttpRequestBuilder;
+import io.ktor.http.URLBuilder;
 
 /**
  * Builds and sends a catalog request for one playable item, using mode 0 of the fetch action.
  */
-public final class CatalogSnapshotBuilderZero extends SuspendLambda implements Function2 {
+public final class CatalogSnapshotBuilderZero extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CatalogPager controller;
     public final Playable request;
 
@@ -40,11 +43,11 @@ public final class CatalogSnapshotBuilderZero extends SuspendLambda implements F
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Q4.a.G0($result);
         // The client is read lazily at each run, not captured when the lambda is made.
-        S7.d_2 client = (S7.d_2) this.controller.client.getValue();
-        c8.d_2 builder = new c8.d_2();
+        HttpClient client = (HttpClient) this.controller.client.getValue();
+        HttpRequestBuilder builder = new HttpRequestBuilder();
         // Fills in the request URL.
-        CatalogFetchAction action = new CatalogFetchAction(this.request, builder, 0);
-        g8.E_2 url = builder.a_2;
+        ApiUrlBuilder action = new ApiUrlBuilder(this.request, builder, 0);
+        URLBuilder url = builder.getUrl();
         // The URL builder is passed as both arguments, so the action edits the same builder it
         // reads.
         action.invoke(url, url);

@@ -1,15 +1,16 @@
 package app.series
 
-import app.billing.EventSource
 import app.billing.ProviderAccess
 import app.billing.RepositoryHolder
 import app.domain.entities.CatalogSpec
 import app.domain.entities.CategoryKey
 import app.domain.entities.Playable
-import app.files.fileIn
+import app.domain.entities.Series
+import app.files.readPatch
 import app.injection.KodeinInjection
 import app.xtream.entities.Episode
-import app.xtream.entities.EpisodeInfo
+import app.xtream.entities.Info
+import app.xtream.importing.XtreamImport
 import domain.download.ApkFileProvider
 import domain.download.CatalogPage
 import domain.download.CatalogSource
@@ -29,22 +30,22 @@ import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.longOrNull
 import org.kodein.di.instance
 
-class CatalogSync : ProviderAccess {
+class SeriesSource : ProviderAccess {
 
     private val client: HttpClient by KodeinInjection.get().di.instance()
 
-    override suspend fun resolveRequest(key: CategoryKey): Playable {
+    override suspend fun resolveRequest(key: CategoryKey): Series {
         val resolver: RepositoryHolder by KodeinInjection.get().di.instance()
         // The holder must also be an EventSource; otherwise this cast throws ClassCastException.
-        val spec = (resolver as EventSource).resolve(key.id)
-        val provider = spec.provider
+        val spec = resolver.fetchPlaylist(key.playlistId).getOrThrow()
+        val provider = spec.providerData
         val response = withContext(Dispatchers.IO) {
             client.get { url { provider.appendTo(this@get, key) } }
         }
         // Parsing and mapping run on the default dispatcher so the IO threads are not held for the
         // JSON walk.
         return withContext(Dispatchers.Default) {
-            spec.toSeries(key, response.body<JsonElement>().collectEpisodes())
+            SeriesDetailsLoader(this@SeriesSource, response, spec, key)()
         }
     }
 
@@ -56,10 +57,10 @@ class CatalogSync : ProviderAccess {
         val context: ApkFileProvider by KodeinInjection.get().di.instance()
         // The file name is derived from the spec id, so each series spec reuses and overwrites its
         // own cache file.
-        val file = fileIn(context.directories().cache(), "series#${spec.id}.json")
+        val file = context.createLoader().directory.readPatch("series#${spec.id}.json")
         // the cached file is removed when the download fails
         try {
-            val provider = spec.provider
+            val provider = spec.providerData
             val statement = withContext(Dispatchers.IO) {
                 client.prepareGet { url { provider.appendTo(this@prepareGet) } }
             }
@@ -67,17 +68,22 @@ class CatalogSync : ProviderAccess {
             // it.
             CatalogPage(false, file).use { page ->
                 withContext(Dispatchers.IO) {
-                    statement.execute { response -> page.write(response.bodyAsChannel()) }
+                    statement.execute { response -> response.readPackets(page) }
                 }
             }
             return file
         } catch (e: Throwable) {
-            file.delete()
+            file.deleteFile()
             throw e
         }
     }
 
-    override fun fetchPageFor(spec: CatalogSpec, source: CatalogSource) = { source.readSeries(spec) }
+    override fun fetchPageFor(spec: CatalogSpec, source: CatalogSource) = XtreamImport(spec, source, 2)
+
+    /** The episodes of a series info's "episodes" [json], added to [episodes]. */
+    internal fun collectEpisodes(json: JsonElement, episodes: MutableList<Episode>) {
+        episodes.addAll(json.collectEpisodes())
+    }
 
     companion object {
         /**
@@ -108,7 +114,7 @@ class CatalogSync : ProviderAccess {
                                     node["season"].asInt(),
                                     node["title"].asText(),
                                     node["container_extension"].asText(),
-                                    EpisodeInfo(
+                                    Info(
                                         (node["duration_secs"] as? JsonObject).asInt(),
                                         (node["plot"] as? JsonObject).asText(),
                                         (node["movie_image"] as? JsonObject).asText(),

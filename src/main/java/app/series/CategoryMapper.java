@@ -10,6 +10,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 import app.domain.entities.CatalogSpec;
 import app.domain.entities.CategoryId;
@@ -21,13 +25,13 @@ import app.guide.LazyListItems;
 /**
  * Turns a JSON array of categories into category items and appends them to a shared list.
  */
-public final class CategoryMapper extends SuspendLambda implements Function2 {
+public final class CategoryMapper extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List items;
-    public final Sa.f_2 root;
+    public final JsonArray root;
     public final CatalogSpec spec;
     public final ContentType type;
 
-    public CategoryMapper(List items, Sa.f_2 root, CatalogSpec spec, ContentType type, Continuation completion) {
+    public CategoryMapper(List items, JsonArray root, CatalogSpec spec, ContentType type, Continuation completion) {
         super(2, completion);
         this.items = items;
         this.root = root;
@@ -55,7 +59,7 @@ public final class CategoryMapper extends SuspendLambda implements Function2 {
 
         int index = 0;
         // Elements that are not objects or lack a usable id produce no item and are skipped.
-        for (Object element : this.root.a) {
+        for (Object element : this.root) {
             int position = index + 1;
             String fallbackName = null;
             Object item = null;
@@ -65,22 +69,22 @@ public final class CategoryMapper extends SuspendLambda implements Function2 {
                 throw null;
             }
 
-            Sa.n_2 json = (Sa.n_2) element;
-            Sa.C_2 obj;
-            if (json instanceof Sa.C_2) {
-                obj = (Sa.C_2) json;
+            JsonElement json = (JsonElement) element;
+            JsonObject obj;
+            if (json instanceof JsonObject) {
+                obj = (JsonObject) json;
             } else {
                 obj = null;
             }
             if (obj != null) {
-                Sa.n_2 idElement = (Sa.n_2) ((Sa.C_2) json).get("category_id");
+                JsonElement idElement = (JsonElement) ((JsonObject) json).get("category_id");
                 if (idElement != null) {
                     Long id;
                     // The id may come as a quoted string or as a number.
-                    if (idElement instanceof Sa.G_2) {
-                        Sa.G_2 primitive = (Sa.G_2) idElement;
-                        if (primitive.e()) {
-                            id = za.m_2.s1(primitive.d());
+                    if (idElement instanceof JsonPrimitive) {
+                        JsonPrimitive primitive = (JsonPrimitive) idElement;
+                        if (primitive.isString()) {
+                            id = za.m_2.s1(primitive.getContent());
                         } else {
                             id = Sa.o_2.n(primitive);
                         }
@@ -92,10 +96,10 @@ public final class CategoryMapper extends SuspendLambda implements Function2 {
                         long longId = id;
                         // The key joins the spec's source with the numeric id, so equal ids from
                         // different sources stay distinct.
-                        CategoryKey key = new CategoryKey(this.spec.source, new CategoryId(longId));
-                        Sa.n_2 nameElement = (Sa.n_2) obj.get("category_name");
-                        if (nameElement != null && nameElement instanceof Sa.G_2) {
-                            fallbackName = Sa.o_2.e((Sa.G_2) nameElement);
+                        CategoryKey key = new CategoryKey(this.spec.getId(), new CategoryId(longId));
+                        JsonElement nameElement = (JsonElement) obj.get("category_name");
+                        if (nameElement != null && nameElement instanceof JsonPrimitive) {
+                            fallbackName = Sa.o_2.e((JsonPrimitive) nameElement);
                             item = fallbackName;
                         }
                         // Unnamed categories are labelled by their 1-based position.

@@ -2,6 +2,7 @@ package app.series
 
 import app.billing.PurchaseRepository
 import app.domain.entities.CatalogSpec
+import app.domain.entities.CategoryItem
 import app.domain.entities.ContentType
 import app.domain.entities.Playable
 import app.injection.KodeinInjection
@@ -9,6 +10,7 @@ import domain.download.CatalogSource
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.request.get
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -18,9 +20,9 @@ import org.kodein.di.instance
 class EpisodeFetcher : PurchaseRepository {
     private val client: HttpClient by KodeinInjection.get().di.instance()
 
-    override suspend fun fetchPurchases(spec: CatalogSpec): List<Playable> {
-        val provider = spec.provider
-        val result = ArrayList<Playable>()
+    override suspend fun fetchPurchases(spec: CatalogSpec): List<CategoryItem> {
+        val provider = spec.providerData
+        val result = ArrayList<CategoryItem>()
         val types = ContentType.entries
         for (type in types) {
             // No pause precedes the first content type, so n types cost n-1 waits: three types add
@@ -35,7 +37,7 @@ class EpisodeFetcher : PurchaseRepository {
             withContext(Dispatchers.Default) {
                 // Items are appended in content-type order, and each one is mapped with the type
                 // it was requested for.
-                items.mapTo(result) { item -> Playable.from(item, spec, type) }
+                (CategoryMapper(result, items, spec, type, null) as suspend CoroutineScope.() -> Any)(this)
             }
         }
         return result

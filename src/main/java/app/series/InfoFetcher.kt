@@ -1,5 +1,6 @@
 package app.series
 
+import app.domain.entities.CategoryId
 import app.domain.entities.Identifier
 import app.domain.entities.Playable
 import io.ktor.client.request.get
@@ -31,7 +32,7 @@ class InfoFetcher(
                 path("player_api.php")
                 trailingQuery = true
                 parameter("action",   "get_vod_info")
-                parameter("vod_id", (identifier.value as Identifier.Value.XtreamId).id.toString())
+                parameter("vod_id", (identifier.value as CategoryId).intValue.toString())
                 parameter("username", playlist.playback.parameters["username"])
                 parameter("password", playlist.playback.parameters["password"])
             }
@@ -51,7 +52,7 @@ class InfoFetcher(
                 path("player_api.php")
                 trailingQuery = true
                 parameter("action",   "get_series_info")
-                parameter("series_id", (identifier.value as Identifier.Value.XtreamId).id.toString())
+                parameter("series_id", (identifier.value as CategoryId).intValue.toString())
                 parameter("username", playlist.playback.parameters["username"])
                 parameter("password", playlist.playback.parameters["password"])
             }

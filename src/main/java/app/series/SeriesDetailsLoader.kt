@@ -5,13 +5,13 @@ import app.domain.entities.CategoryId
 import app.domain.entities.CategoryKey
 import app.domain.entities.Episode
 import app.domain.entities.ItemKey
-import app.domain.entities.MediaFormat
+import app.domain.entities.VideoFormatCompanion
 import app.domain.entities.ProviderRef
 import app.domain.entities.Series
 import app.domain.entities.Visual
 import app.json.stringOrNull
 import app.util.firstNonNull
-import app.xtream.entities.XtreamEpisode
+import app.xtream.entities.Episode as XtreamEpisode
 import app.xtream.entities.XtreamSeriesDetails
 import app.xtream.entities.XtreamSeriesInfo
 import io.ktor.client.call.body
@@ -127,7 +127,7 @@ internal class SeriesDetailsLoader(
         val visual = Visual(seriesInfo.cover, null, null, seriesInfo.backdropPath, null)
         val providerRef = ProviderRef(null, seriesInfo.plot)
         val mappedEpisodes = ArrayList<Episode>()
-        for (episode in details.episodes) {
+        for (episode in episodes) {
             val episodeId = episode.id
             val episodeNum = episode.episodeNum
             val season = episode.season
@@ -136,12 +136,12 @@ internal class SeriesDetailsLoader(
             val mapped = if (episodeId != null && episodeNum != null && season != null) {
                 val episodeKey = CategoryKey(catalog.id, CategoryId(episodeId))
                 val episodeInfo = episode.info
-                val image = episodeInfo?.image
+                val image = episodeInfo?.movieImage
                 val episodeRef = ProviderRef(null, episodeInfo?.plot)
                 val episodeDuration = episodeInfo?.durationSecs?.seconds
                 // A missing extension becomes an empty string, so one format entry is always
                 // present.
-                val formats = listOf(MediaFormat.of(episode.extension ?: ""))
+                val formats = listOf(VideoFormatCompanion.fromString(episode.containerExtension ?: ""))
                 val title = episode.title ?: ""
                 // A missing added time becomes the epoch, 1970-01-01T00:00:00Z.
                 val added = Instant.fromEpochSeconds(episode.added ?: 0L)
@@ -151,8 +151,8 @@ internal class SeriesDetailsLoader(
                     image,
                     episodeRef,
                     episodeDuration,
-                    season,
                     episodeNum,
+                    season,
                     added,
                     title,
                     null,
@@ -180,7 +180,7 @@ internal class SeriesDetailsLoader(
             null,
             duration,
             seriesRating,
-            premieredAt,
+            premieredAt?.firstDay,
             visual,
             providerRef,
             updatedAt,

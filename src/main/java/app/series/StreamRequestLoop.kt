@@ -1,6 +1,7 @@
 package app.series
 
 import domain.download.CatalogPage
+import e8.c
 
 /**
  * Each response handed to c is copied into session through readBytes.

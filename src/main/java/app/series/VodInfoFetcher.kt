@@ -1,17 +1,22 @@
 package app.series
 
+import app.domain.entities.CategoryId
 import app.domain.entities.ChannelEntry
 import app.domain.entities.Identifier
 import app.domain.entities.ItemKey
 import app.domain.entities.ProviderData
 import app.domain.entities.ProviderRef
 import app.domain.entities.Visual
+import app.domain.entities.VideoFormatCompanion
+import app.json.stringOrNull
+import app.util.firstNonNull
 import app.xtream.entities.MovieData
 import app.xtream.entities.MovieInfo
 import app.xtream.entities.XtreamMovieDetails
 import io.ktor.client.call.body
 import io.ktor.client.statement.HttpResponse
 import kotlinx.datetime.Instant
+import kotlinx.datetime.Month
 import kotlinx.datetime.YearMonth
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
@@ -39,46 +44,46 @@ class VodInfoFetcher(
         val movieData = map["movie_data"] as? JsonObject ?: JsonObject(emptyMap())
 
         val movieInfo = MovieInfo(
-            tmdbId         = info["tmdb_id"].asLong(),
-            movieImage     = info["movie_image"]?.stringOrNull(),
-            backdropPath   = info["backdrop_path"]?.stringOrNull(),
-            youtubeTrailer = info["youtube_trailer"].asContent(),
-            plot           = info["plot"].asContent(),
-            rating         = info["rating"].asDouble(),
-            releaseDate    = info["releasedate"].asContent(),
-            durationSecs   = info["duration_secs"].asLong(),
+            info["tmdb_id"].asLong(),
+            info["movie_image"]?.stringOrNull(),
+            info["backdrop_path"]?.stringOrNull(),
+            info["youtube_trailer"].asContent(),
+            info["plot"].asContent(),
+            info["rating"].asDouble(),
+            info["releasedate"].asContent(),
+            info["duration_secs"].asLong(),
         )
         val data = MovieData(
-            streamId           = movieData["stream_id"].asLong(),
-            name               = movieData["name"].asContent(),
-            added              = movieData["added"].asLong(),
-            categoryId         = movieData["category_id"].asLong(),
-            containerExtension = movieData["container_extension"].asContent(),
+            movieData["stream_id"].asLong(),
+            movieData["name"].asContent(),
+            movieData["added"].asLong(),
+            movieData["category_id"].asLong(),
+            movieData["container_extension"].asContent(),
         )
-        val details = XtreamMovieDetails(info = movieInfo, movieData = data)
+        val details = XtreamMovieDetails(movieInfo, data)
 
         // Without movie data the entry is filed under category id -1.
-        val categoryId = details.movieData?.categoryId ?: -1L
+        val categoryId = details.data?.categoryId ?: -1L
 
         // A tmdb id of zero or below counts as absent, blank trailers are dropped, and a missing
         // "added" time maps to epoch second 0.
         return ChannelEntry(
             account,
-            Identifier(account.source, Identifier.Value.XtreamId(categoryId)),
+            Identifier(account.playlistId, CategoryId(categoryId)),
             details.info.tmdbId?.takeIf { it > 0 },
-            ItemKey(details.movieData?.name.orEmpty(), null),
+            ItemKey(details.data?.name.orEmpty(), null),
             null,
             null,
             details.info.durationSecs?.let { it.toDuration(DurationUnit.SECONDS) },
-            firstNotNull(details.info.rating),
-            details.info.releaseDate?.let { parseReleaseDate(it) },
+            firstNonNull(details.info.rating),
+            details.info.releaseDate?.let { parseReleaseDate(it) }?.firstDay,
             Visual(details.info.movieImage, null, null, details.info.backdropPath, null),
             ProviderRef(null, details.info.plot),
-            Instant.fromEpochSeconds(details.movieData?.added ?: 0L),
+            Instant.fromEpochSeconds(details.data?.added ?: 0L),
             buildList {
                 // The list holds at most one entry, and stays empty when the extension is missing
                 // or unrecognised.
-                ProviderData.fromExtension(details.movieData?.containerExtension.orEmpty())?.let(::add)
+                VideoFormatCompanion.fromString(details.data?.containerExtension.orEmpty()).let(::add)
             },
             null,
             true,
@@ -91,7 +96,7 @@ class VodInfoFetcher(
     // found among '-' then ' ' separated parts.
     private fun parseReleaseDate(s: String): YearMonth? = when {
         // A bare year such as "2019" becomes January 2019.
-        s.length == 4 && s.all(Char::isDigit) -> YearMonth(s.toInt(), java.time.Month.JANUARY)
+        s.length == 4 && s.all(Char::isDigit) -> YearMonth(s.toInt(), Month.JANUARY)
         // An ISO value such as "2019-05" keeps its month. The parse runs twice, once to test and
         // once for the value.
         runCatching { YearMonth.parse(s) }.getOrNull() != null -> runCatching { YearMonth.parse(s) }.getOrNull()
@@ -105,7 +110,7 @@ class VodInfoFetcher(
      */
     private fun String.firstYearOrNull(sep: String): YearMonth? =
         split(sep).firstOrNull { it.length == 4 && it.all(Char::isDigit) }
-            ?.let { YearMonth(it.toInt(), java.time.Month.JANUARY) }
+            ?.let { YearMonth(it.toInt(), Month.JANUARY) }
 
     // String primitives are parsed; numeric primitives are read directly.
     private fun JsonElement?.asLong(): Long? {

@@ -5,6 +5,7 @@ import app.billing.ProviderCredentials
 import app.billing.XtreamCredentials
 import app.content.ContentLambda
 import app.domain.entities.ProviderData
+import app.domain.entities.VideoFormatCompanion
 import app.domain.entities.Xtream
 import app.injection.KodeinInjection
 import app.xtream.entities.XtreamAuthInfo
@@ -56,27 +57,27 @@ class XtreamLoginService : CredentialsValidator {
 
         // Numeric fields may arrive either as JSON numbers or as quoted strings.
         val authInfo = XtreamAuthInfo(
-            username = userInfo.getValue("username").jsonPrimitive.content,
-            password = userInfo.getValue("password").jsonPrimitive.content,
-            status = (userInfo["status"] as? JsonPrimitive)?.contentOrNull,
-            expDate = (userInfo["exp_date"] as? JsonPrimitive)?.let {
+            userInfo.getValue("username").jsonPrimitive.content,
+            userInfo.getValue("password").jsonPrimitive.content,
+            (userInfo["status"] as? JsonPrimitive)?.contentOrNull,
+            (userInfo["exp_date"] as? JsonPrimitive)?.let {
                 // Quoted values like "1700000000" and bare numbers both parse; unparsable text
                 // gives null.
                 if (it.isString) it.content.toLongOrNull() else it.longOrNull
             },
-            isTrial = (userInfo["is_trial"] as? JsonPrimitive)?.let {
+            (userInfo["is_trial"] as? JsonPrimitive)?.let {
                 if (it.isString) it.content.toIntOrNull() else it.intOrNull
             },
-            createdAt = (userInfo["created_at"] as? JsonPrimitive)?.let {
+            (userInfo["created_at"] as? JsonPrimitive)?.let {
                 if (it.isString) it.content.toLongOrNull() else it.longOrNull
             },
-            maxConnections = (userInfo["max_connections"] as? JsonPrimitive)?.let {
+            (userInfo["max_connections"] as? JsonPrimitive)?.let {
                 if (it.isString) it.content.toIntOrNull() else it.intOrNull
             },
-            allowedOutputFormats = userInfo["allowed_output_formats"]?.jsonArray?.mapNotNull {
+            userInfo["allowed_output_formats"]?.jsonArray?.mapNotNull {
                 (it as? JsonPrimitive)?.contentOrNull
-            } ?: emptyList(),
-            auth = (userInfo["auth"] as? JsonPrimitive)?.let {
+            } ?: emptyList<String>(),
+            (userInfo["auth"] as? JsonPrimitive)?.let {
                 if (it.isString) it.content.toIntOrNull() else it.intOrNull
             },
         )
@@ -105,7 +106,7 @@ class XtreamLoginService : CredentialsValidator {
         }
 
         return Xtream(
-            baseUrl = Url(
+            Url(
                 URLBuilder(
                     protocol = if (serverProtocol == "https") {
                         URLProtocol.HTTPS
@@ -128,10 +129,10 @@ class XtreamLoginService : CredentialsValidator {
                     },
                 ),
             ),
-            expirationDate = Instant.fromEpochSeconds(authInfo.expDate ?: 0L),
-            providerTimeZone = timezone.runCatching { TimeZone.of(this!!) }
+            Instant.fromEpochSeconds(authInfo.expDate ?: 0L),
+            timezone.runCatching { TimeZone.of(this!!) }
                 .getOrElse { TimeZone.currentSystemDefault() },
-            allowedOutputFormats = authInfo.allowedOutputFormats.map { ProviderData.fromValue(it) },
+            authInfo.allowedOutputFormats.mapTo(ArrayList<ProviderData>()) { VideoFormatCompanion.fromString(it as String) },
         )
     }
 }

@@ -1,13 +1,7 @@
 package app.xtream
 
-import http.HttpClient
-import http.HttpClientBuilder
+import app.di3.diModule
 import org.kodein.di.DI
-import org.kodein.di.bind
-import org.kodein.di.singleton
 
-/** See the README for the bindings that join this module when their areas build. */
-val xtreamModule: DI.Builder.() -> Unit = {
-    // The app's one HTTP client, as app/di3 binds it.
-    bind<HttpClient>() with singleton { HttpClientBuilder().apply { enableCache = true; enableRetry = true }.build() }
-}
+/** The Xtream provider's services, tagged ProviderType.Xtream, and the app's HTTP client: app/di3's bindings. */
+val xtreamModule: DI.Builder.() -> Unit = diModule

@@ -3,17 +3,18 @@ package app.backup.restore
 import app.backup.config.ImportConfig
 import app.domain.entities.CategoryId
 import app.domain.entities.CategoryKey
+import app.domain.entities.Episode
 import app.domain.entities.ItemKey
 import app.domain.entities.ProviderRef
 import app.domain.entities.Series
 import app.domain.entities.Visual
-import app.home3.Result
+import app.util.firstNonNull
 import app.xtream.entities.XtreamSeries
 import com.google.gson.Gson
 import com.google.gson.stream.JsonReader
 import java.io.FileInputStream
 import java.io.InputStreamReader
-import java.time.Month
+import kotlinx.datetime.Month
 import java.util.zip.GZIPInputStream
 import kotlin.time.Duration.Companion.minutes
 import kotlinx.coroutines.Dispatchers
@@ -56,32 +57,32 @@ class ImportLauncher(
                             null
                         } else {
                             Series(
-                                key = CategoryKey(
-                                    providerId = config.provider.id,
-                                    value = CategoryId(value = xtreamId.toLong())
+                                CategoryKey(
+                                    config.provider.id,
+                                    CategoryId(xtreamId.toLong())
                                 ),
-                                controlledByManualMapping = false,
-                                category = CategoryKey(
-                                    providerId = config.provider.id,
-                                    value = CategoryId(value = categoryId.toLong())
+                                false,
+                                CategoryKey(
+                                    config.provider.id,
+                                    CategoryId(categoryId.toLong())
                                 ),
-                                tmdbId = series.tmdbId?.takeIf { it > 0 },
-                                title = ItemKey(
-                                    name = series.name.orEmpty(),
-                                    simplified = null
+                                series.tmdbId?.takeIf { it > 0 },
+                                ItemKey(
+                                    series.name.orEmpty(),
+                                    null
                                 ),
-                                tvdbId = null,
-                                tmdbSeasonId = null,
-                                episodeRunTime = series.episodeRunTime?.let {
+                                null,
+                                null,
+                                series.episodeRunTime?.let {
                                     // The raw run time is read as whole minutes, so 45 becomes a
                                     // 45-minute Duration.
                                     it.minutes
                                 },
-                                rating = Result.firstNonNull(
+                                firstNonNull(
                                     series.rating,
                                     series.rating5Based?.let { it * 2 }
                                 ),
-                                releaseDate = series.releaseDate
+                                series.releaseDate
                                     ?.takeIf { it.length == 4 && it.all(Char::isDigit) }
                                     ?.let {
                                         // Only a plain four-digit year such as "2019" is kept,
@@ -90,25 +91,26 @@ class ImportLauncher(
                                         YearMonth(
                                             year = it.toInt(),
                                             month = Month.JANUARY
-                                        )
+                                        ).firstDay
                                     },
-                                images = Visual(
-                                    icon = series.cover,
-                                    image = null,
-                                    poster = null,
-                                    backdrop = series.backdropPath,
-                                    thumbnail = null
+                                Visual(
+                                    series.cover,
+                                    null,
+                                    null,
+                                    series.backdropPath,
+                                    null
                                 ),
-                                provider = ProviderRef(
-                                    series = null,
-                                    description = series.plot
+                                ProviderRef(
+                                    null,
+                                    series.plot
                                 ),
-                                addedAt = Instant.fromEpochMilliseconds(
+                                Instant.fromEpochMilliseconds(
                                     series.lastModified ?: 0L
                                 ),
-                                youTubeTrailerId = series.youtubeTrailer
+                                series.youtubeTrailer
                                     ?.takeUnless { it.isBlank() },
-                                disabled = false,
+                                false,
+                                emptyList<Episode>(),
                             )
                         }
                     } catch (t: Throwable) {

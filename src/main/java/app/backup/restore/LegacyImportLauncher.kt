@@ -5,11 +5,10 @@ import app.domain.entities.CategoryId
 import app.domain.entities.CategoryKey
 import app.domain.entities.ChannelEntry
 import app.domain.entities.ItemKey
-import app.domain.entities.ProviderData
+import app.domain.entities.VideoFormatCompanion
 import app.domain.entities.ProviderRef
 import app.domain.entities.Visual
-import app.home3.Result
-import app.util.ListUtils
+import app.util.firstNonNull
 import app.xtream.entities.XtreamVod
 import com.google.gson.Gson
 import com.google.gson.stream.JsonReader
@@ -51,24 +50,25 @@ class LegacyImportLauncher(
                             null
                         } else {
                             ChannelEntry(
-                                itemKey = CategoryKey(config.provider.id, CategoryId(streamId.toLong())),
-                                categoryKey = CategoryKey(config.provider.id, CategoryId(categoryId.toLong())),
-                                tmdbId = vod.tmdbId?.takeIf { it > 0L },
-                                title = ItemKey(vod.name.orEmpty(), null),
-                                malId = null,
-                                aniDbId = null,
-                                durationMs = null,
-                                rating = Result.firstNonNull(
+                                CategoryKey(config.provider.id, CategoryId(streamId.toLong())),
+                                CategoryKey(config.provider.id, CategoryId(categoryId.toLong())),
+                                vod.tmdbId?.takeIf { it > 0L },
+                                ItemKey(vod.name.orEmpty(), null),
+                                null,
+                                null,
+                                null,
+                                firstNonNull(
                                     vod.rating,
                                     vod.rating5Based?.let { it * 2 }
                                 ),
-                                releaseDate = null,
-                                visual = Visual(vod.streamIcon, null, null, null, null),
-                                provider = ProviderRef(null, null),
-                                addedAt = Instant.fromEpochMilliseconds(vod.added ?: 0L),
-                                alsoProvidedBy = ListUtils.listOf(
-                                    ProviderData.fromString(vod.containerExtension.orEmpty())
+                                null,
+                                Visual(vod.streamIcon, null, null, null, null),
+                                ProviderRef(null, null),
+                                Instant.fromEpochMilliseconds(vod.added ?: 0L),
+                                listOf(
+                                    VideoFormatCompanion.fromString(vod.containerExtension.orEmpty())
                                 ),
+                                null, false, false, null,
                             )
                         }
                     } catch (t: Throwable) {

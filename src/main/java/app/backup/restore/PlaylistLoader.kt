@@ -3,6 +3,7 @@ package app.backup.restore
 import app.domain.entities.CategoryId
 import app.domain.entities.CategoryKey
 import app.domain.entities.Channel
+import app.domain.entities.ProviderData
 import app.xtream.entities.XtreamChannel
 import com.google.gson.Gson
 import com.google.gson.stream.JsonReader
@@ -21,7 +22,7 @@ internal class PlaylistLoader(
     private val scope: ProducerScope<List<Channel>>,
 ) {
     suspend fun load() {
-        val file = FileInputStream(marker.file.path)
+        val file = FileInputStream(marker.file.file)
         val decompressor = InputStreamReader(GZIPInputStream(file))
         val reader = JsonReader(decompressor)
         // Lenient mode lets the reader accept JSON that strict parsing would reject.
@@ -43,21 +44,21 @@ internal class PlaylistLoader(
                         && channel.streamType != "radio_streams"
                     ) {
                         Channel(
-                            categoryId = CategoryKey(marker.playlist.id, CategoryId(channel.streamId)),
-                            category = listOf(
+                            CategoryKey(marker.playlist.id, CategoryId(channel.streamId)),
+                            listOf(
                                 CategoryKey(marker.playlist.id, CategoryId(channel.categoryId))
                             ),
-                            number = channel.num ?: -1,
-                            addedAt = Instant.fromEpochSeconds(channel.added ?: 0),
-                            name = channel.name?.takeIf { !it.isBlank() } ?: "Channel ${channel.num}",
-                            duration = if (channel.tvArchive == true && channel.tvArchiveDuration != null) {
+                            channel.num ?: -1,
+                            Instant.fromEpochSeconds(channel.added ?: 0),
+                            channel.name?.takeIf { !it.isBlank() } ?: "Channel ${channel.num}",
+                            Aa.b_2.unbox(if (channel.tvArchive == true && channel.tvArchiveDuration != null) {
                                 // The archive duration is read as whole days, e.g. 3 becomes 72
                                 // hours; without an enabled archive it is zero.
                                 channel.tvArchiveDuration.toDuration(DurationUnit.DAYS)
-                            } else Duration.ZERO,
-                            thumb = channel.streamIcon,
-                            labels = emptyList(),
-                            imageUrl = channel.epgChannelId
+                            } else Duration.ZERO),
+                            channel.streamIcon,
+                            channel.epgChannelId, null, null, null, null,
+                            emptyList<ProviderData>(), null,
                         )
                     } else {
                         null

@@ -4,8 +4,8 @@ import app.home3.PlaybackProgress;
 import app.xtream.entities.XtreamChannel;
 
 import json.JsonElementParser;
-import json.JsonNode;
-import json.JsonObjectNode;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 /**
  * Builds an XtreamChannel from one JSON object; returns null for any non-object node.
@@ -13,10 +13,10 @@ import json.JsonObjectNode;
 public final class LiveStreamParser implements JsonElementParser {
 
     @Override
-    public final Object parse(JsonNode jsonElement) {
-        if (jsonElement instanceof JsonObjectNode) {
-            JsonObjectNode jsonObject = (JsonObjectNode) jsonElement;
-            JsonNode jsonElementB = PlaybackProgress.member(jsonObject, "num");
+    public final Object parse(JsonElement jsonElement) {
+        if (jsonElement instanceof JsonObject) {
+            JsonObject jsonObject = (JsonObject) jsonElement;
+            JsonElement jsonElementB = PlaybackProgress.member(jsonObject, "num");
             // Each field is null when its key is absent or cannot be converted.
             Integer numO = jsonElementB != null ? PlaybackProgress.asInt(jsonElementB) : null;
             jsonElementB = PlaybackProgress.member(jsonObject, "name");

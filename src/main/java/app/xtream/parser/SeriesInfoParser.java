@@ -1,12 +1,11 @@
 package app.xtream.parser;
 
 import app.home3.PlaybackProgress;
-import app.home3.Result;
 import app.xtream.entities.XtreamSeries;
 
 import json.JsonElementParser;
-import json.JsonNode;
-import json.JsonObjectNode;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 /**
  * Builds an XtreamSeries from one JSON object; returns null for any non-object node.
@@ -14,11 +13,11 @@ import json.JsonObjectNode;
 public final class SeriesInfoParser implements JsonElementParser {
 
     @Override
-    public final Object parse(JsonNode jsonElement) {
+    public final Object parse(JsonElement jsonElement) {
 
-        if (jsonElement instanceof JsonObjectNode) {
-            JsonObjectNode jsonObject = (JsonObjectNode) jsonElement;
-            JsonNode jsonElementB = PlaybackProgress.member(jsonObject, "name");
+        if (jsonElement instanceof JsonObject) {
+            JsonObject jsonObject = (JsonObject) jsonElement;
+            JsonElement jsonElementB = PlaybackProgress.member(jsonObject, "name");
             String nameQ = jsonElementB != null ? PlaybackProgress.asString(jsonElementB) : null;
             jsonElementB = PlaybackProgress.member(jsonObject, "series_id");
             Long seriesIdP = jsonElementB != null ? PlaybackProgress.asLong(jsonElementB) : null;
@@ -43,7 +42,7 @@ public final class SeriesInfoParser implements JsonElementParser {
 
             // Reads the member map directly instead of calling PlaybackProgress.member, unlike
             // every other field.
-            jsonElementB = (JsonNode) jsonObject.members.get("backdrop_path");
+            jsonElementB = jsonObject.get("backdrop_path");
             String backdropPath = jsonElementB != null ? PlaybackProgress.asUrl(jsonElementB) : null;
             jsonElementB = PlaybackProgress.member(jsonObject, "youtube_trailer");
             String youtubeTrailerQ = jsonElementB != null ? PlaybackProgress.asString(jsonElementB) : null;
@@ -59,7 +58,7 @@ public final class SeriesInfoParser implements JsonElementParser {
 
             Long tmdbP = jsonElementB != null ? PlaybackProgress.asLong(jsonElementB) : null;
             // tmdb_id is preferred; tmdb is used only when tmdb_id is null.
-            return new XtreamSeries(nameQ, seriesIdP, cover, plotQ, releaseDateQ, lastModifiedP, ratingN, rating5StarsA, backdropPath, youtubeTrailerQ, runtimeO, categoryIdP, (Long) Result.firstNonNull(new Long[]{tmdbIdP, tmdbP}));
+            return new XtreamSeries(nameQ, seriesIdP, cover, plotQ, releaseDateQ, lastModifiedP, ratingN, rating5StarsA, backdropPath, youtubeTrailerQ, runtimeO, categoryIdP, tmdbIdP != null ? tmdbIdP : tmdbP);
 
         } else {
             return null;

@@ -1,12 +1,11 @@
 package app.xtream.parser;
 
 import app.home3.PlaybackProgress;
-import app.home3.Result;
 import app.xtream.entities.XtreamVod;
 
 import json.JsonElementParser;
-import json.JsonNode;
-import json.JsonObjectNode;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 /**
  * Builds an XtreamVod from one JSON object; returns null for any non-object node.
@@ -14,11 +13,11 @@ import json.JsonObjectNode;
 public final class VodStreamParser implements JsonElementParser {
 
     @Override
-    public final Object parse(JsonNode jsonElement) {
+    public final Object parse(JsonElement jsonElement) {
 
-        if (jsonElement instanceof JsonObjectNode) {
-            JsonObjectNode jsonObject = (JsonObjectNode) jsonElement;
-            JsonNode jsonElementB = PlaybackProgress.member(jsonObject, "name");
+        if (jsonElement instanceof JsonObject) {
+            JsonObject jsonObject = (JsonObject) jsonElement;
+            JsonElement jsonElementB = PlaybackProgress.member(jsonObject, "name");
             String nameQ = jsonElementB != null ? PlaybackProgress.asString(jsonElementB) : null;
             jsonElementB = PlaybackProgress.member(jsonObject, "stream_type");
             String streamTypeQ = jsonElementB != null ? PlaybackProgress.asString(jsonElementB) : null;
@@ -49,7 +48,7 @@ public final class VodStreamParser implements JsonElementParser {
             }
 
             // tmdb_id wins over tmdb; both missing gives null.
-            return new XtreamVod(nameQ, streamTypeQ, streamIdP, streamIconQ, ratingN, rating5StarsA, addedP, categoryIdP, containerExtensionQ, (Long) Result.firstNonNull(new Long[]{tmdbIdP, tmdbP}));
+            return new XtreamVod(nameQ, streamTypeQ, streamIdP, streamIconQ, ratingN, rating5StarsA, addedP, categoryIdP, containerExtensionQ, tmdbIdP != null ? tmdbIdP : tmdbP);
         } else {
             return null;
         }

@@ -1,9 +1,12 @@
 package fr.selleren.atv.foundation
 
+import android.content.Context
 import com.google.gson.Gson
+import domain.download.ApkFileProvider
 import okhttp3.OkHttpClient
 import org.kodein.di.DI
 import org.kodein.di.bind
+import org.kodein.di.instance
 import org.kodein.di.singleton
 
 /** Platform services shared across the app. */
@@ -11,4 +14,6 @@ val platformModule: DI.Builder.() -> Unit = {
     bind<Gson>() with singleton { Gson() }
     // The HTTP client the player's data sources start from.
     bind<OkHttpClient>() with singleton { OkHttpClient() }
+    // Where downloads are kept: the catalogs' gzip cache among them.
+    bind<ApkFileProvider>() with singleton { ApkFileProvider(instance<Context>()) }
 }

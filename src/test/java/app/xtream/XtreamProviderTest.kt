@@ -1,0 +1,235 @@
+package app.xtream
+
+import app.billing.BillingClientApi
+import app.billing.CredentialsValidator
+import app.billing.ProductDetailsListener
+import app.billing.ProviderAccess
+import app.billing.ProviderType
+import app.billing.PurchaseRepository
+import app.billing.StreamSourceProvider
+import app.billing.XtreamCredentials
+import app.domain.entities.CatalogSpec
+import app.domain.entities.CategoryId
+import app.domain.entities.CategoryItem
+import app.domain.entities.CategoryKey
+import app.domain.entities.DataSource
+import app.domain.entities.Channel
+import app.domain.entities.ContentType
+import app.domain.entities.EpgPreferences
+import app.domain.entities.Episode
+import app.domain.entities.LatestGroup
+import app.domain.entities.Movie
+import app.domain.entities.NotSynced
+import app.domain.entities.RefreshPreferences
+import app.domain.entities.Series
+import app.domain.entities.WriteResult
+import app.domain.entities.Xtream
+import app.epg.AppDatabases
+import app.epg.EpgRepository
+import app.injection.KodeinInjection
+import app.series.CatalogSyncB
+import app.series.InfoFetcher
+import app.series.SeriesDetailsLoader
+import app.series.SeriesSource
+import app.series.VodInfoFetcher
+import app.sync.ChannelRepository2
+import domain.download.CatalogSource
+import io.ktor.client.HttpClient
+import io.ktor.client.request.get
+import io.ktor.client.statement.bodyAsText
+import io.ktor.http.Url
+import java.net.ServerSocket
+import java.util.zip.GZIPInputStream
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
+import kotlinx.datetime.TimeZone
+import org.junit.After
+import org.junit.Before
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.kodein.di.direct
+import org.kodein.di.instance
+import org.robolectric.RobolectricTestRunner
+import xtream.XtreamServer
+
+/** D1 to D5: the Xtream provider as xtreamModule binds it, against the stand-in server on a catalog written here. */
+@RunWith(RobolectricTestRunner::class)
+class XtreamProviderTest {
+    private val servers = mutableListOf<XtreamServer>()
+
+    /** The start has opened the databases and emptied the cache, as before a user adds a playlist. */
+    @Before
+    fun started() = runBlocking { KodeinInjection.inject<EpgRepository>().job.join() }
+
+    @After
+    fun stop() {
+        servers.forEach { it.close() }
+        AppDatabases.close()
+    }
+
+    private val di get() = KodeinInjection.di.direct
+
+    private fun server(catalog: String) = XtreamServer(kotlinx.serialization.json.Json.parseToJsonElement(catalog).let { it as kotlinx.serialization.json.JsonObject }).also { servers += it }
+
+    private fun credentials(server: String, password: String = "secret") = XtreamCredentials(Url("$server?username=demo&password=$password"))
+
+    private fun login(server: XtreamServer): Xtream = runBlocking {
+        di.instance<CredentialsValidator>(tag = ProviderType.Xtream).validate(credentials(server.url)) as Xtream
+    }
+
+    private fun playlist(server: XtreamServer) =
+        CatalogSpec("p1", "Stand-in", login(server), RefreshPreferences(true, true, true, 0L, null), EpgPreferences(null), NotSynced.INSTANCE, true)
+
+    private fun key(id: Long) = CategoryKey("p1", CategoryId(id))
+
+    private fun gunzip(file: CatalogSource) = GZIPInputStream(file.file.inputStream()).reader().readText()
+
+    @Test
+    fun d1LoginGivesTheServerWithTheAccountsCredentials() {
+        val server = server(CATALOG)
+        val xtream = login(server)
+        assertEquals("127.0.0.1" to server.port, xtream.url.host to xtream.url.port)
+        assertEquals(listOf("demo", "secret"), listOf(xtream.url.parameters["username"], xtream.url.parameters["password"]))
+        assertEquals(TimeZone.of("Europe/Paris"), xtream.timeZone)
+        assertEquals(1924992000L, xtream.expirationDate.epochSeconds)
+        assertEquals(listOf("m3u8", "ts"), xtream.allowedFormats.map { it.displayName })
+    }
+
+    @Test
+    fun d1WrongCredentialsAndAnUnreachableServerAreRefused() = runBlocking {
+        val server = server(CATALOG)
+        val validator = di.instance<CredentialsValidator>(tag = ProviderType.Xtream)
+        try {
+            validator.validate(credentials(server.url, password = "wrong"))
+            fail("auth 0 accepted")
+        } catch (refused: IllegalArgumentException) {
+            assertEquals("Invalid credentials", refused.message)
+        }
+        val closed = ServerSocket(0).use { it.localPort }
+        try {
+            validator.validate(credentials("http://127.0.0.1:$closed"))
+            fail("an unreachable server accepted")
+        } catch (expected: java.io.IOException) {
+        }
+    }
+
+    @Test
+    fun d2CategoriesOfEachTypeComeFromTheServer() = runBlocking {
+        val categories = di.instance<PurchaseRepository>(tag = ProviderType.Xtream).fetchPurchases(playlist(server(CATALOG))) as List<*>
+        assertEquals(
+            listOf(
+                CategoryItem(key(3), ContentType.Series, "Shows", false),
+                CategoryItem(key(2), ContentType.Movies, "Films", false),
+                CategoryItem(key(1), ContentType.Live, "News", false),
+                CategoryItem(key(4), ContentType.Live, "Empty", false),
+                // An unnamed category is labelled by its place in the list.
+                CategoryItem(key(5), ContentType.Live, "Category 3", false),
+            ),
+            categories,
+        )
+    }
+
+    @Test
+    fun d3TheCatalogIsDownloadedThroughAGzipCacheAndStreamParsedIntoTheLibrary() = runBlocking {
+        val spec = playlist(server(CATALOG))
+        val live = di.instance<StreamSourceProvider>(tag = ProviderType.Xtream)
+        val file = live.fetchPage(spec) as CatalogSource
+        assertEquals("channels#p1.json", file.fileName())
+        assertTrue(gunzip(file).contains("\"News 24\""))
+
+        val library = di.instance<BillingClientApi>() as ChannelRepository2
+        assertEquals(2, library.importFrom(live.fetchPageFor(spec, file) as app.billing.ProductObserver))
+        val channels = (library.getItems(LatestGroup(ContentType.Live), 100, false) as WriteResult).let { items ->
+            List(items.size()) { items.get(it) as Channel }
+        }
+        assertEquals(listOf("News 24", "News 25"), channels.map { it.name })
+        assertEquals(listOf(listOf(key(1)), listOf(key(1))), channels.map { it.categories })
+        assertEquals("news24", channels[0].epgId)
+
+        val movies = di.instance<ProductDetailsListener>(tag = ProviderType.Xtream)
+        val movie = (movies.fetchPageFor(spec, movies.fetchPage(spec) as CatalogSource) as app.billing.ProductObserver)
+            .observeDetails().toList().flatten().single() as Movie
+        assertEquals(key(201), movie.identifier)
+        assertEquals(key(2), movie.category)
+        assertEquals("A film", movie.name.providerName)
+        assertEquals(7.5, movie.ratingTenBased!!, 0.0)
+
+        val shows = di.instance<ProviderAccess>(tag = ProviderType.Xtream)
+        val show = (shows.fetchPageFor(spec, shows.fetchPage(spec) as CatalogSource) as app.billing.ProductObserver)
+            .observeDetails().toList().flatten().single() as Series
+        assertEquals(key(301), show.identifier)
+        assertEquals(key(3), show.category)
+        assertEquals(2020, show.releaseDate?.year)
+    }
+
+    @Test
+    fun d3ASecondDownloadReusesTheCacheFileAndAnEmptyListGivesNoItems() = runBlocking {
+        val live = di.instance<StreamSourceProvider>(tag = ProviderType.Xtream)
+        val first = live.fetchPage(playlist(server(CATALOG))) as CatalogSource
+        val other = playlist(server(OTHER_CATALOG))
+        val second = live.fetchPage(other) as CatalogSource
+        assertEquals(first.file, second.file)
+        val channels = (live.fetchPageFor(other, second) as app.billing.ProductObserver).observeDetails().toList()
+        assertEquals(listOf("Only one"), channels.flatten().map { (it as Channel).name })
+
+        // This server has no movies: the cache holds an empty list, and reading it gives nothing.
+        val movies = di.instance<ProductDetailsListener>(tag = ProviderType.Xtream)
+        val file = movies.fetchPage(other) as CatalogSource
+        assertEquals("[]", gunzip(file))
+        assertEquals(emptyList<Any>(), (movies.fetchPageFor(other, file) as app.billing.ProductObserver).observeDetails().toList())
+    }
+
+    @Test
+    fun d4DetailsOfAMovieAndOfASeriesWithItsSeasonsAndEpisodes() = runBlocking {
+        val spec = playlist(server(CATALOG))
+        val movies = di.instance<ProductDetailsListener>(tag = ProviderType.Xtream) as CatalogSyncB
+        val movie = VodInfoFetcher(InfoFetcher(movies, spec.providerData, key(201)).fetch(), key(201)).fetch()
+        assertEquals("A film", movie.name.providerName)
+        assertEquals("A man learns the truth.", movie.description.longText)
+        assertEquals(5400L, movie.duration?.inWholeSeconds)
+        assertEquals(2019, movie.releaseDate?.year)
+        assertEquals(listOf("mkv"), movie.extensions.map { it.value })
+
+        val shows = di.instance<ProviderAccess>(tag = ProviderType.Xtream) as SeriesSource
+        val series = SeriesDetailsLoader(shows, InfoFetcher(movies, spec.providerData, key(301)).fetchSeries(), spec, key(301))()
+        assertEquals("A show", series.name.providerName)
+        val episodes = series.episodes.map { it as Episode }
+        assertEquals(listOf(1 to 1, 1 to 2, 2 to 1), episodes.map { it.season to it.num })
+        assertEquals(listOf("Pilot", "Second", "Return"), episodes.map { it.title })
+        assertEquals(key(3002), episodes[1].identifier)
+    }
+
+    @Test
+    fun d5TheGuideAddressIsTheServersXmltvWhichTheServerAnswers() = runBlocking {
+        val xtream = login(server(CATALOG))
+        val guide = di.instance<DataSource>(tag = ProviderType.Xtream).resolve(xtream).getOrThrow()
+        assertEquals("/xmltv.php", guide.encodedPath)
+        assertEquals(listOf("demo", "secret"), listOf(guide.parameters["username"], guide.parameters["password"]))
+        val xml = di.instance<HttpClient>().get(guide).bodyAsText()
+        assertTrue(xml, xml.contains("<programme start=\"20240501080000 +0000\" stop=\"20240501090000 +0000\" channel=\"news24\">"))
+    }
+
+    private companion object {
+        val CATALOG = """
+            {"username": "demo", "password": "secret", "exp_date": 1924992000, "timezone": "Europe/Paris",
+             "categories": {"live": [{"id": 1, "name": "News"}, {"id": 4, "name": "Empty"}, {"id": 5, "name": ""}],
+                            "movie": [{"id": 2, "name": "Films"}], "series": [{"id": 3, "name": "Shows"}]},
+             "live": [{"id": 101, "num": 1, "name": "News 24", "category_id": 1, "epg_id": "news24", "archive_days": 2},
+                      {"id": 102, "num": 2, "name": "News 25", "category_id": 1}],
+             "movies": [{"id": 201, "name": "A film", "category_id": 2, "extension": "mkv", "plot": "A man learns the truth.",
+                         "rating": 7.5, "year": "2019", "duration_secs": 5400, "tmdb_id": 603}],
+             "series": [{"id": 301, "name": "A show", "category_id": 3, "year": "2020",
+                         "episodes": [{"id": 3001, "season": 1, "episode": 1, "title": "Pilot", "extension": "mp4"},
+                                      {"id": 3002, "season": 1, "episode": 2, "title": "Second", "extension": "mp4"},
+                                      {"id": 3003, "season": 2, "episode": 1, "title": "Return", "extension": "mp4"}]}],
+             "programmes": [{"channel": "news24", "title": "Morning news", "start": 1714550400, "stop": 1714554000}]}
+        """
+        val OTHER_CATALOG = """
+            {"username": "demo", "password": "secret", "categories": {"live": [{"id": 4, "name": "Empty"}]},
+             "live": [{"id": 107, "num": 1, "name": "Only one", "category_id": 9}]}
+        """
+    }
+}
