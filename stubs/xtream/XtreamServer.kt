@@ -26,13 +26,8 @@ package xtream
 
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
-import java.io.ByteArrayOutputStream
 import java.io.File
 import java.net.InetSocketAddress
-import java.net.URLDecoder
-import java.text.SimpleDateFormat
-import java.util.Date
-import java.util.TimeZone
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
@@ -44,6 +39,13 @@ import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
+import standin.decode
+import standin.list
+import standin.long
+import standin.reply
+import standin.text
+import standin.wav
+import standin.xmltv
 
 class XtreamServer(private val catalog: JsonObject, port: Int = 0) : AutoCloseable {
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
@@ -70,7 +72,7 @@ class XtreamServer(private val catalog: JsonObject, port: Int = 0) : AutoCloseab
         when {
             path == listOf("player_api.php") -> reply(exchange, playerApi(query, exchange))
             path == listOf("xmltv.php") && authorised(query["username"], query["password"]) ->
-                reply(exchange, 200, "application/xml", xmltv().toByteArray())
+                reply(exchange, 200, "application/xml", xmltv(catalog) { item, key -> java.time.Instant.ofEpochSecond(long(item, key) ?: 0) }.toByteArray())
             stream(path) -> reply(exchange, 200, "audio/wav", wav())
             else -> reply(exchange, 404, "text/plain", "Not found".toByteArray())
         }
@@ -205,22 +207,6 @@ class XtreamServer(private val catalog: JsonObject, port: Int = 0) : AutoCloseab
         })
     }
 
-    private fun xmltv(): String {
-        val format = SimpleDateFormat("yyyyMMddHHmmss Z").apply { timeZone = TimeZone.getTimeZone("UTC") }
-        fun time(seconds: Long?) = format.format(Date((seconds ?: 0) * 1000))
-        fun String.escaped() = replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;")
-        return buildString {
-            append("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<tv>\n")
-            list("live").filter { text(it, "epg_id") != null }.forEach {
-                append("<channel id=\"${text(it, "epg_id")!!.escaped()}\"><display-name>${text(it, "name").orEmpty().escaped()}</display-name></channel>\n")
-            }
-            list("programmes").forEach {
-                append("<programme start=\"${time(long(it, "start"))}\" stop=\"${time(long(it, "stop"))}\" channel=\"${text(it, "channel").orEmpty().escaped()}\">")
-                append("<title>${text(it, "title").orEmpty().escaped()}</title><desc>${text(it, "description").orEmpty().escaped()}</desc></programme>\n")
-            }
-            append("</tv>\n")
-        }
-    }
 
     /** /live|movie|series/{username}/{password}/{id}.{ext} and /timeshift/{username}/{password}/{minutes}/{start}/{id}.{ext}. */
     private fun stream(path: List<String>): Boolean {
@@ -235,41 +221,12 @@ class XtreamServer(private val catalog: JsonObject, port: Int = 0) : AutoCloseab
         }
     }
 
-    /** Three seconds of a 440 Hz tone: 8 kHz, 16-bit mono PCM in a WAV container. */
-    private fun wav(): ByteArray {
-        val rate = 8000
-        val samples = rate * 3
-        val out = ByteArrayOutputStream()
-        fun int(value: Int, bytes: Int) = repeat(bytes) { out.write(value shr (8 * it) and 0xff) }
-        out.write("RIFF".toByteArray()); int(36 + samples * 2, 4); out.write("WAVEfmt ".toByteArray())
-        int(16, 4); int(1, 2); int(1, 2); int(rate, 4); int(rate * 2, 4); int(2, 2); int(16, 2)
-        out.write("data".toByteArray()); int(samples * 2, 4)
-        repeat(samples) { int((Math.sin(2 * Math.PI * 440 * it / rate) * 8000).toInt(), 2) }
-        return out.toByteArray()
-    }
-
     private fun list(key: String) = list(catalog, key)
-
-    private fun list(item: JsonObject, key: String) = (item[key] as? JsonArray).orEmpty().map { it.jsonObject }
 
     private fun find(key: String, id: String?) = find(list(key), id)
 
     private fun find(items: List<JsonObject>, id: String?) = items.firstOrNull { long(it, "id").toString() == id }
 
-    private fun text(item: JsonObject, key: String) = (item[key] as? JsonPrimitive)?.takeUnless { it.content == "null" && !it.isString }?.content
-
-    private fun long(item: JsonObject, key: String) = text(item, key)?.toLongOrNull()
-
-    private fun String.decode() = URLDecoder.decode(this, "UTF-8")
-
-    private fun reply(exchange: HttpExchange, body: JsonElement) =
-        reply(exchange, 200, "application/json", body.toString().toByteArray())
-
-    private fun reply(exchange: HttpExchange, status: Int, type: String, body: ByteArray) {
-        exchange.responseHeaders.add("Content-Type", type)
-        exchange.sendResponseHeaders(status, body.size.toLong())
-        exchange.responseBody.write(body)
-    }
 }
 
 /** Starts the server: the port (0 for a free one) and the catalog file. */

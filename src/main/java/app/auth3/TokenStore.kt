@@ -4,10 +4,10 @@ import app.injection.KodeinInjection
 import app.model.AuthToken
 import app.network.AuthRequest
 import app.network.ResponseErrorHandler
-import app.playlist.Playlist
-import app.playlist.XtreamProvider
+import app.domain.entities.CatalogSpec as Playlist
+import app.domain.entities.OneStreamProvider
 import app.preferences.PlaylistPreferences
-import app.preferences.parseJson
+import app.home3.parseJson
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.http.isSuccess
@@ -33,7 +33,7 @@ object TokenStore {
         val preferences: PlaylistPreferences by KodeinInjection.di.instance()
         return try {
             // A failed check throws here and ends up as Result.failure in the outer catch.
-            require(playlist.provider is XtreamProvider) { "Cannot find token for XtreamPlaylist" }
+            require(playlist.providerData is OneStreamProvider) { "Cannot find token for XtreamPlaylist" }
 
             // A missing entry fails through the null assertion, so it takes the same path as an
             // unreadable or expired token: a fresh fetch.
@@ -62,7 +62,7 @@ object TokenStore {
             }
 
             runCatching {
-                val token = fetchToken(AuthRequest(playlist.provider.url))
+                val token = fetchToken(AuthRequest(playlist.providerData.url))
                 val json = buildJsonObject {
                     put("token", JsonPrimitive(token.token))
                     // Instant.toString writes ISO-8601, which Instant.parse above reads back.
@@ -85,7 +85,7 @@ object TokenStore {
         // On a non-success status the body is not parsed. The handler builds the thrown exception.
         if (!response.status.isSuccess()) {
             val errorHandler = KodeinInjection.di.direct.instance<ResponseErrorHandler>()
-            throw errorHandler.createException(response)
+            throw errorHandler.createError(response)
         }
 
         // This throws if the body is not a JSON object or has no auth_token. loadToken turns that

@@ -2,22 +2,38 @@ package app.billing;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import net.ServiceUrl;
+import io.ktor.client.request.forms.FormBuilder;
+import io.ktor.http.Headers;
+import io.ktor.http.Url;
+
+import java.util.List;
+import java.util.Map;
 
 /**
  * Credentials given as a service URL only.
  */
 public final class OneStreamCredentials implements ProviderCredentials {
-    public final ServiceUrl url;
+    public final Url url;
 
-    public OneStreamCredentials(ServiceUrl serviceUrl) {
+    public OneStreamCredentials(Url serviceUrl) {
         Intrinsics.checkNotNullParameter(serviceUrl, "url");
         this.url = serviceUrl;
     }
 
     @Override
-    public final ServiceUrl getUrl() {
+    public final Url getUrl() {
         return this.url;
+    }
+
+    /**
+     * The sign-in form: the parameters of the URL's query (the account's username and password).
+     */
+    public final void appendTo(FormBuilder form) {
+        for (Map.Entry<String, List<String>> parameter : this.url.getParameters().entries()) {
+            for (String value : parameter.getValue()) {
+                form.append(parameter.getKey(), value, Headers.Companion.getEmpty());
+            }
+        }
     }
 
     @Override
@@ -31,7 +47,7 @@ public final class OneStreamCredentials implements ProviderCredentials {
     public final int hashCode() {
         // Hashes only the raw URL string; equal ServiceUrls must have equal url strings for equals
         // and hashCode to agree.
-        return this.url.url.hashCode();
+        return this.url.hashCode();
     }
 
     @Override

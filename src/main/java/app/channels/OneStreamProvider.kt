@@ -5,8 +5,9 @@ import app.billing.CredentialsValidator
 import app.billing.OneStreamCredentials
 import app.billing.ProviderCredentials
 import app.billing.ProviderTag
-import app.domain.entities.AccountInfo
-import app.domain.entities.OutputFormat
+import app.domain.entities.OneStreamProvider as AccountInfo
+import app.domain.entities.VideoFormat
+import app.domain.entities.VideoFormatCompanion
 import app.injection.KodeinInjection
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
@@ -46,14 +47,14 @@ class OneStreamProvider : CredentialsValidator {
 
         val nodeResponse: HttpResponse = withContext(Dispatchers.IO) {
             httpClient.get(credentials.url) {
-                bearerAuth(token.accessToken)
+                bearerAuth(token.token)
             }
         }
 
         // Failed responses are turned into the provider's own error
         if (!nodeResponse.status.isSuccess()) {
             val providerTag = KodeinInjection.kodein.direct.instance<ProviderTag>()
-            throw providerTag.errorFor(nodeResponse)
+            throw providerTag.createError(nodeResponse)
         }
 
         val node = nodeResponse.body<JsonObject>()
@@ -70,7 +71,7 @@ class OneStreamProvider : CredentialsValidator {
         val tz = timeZoneOf(serverInfo)
         // Formats that OutputFormat cannot parse are dropped instead of failing the whole check;
         // an empty array gives an empty list.
-        val formats = allowedFormats(userInfo).mapNotNull { parseFormat(it) }
+        val formats = allowedFormats(userInfo).mapNotNullTo(ArrayList()) { parseFormat(it) }
         return AccountInfo(id, expiry, tz, formats)
     }
 
@@ -92,6 +93,6 @@ class OneStreamProvider : CredentialsValidator {
     private fun allowedFormats(info: JsonObject): List<JsonElement> =
         info.getValue("allowed_output_formats").jsonArray
 
-    private fun parseFormat(element: JsonElement): OutputFormat? =
-        runCatching { OutputFormat.fromValue(element.jsonPrimitive.content) }.getOrNull()
+    private fun parseFormat(element: JsonElement): VideoFormat? =
+        runCatching { VideoFormatCompanion.fromString(element.jsonPrimitive.content) }.getOrNull()
 }

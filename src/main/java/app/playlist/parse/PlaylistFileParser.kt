@@ -3,8 +3,8 @@ package app.playlist.parse
 import app.domain.entities.CategoryKey
 import app.domain.entities.Channel
 import app.domain.entities.OneStreamId
-import app.domain.entities.Stopwatch
-import app.domain.entities.Watchable
+import kotlinx.datetime.Instant as Stopwatch
+import app.onestream.entities.OneStreamChannel as Watchable
 import com.google.gson.Gson
 import com.google.gson.stream.JsonReader
 import com.google.gson.stream.JsonToken
@@ -22,7 +22,7 @@ suspend fun CoroutineScope.parsePlaylistFile(
     gson: Gson,
     producer: ProducerScope<List<Any>>
 ) {
-    val fileInputStream = FileInputStream(source.file.path)
+    val fileInputStream = FileInputStream(source.file.file)
     val inputStreamReader = InputStreamReader(GZIPInputStream(fileInputStream))
     val jsonReader = JsonReader(inputStreamReader)
     // Lenient mode also accepts JSON that is not strictly well formed.
@@ -115,13 +115,13 @@ private fun parseChannel(
             Stopwatch.parse(watchable.replay!!)
         } catch (_: Throwable) {
             null
-        } ?: Stopwatch.DEFAULT
+        } ?: Stopwatch.fromEpochMilliseconds(0)
 
         Channel(
             id, categories, number, replay, name,
-            length, watchable.extra, watchable.extra2,
+            Aa.b_2.unbox(length), watchable.extra, watchable.extra2,
             null, null, null, null,
-            emptyList(), watchable.extension
+            emptyList<Any>(), watchable.extension
         )
     } catch (t: Throwable) {
         // A failure drops only this entry.
