@@ -1,9 +1,15 @@
 package app.database
 
 import app.billing.BillingClientApi
+import app.billing.BillingListener
+import app.billing.BillingService
+import app.billing.LocalSourceAccess
 import app.billing.ProviderSource
 import app.epg.EpgRepository
 import app.sync.ChannelRepository2
+import app.sync.RealmMovieStore
+import app.sync.RealmSyncRepository
+import app.sync.SeriesRepository
 import app.home3.AppComponent
 import org.kodein.di.DI
 import org.kodein.di.bind
@@ -22,4 +28,7 @@ val databaseModule: DI.Builder.() -> Unit = {
     bind<AppComponent>() with singleton { instance<EpgRepository>() }
     bind<BillingClientApi>() with provider { ChannelRepository2() }
     bind<ProviderSource>() with provider { ChannelRepository2() }
+    bind<BillingListener>() with provider { RealmMovieStore() }
+    bind<LocalSourceAccess>() with provider { SeriesRepository() }
+    bind<BillingService>() with provider { RealmSyncRepository() }
 }

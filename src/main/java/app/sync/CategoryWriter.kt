@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
 class CategoryWriter(arity: Int) : Lambda<Unit>(arity), (Int, CategoryItem, RealmCategory) -> Unit {
     override fun invoke(index: Int, domainObject: CategoryItem, realmObject: RealmCategory) {
         // Stored order follows the list index. The first item gets position 0.
-        realmObject.position = index
+        realmObject.num = index.toLong()
         // Stored as an ordinal, so reordering ContentType changes how existing rows read.
         realmObject.type = domainObject.type.ordinal
         realmObject.name = domainObject.name

@@ -2,8 +2,7 @@
 
 package app.sync
 
-import app.billing.ContentRepository
-import app.lambdas.MultiLambda
+import app.billing.PlaylistSource
 import fr.selleren.database.tables.RealmMovie
 import fr.selleren.database.tables.RealmSeries
 import kotlin.coroutines.CoroutineContext
@@ -26,7 +25,7 @@ class ChunkCollector : FlowCollector<Any?> {
     @JvmField val repository: Any?   // kind 2: thread context elements of the target context
     @JvmField val item: Any?         // kind 2: block that emits downstream
 
-    constructor(counter: IntRef, repository: ContentRepository, item: Any?, kind: Int) {
+    constructor(counter: IntRef, repository: PlaylistSource, item: Any?, kind: Int) {
         this.kind = kind
         this.counter = counter
         this.repository = repository
@@ -49,12 +48,12 @@ class ChunkCollector : FlowCollector<Any?> {
                 // The count grows by the chunk size before the write, so it also includes a chunk
                 // whose write fails.
                 count.element = items.size + count.element
-                (repository as SyncRepository2).database().realm.write(MultiLambda(28, items, item as RealmMovie?))
+                (repository as RealmMovieStore).database.resultsGuard.o(MediaChunkWriter(items))
             }
             else -> {
                 val count = counter as IntRef
                 count.element = items.size + count.element
-                (repository as SeriesRepository).database().realm.write(SyncLambda(1, items, item as RealmSeries?))
+                (repository as SeriesRepository).database.coreDb.o(MediaChunkWriter(items))
             }
         }
     }

@@ -2,9 +2,10 @@ package app.sync
 
 import app.billing.ExternalItem
 import app.domain.entities.ContentType
+import app.domain.entities.MediaItem
+import app.domain.entities.copy
 import app.domain.entities.ItemKey
 import app.domain.entities.Visual
-import app.home3.ContentTitlePatterns
 import app.home3.firstAvailable
 import app.mappers.toMovie
 import app.mappers.toSeries
@@ -21,8 +22,8 @@ import kotlin.jvm.internal.Lambda
  * every matched item is removed from [providersById] and its merged entry added to [results].
  */
 class HiddenContentMerger(
-    providersById: LinkedHashMap<Long, ExternalItem>,
-    results: ArrayList<Any?>,
+    providersById: MutableMap<Long, ExternalItem>,
+    results: MutableList<in MediaItem>,
     kind: Int,
 ) : Lambda<Unit>(1), (ReadScope) -> Unit {
 
@@ -31,7 +32,7 @@ class HiddenContentMerger(
      */
     @JvmField val kind: Int = kind   // 0 = movie, otherwise series
     @JvmField val providersById: MutableMap<Long, ExternalItem> = providersById
-    @JvmField val results: MutableList<Any?> = results
+    @JvmField val results: MutableList<in MediaItem> = results
 
     override fun invoke(scope: ReadScope) {
         when (kind) {
@@ -49,7 +50,7 @@ class HiddenContentMerger(
                 val providerItem = providersById[tmdbId] ?: return@forEach
                 // A TMDB match in a hidden category is skipped but stays in the map, so it can
                 // still be matched by title in the second pass.
-                if (realmMovie.providerData!!.categoryId in hiddenCategoryIds) return@forEach
+                if (realmMovie.providerData!!.internalCategoryId in hiddenCategoryIds) return@forEach
                 // Removing the matched item keeps the title soups computed below limited to items
                 // still unmatched, and stops the title pass from matching the item a second time.
                 providersById.remove(tmdbId)
@@ -66,7 +67,7 @@ class HiddenContentMerger(
             }
         
         // By Title Soup
-        val titleSoups = providersById.values.flatMap { ContentTitlePatterns.titleSoups(it) }.distinct()
+        val titleSoups = providersById.values.flatMap { titleSoups(it) }.distinct()
         
         // This runs only after the TMDB pass, so only items that pass left in the map feed the IN
         // list; with an empty map the list is empty and nothing matches.
@@ -77,9 +78,9 @@ class HiddenContentMerger(
                 // The first remaining item whose soups contain this movie's fts name wins; when
                 // soups are shared, map insertion order decides.
                 val matchingEntry = providersById.values.firstOrNull { providerItem ->
-                    ContentTitlePatterns.titleSoups(providerItem).contains(realmMovie.providerData?.ftsName)
+                    titleSoups(providerItem).contains(realmMovie.providerData?.ftsName)
                 } ?: return@forEach
-                if (realmMovie.providerData?.categoryId in hiddenCategoryIds) return@forEach
+                if (realmMovie.providerData?.internalCategoryId in hiddenCategoryIds) return@forEach
                 // Removal here means a later movie with the same soup finds no entry and is
                 // skipped, so each external item yields at most one result.
                 providersById.remove(matchingEntry.id)
@@ -109,7 +110,7 @@ class HiddenContentMerger(
                 val providerItem = providersById[tmdbId] ?: return@forEach
                 // Same rules as the movie branch: hidden-category hits stay unmatched and remain
                 // open to title matching.
-                if (realmSeries.providerData!!.categoryId in hiddenCategoryIds) return@forEach
+                if (realmSeries.providerData!!.internalCategoryId in hiddenCategoryIds) return@forEach
                 providersById.remove(tmdbId)
                 results.add(realmSeries.toSeries(emptyList()).copy(id = providerItem.id, title = ItemKey(
                     realmSeries.providerData?.name ?: "",
@@ -124,16 +125,16 @@ class HiddenContentMerger(
             }
 
         // By Title Soup
-        val titleSoups = providersById.values.flatMap { ContentTitlePatterns.titleSoups(it) }.distinct()
+        val titleSoups = providersById.values.flatMap { titleSoups(it) }.distinct()
 
         realm.query(RealmSeries::class, "provider_data != nil && is_hidden == false")
             .query("provider_data.fts_name IN $0", titleSoups).find()
             .forEach { realmSeries ->
                 if (realmSeries.providerData?.tmdbId != null && realmSeries.providerData?.tmdbId !in providersById.keys) return@forEach
                 val matchingEntry = providersById.values.firstOrNull { providerItem ->
-                    ContentTitlePatterns.titleSoups(providerItem).contains(realmSeries.providerData?.ftsName)
+                    titleSoups(providerItem).contains(realmSeries.providerData?.ftsName)
                 } ?: return@forEach
-                if (realmSeries.providerData?.categoryId in hiddenCategoryIds) return@forEach
+                if (realmSeries.providerData?.internalCategoryId in hiddenCategoryIds) return@forEach
                 // Each external item is consumed once, so it yields at most one result.
                 providersById.remove(matchingEntry.id)
                 results.add(realmSeries.toSeries(emptyList()).copy(id = matchingEntry.id, title = ItemKey(

@@ -9,3 +9,21 @@ typealias IdQuery = CatalogQuery
 
 /** An item read by its key (CatalogQuery's kinds). */
 typealias CatalogRepository = CatalogQuery
+
+/** One page of a group's items (ItemsQuery's kinds). */
+typealias CatalogPager = ItemsQuery
+
+/** The categories of a playlist (CategoryQuery's kinds). */
+typealias SectionsQuery = CategoryQuery
+
+/** A change written to a stored movie or series (RealmWriteAction's kinds). */
+typealias ChangesWriter = RealmWriteAction
+
+/** The local copies of another catalog's items (HiddenContentMerger's kinds). */
+typealias ExternalItemsMatcher = HiddenContentMerger
+
+/** The other catalog's order (ResolvedItemOrder's kinds). */
+typealias ListOrderComparator = ResolvedItemOrder
+
+/** The import of a provider's series, chunk by chunk (ChunkCollector's kinds). */
+typealias SeriesCollector = ChunkCollector

@@ -30,33 +30,33 @@ internal class RealmMovieStore :
      * Resolved lazily through the app container on first access, not when the store is
      * constructed.
      */
-    private val database: RealmDataBase by appContainer().di.Instance(
+    val database: RealmDataBase by appContainer().di.Instance(
         GenericJVMTypeTokenDelegate(
             typeToken(ItemTypeToken(0).superType) as JVMTypeToken<RealmDataBase>,
             RealmDataBase::class.java,
         ),
     )
-    override suspend fun loadSourceItems(id: CategoryKey): TypedItem? =
+    override suspend fun getById(id: CategoryKey): Any? =
         this.database.resultsGuard.l(CatalogRepository(id, 4))
-    override suspend fun findPlaylist(appType: String): Playlist? =
+    override suspend fun search(appType: String): Any? =
         this.database.resultsGuard.l(RealmQueryLambda(appType, 6))
-    override suspend fun storeItems(
+    override suspend fun getItems(
         templateItem: TypedItem,
         playlistId: Int,
         pin: Boolean,
-    ) = this.database.resultsGuard.l(CatalogPager(templateItem, pin, playlistId, 1))
-    override suspend fun removeItems(
+    ): Any? = this.database.resultsGuard.l(CatalogPager(templateItem, pin, playlistId, 1))
+    override suspend fun getDetailsById(
         id: CategoryKey,
-    ) = this.database.resultsGuard.l(CatalogRepository(id, 5))
-    override suspend fun collectCounts(
+    ): Any? = this.database.resultsGuard.l(CatalogRepository(id, 5))
+    override suspend fun getSections(
         spec: CatalogSpec,
-        includeMovies: Boolean,
+        withShowHidden: Boolean,
     ): List<CategorySummary> {
         val list: MutableList<CategorySummary> = ArrayList<CategorySummary>()
         // The counts arrive as (favorites, pending, latest), and the cast expects the mapper to
         // return a Triple of Longs.
         val triple: Triple<Long, Long, Long> =
-            database.resultsGuard.l(RealmRowMapper.movieCountMapper) as Triple<Long, Long, Long>
+            database.resultsGuard.l(RealmRowMapper.ALREADY_RELEASED_FILTER_5) as Triple<Long, Long, Long>
         val longValue: Long = triple.first
         val longValue2: Long = triple.second
         val longValue3: Long = triple.third
@@ -95,36 +95,36 @@ internal class RealmMovieStore :
         )
         return list
     }
-    override suspend fun countMovies(observer: ProductObserver): Int {
+    override suspend fun importFrom(observer: ProductObserver): Int {
         val movie = RealmMovie()
         val counter = Ref.IntRef()
         // collect returns only when the flow completes, so the counter holds the final count.
         observer.observeDetails().collect(ChunkCollector(counter, this, movie, 0))
         return counter.element
     }
-    override fun observeItem(id: CategoryKey): Flow<TypedItem?> =
+    override fun observeById(id: CategoryKey): Flow<Any?> =
         this.database.resultsGuard.j(CatalogRepository(id, 6))
     /**
      * A change that is not a ChangeType throws ClassCastException.
      */
-    override suspend fun updateItem(
+    override suspend fun update(
         id: CategoryKey,
-        change: Any,
-    ): TypedItem? = applyUpdate(id, change as ChangeType)
-    override suspend fun resolveItems(list: List<ExternalItem>): List<TypedItem> {
+        change: Any?,
+    ): Any? = applyUpdate(id, change as ChangeType)
+    override suspend fun resolveItems(list: List<ExternalItem>): List<Any?> {
         // If ids repeat, the last item in the list wins.
         val itemsById: MutableMap<Long, ExternalItem> = list.associateBy { it.id }.toMutableMap()
-        val arrayList = ArrayList<TypedItem>()
+        val arrayList = ArrayList<Any?>()
         database.resultsGuard.l(HiddenContentMerger(itemsById, arrayList, 0))
-        return Z8.v_2.n1(ResolvedItemOrder(0, list), arrayList)
+        return arrayList.sortedWith(ResolvedItemOrder(0, list))
     }
     suspend fun applyUpdate(
         id: CategoryKey,
         change: ChangeType,
-    ): TypedItem? {
+    ): Any? {
         // The write runs before the read-back, so the returned item reflects this change. The
         // result is null when nothing is stored under the id.
         database.resultsGuard.o(RealmWriteAction(id, change, 0))
-        return loadSourceItems(id)
+        return getById(id)
     }
 }

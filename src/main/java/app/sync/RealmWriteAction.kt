@@ -2,10 +2,11 @@ package app.sync
 
 import app.database.primaryKeyFields
 import app.database.putEntry
-import app.domain.entities.BadMetaDataUpdate
+import app.domain.entities.SetBadMetaData
 import app.domain.entities.CategoryKey
 import app.domain.entities.ChangeType
 import app.domain.entities.DetailsUpdate
+import app.domain.entities.Episode
 import app.domain.entities.FavoriteUpdate
 import app.domain.entities.ProviderUpdate
 import app.domain.entities.ResetPlayback
@@ -66,14 +67,14 @@ class RealmWriteAction(
               val item = change.item
               movie.details = RealmDetails(
                 Clock.System.now().toEpochMilliseconds(),
-                item.visual.title,
+                item.name.cleanName,
                 item.visual.cover,
                 item.visual.backdrop,
                 item.description.shortDescription,
                 item.description.longDescription,
                 item.duration?.toLong(DurationUnit.MINUTES)?.toInt(),
                 item.ratingTenBased,
-                item.genres,
+                null,
                 item.releaseDate?.atStartOfDayIn(TimeZone.UTC)?.toEpochMilliseconds(),
                 null,
                 null
@@ -89,20 +90,20 @@ class RealmWriteAction(
             val item = change.item
             movie.details = RealmDetails(
               Clock.System.now().toEpochMilliseconds(),
-              coalesceText(item.visual.title, details?.title),
+              coalesceText(item.name.cleanName, details?.title),
               coalesceText(item.visual.cover, details?.cover),
               coalesceText(item.visual.backdrop, details?.backdropPath),
               coalesceText(item.description.shortDescription, details?.shortDescription),
               coalesceText(item.description.longDescription, details?.longDescription),
               coalesce(item.duration?.toLong(DurationUnit.MINUTES)?.toInt(), details?.totalDurationMinutes),
               coalesce(item.ratingTenBased, details?.ratingOnTen),
-              coalesceText(item.genres, details?.genres),
+              details?.genres,
               item.releaseDate?.atStartOfDayIn(TimeZone.UTC)?.toEpochMilliseconds(),
               item.visual.logo,
               item.visual.nonLocalizedCover
             )
           }
-          BadMetaDataUpdate ->
+          SetBadMetaData.INSTANCE ->
             movie.details = RealmDetails().apply {
               isBadMetaData = true
             }
@@ -119,7 +120,7 @@ class RealmWriteAction(
           .find()!!
         when (change) {
           is ResetPlayback ->
-            if (change.category == CategoryKey.MAIN) {
+            if (change.category == CategoryKey.EMPTY) {
               series.latestPlayback = null
               for (key in series.playbacks.keys) {
                 val playback = series.playbacks[key] ?: continue
@@ -168,7 +169,7 @@ class RealmWriteAction(
               }
             }
             val isBadMetaData = series.details?.isBadMetaData == true
-            val episodesRealm = (change.item as Series).episodes
+            val episodesRealm = (change.item as Series).episodes.filterIsInstance<Episode>()
               .map { episode ->
                 RealmEpisode().apply {
                   internalId = n_2.b(episode.identifier)
@@ -192,14 +193,14 @@ class RealmWriteAction(
               val item = change.item
               series.details = RealmDetails(
                 Clock.System.now().toEpochMilliseconds(),
-                item.visual.title,
+                item.name.cleanName,
                 item.visual.cover,
                 item.visual.backdrop,
                 item.description.shortDescription,
                 item.description.longDescription,
                 item.duration?.toLong(DurationUnit.MINUTES)?.toInt(),
                 item.ratingTenBased,
-                item.genres,
+                null,
                 item.releaseDate?.atStartOfDayIn(TimeZone.UTC)?.toEpochMilliseconds(),
                 null,
                 null
@@ -215,19 +216,19 @@ class RealmWriteAction(
             val item = change.item
             series.details = RealmDetails(
               Clock.System.now().toEpochMilliseconds(),
-              coalesceText(item.visual.title, details?.title),
+              coalesceText(item.name.cleanName, details?.title),
               coalesceText(item.visual.cover, details?.cover),
               coalesceText(item.visual.backdrop, details?.backdropPath),
               coalesceText(item.description.shortDescription, details?.shortDescription),
               coalesceText(item.description.longDescription, details?.longDescription),
               coalesce(item.duration?.toLong(DurationUnit.MINUTES)?.toInt(), details?.totalDurationMinutes),
               coalesce(item.ratingTenBased, details?.ratingOnTen),
-              coalesceText(item.genres, details?.genres),
+              details?.genres,
               item.releaseDate?.atStartOfDayIn(TimeZone.UTC)?.toEpochMilliseconds(),
               item.visual.logo,
               item.visual.nonLocalizedCover
             )
-            val episodes = (item as Series).episodes.associateBy { n_2.b(it.identifier) }
+            val episodes = (item as Series).episodes.filterIsInstance<Episode>().associateBy { n_2.b(it.identifier) }
             for (episode in realm.query(RealmEpisode::class, "internal_series_id == $0", n_2.b(source)).find()) {
               val ep = episodes[episode.internalId] ?: continue
               episode.cover = coalesceText(ep.backdrop, episode.cover)
@@ -236,7 +237,7 @@ class RealmWriteAction(
               episode.title = ep.title
             }
           }
-          BadMetaDataUpdate ->
+          SetBadMetaData.INSTANCE ->
             series.details = RealmDetails().apply {
               isBadMetaData = true
             }

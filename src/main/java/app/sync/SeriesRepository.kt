@@ -10,7 +10,7 @@ import app.domain.entities.PendingGroup
 import app.domain.entities.ContentType
 import app.domain.entities.ChangeType
 import app.billing.ExternalItem
-import app.billing.ImportSource
+import app.billing.ProductObserver
 import app.billing.LocalSourceAccess
 import app.injection.KodeinInjection
 import app.domain.entities.CategoryKey
@@ -21,6 +21,7 @@ import org.kodein.type.JVMTypeToken
 import org.kodein.type.typeToken
 import queries.SearchQuery
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.Flow
 
 /**
  * The database is resolved from Kodein by a property delegate on first access.
@@ -71,18 +72,18 @@ internal class SeriesRepository : LocalSourceAccess {
 
         // The destructuring order is favorite, pending, latest. The sections below are added as
         // latest, favorites, pending.
-        val (favoriteCount, pendingCount, latestCount) = database.coreDb.l(CountsQuery.COUNTS)
+        val (favoriteCount, pendingCount, latestCount) = database.coreDb.l(RealmRowMapper.COUNT_CATALOG_ECOSYSTEM) as Triple<Long, Long, Long>
 
         if (latestCount > 0) {
-            sections.add(LatestGroup(type = ContentType.Series, count = latestCount))
+            sections.add(LatestGroup(ContentType.Series, latestCount))
         }
 
         if (favoriteCount > 0) {
-            sections.add(Favorites(type = ContentType.Series, count = favoriteCount))
+            sections.add(Favorites(ContentType.Series, favoriteCount))
         }
 
         if (pendingCount > 0) {
-            sections.add(PendingGroup(type = ContentType.Series, count = pendingCount))
+            sections.add(PendingGroup(ContentType.Series, pendingCount))
         }
 
         // The hidden-items flag is not forwarded for series sections.
@@ -91,18 +92,18 @@ internal class SeriesRepository : LocalSourceAccess {
     }
 
     override suspend fun importFrom(
-        source: ImportSource
+        source: ProductObserver
     ): Int {
         val series = RealmSeries()
         // The collector increments this shared counter, and its final value is returned.
         val count = Ref.IntRef()
-        source.items().collect(SeriesCollector(count, this, series, 1))
+        source.observeDetails().collect(SeriesCollector(count, this, series, 1))
         return count.element
     }
 
     override fun observeById(
         id: CategoryKey
-    ): Any {
+    ): Flow<Any?> {
         return database.coreDb.j(IdQuery(id, 9))
     }
 
@@ -116,14 +117,14 @@ internal class SeriesRepository : LocalSourceAccess {
 
     override suspend fun resolveItems(
         items: List<ExternalItem>
-    ): List<ExternalItem> {
+    ): List<Any?> {
         // When ids repeat, the later item replaces the earlier one.
         val itemsById: MutableMap<Long, ExternalItem> = mutableMapOf()
         items.forEach { item ->
             itemsById[item.id] = item
         }
 
-        val matches = arrayListOf<ExternalItem>()
+        val matches = arrayListOf<Any?>()
         database.coreDb.l(ExternalItemsMatcher(itemsById, matches, 1))
         // Keep the order of the requested items.
         return matches.sortedWith(ListOrderComparator(1, items))

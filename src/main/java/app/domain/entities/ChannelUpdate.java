@@ -3,5 +3,5 @@ package app.domain.entities;
 /**
  * Marker interface with no members; each implementation carries its own data.
  */
-public interface ChannelUpdate {
+public interface ChannelUpdate extends ChangeType {
 }

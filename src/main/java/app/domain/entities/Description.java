@@ -72,4 +72,12 @@ public final class Description {
     static {
         Companion = new DescriptionCompanion();
     }
+
+    public final String getShortDescription() {
+        return this.shortText;
+    }
+
+    public final String getLongDescription() {
+        return this.longText;
+    }
 }

@@ -35,4 +35,9 @@ public final class DetailsUpdate implements ChangeType {
         sb.append(")");
         return sb.toString();
     }
+
+    /** The item whose details are saved. */
+    public final MediaItem getItem() {
+        return this.value;
+    }
 }

@@ -31,4 +31,9 @@ public final class FavoriteUpdate implements ChangeType, FlagUpdate {
     public final String toString() {
         return "SetFavorite(favorite=" + this.favorite + ")";
     }
+
+    /** The flag as the writers read it. */
+    public final boolean isFavorite() {
+        return this.favorite;
+    }
 }

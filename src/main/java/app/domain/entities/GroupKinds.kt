@@ -18,3 +18,6 @@ typealias GroupById = UserGroup
 
 /** Trending items come from TMDB, never from the library. */
 typealias InvalidGroup = Trending
+
+/** A section of a playlist's movies or series: a fixed group or a category. */
+typealias CategorySummary = TypedItem

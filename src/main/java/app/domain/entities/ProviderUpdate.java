@@ -31,4 +31,9 @@ public final class ProviderUpdate implements ChannelUpdate {
     public final String toString() {
         return "SaveTmdbDetails(value=" + this.value + ")";
     }
+
+    /** The item whose provider details are saved. */
+    public final MediaItem getItem() {
+        return this.value;
+    }
 }

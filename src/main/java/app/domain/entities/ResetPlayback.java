@@ -32,4 +32,9 @@ public final class ResetPlayback implements ChannelUpdate, FlagUpdate {
     public final String toString() {
         return "ClearPlayback(episodeId=" + this.episodeId + ")";
     }
+
+    /** The episode whose playback is cleared; the empty key stands for every episode. */
+    public final CategoryKey getCategory() {
+        return this.episodeId;
+    }
 }

@@ -97,4 +97,9 @@ public final class Visual {
         this.backdrop = backdrop;
         this.logo = logo;
     }
+
+    /** The cover that is not localized (nonLocalizedPoster). */
+    public final String getNonLocalizedCover() {
+        return this.nonLocalizedPoster;
+    }
 }

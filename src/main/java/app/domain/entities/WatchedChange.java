@@ -31,4 +31,9 @@ public final class WatchedChange implements ChangeType, VisibilityUpdate, FlagUp
     public final String toString() {
         return "SetVisible(visible=" + this.visible + ")";
     }
+
+    @Override
+    public final boolean getVisible() {
+        return this.visible;
+    }
 }

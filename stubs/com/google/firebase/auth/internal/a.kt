@@ -11,9 +11,8 @@ import kotlinx.coroutines.flow.flow
 
 class a(@JvmField val b: Deferred<Realm>) {
 
-    /** Runs block on the Realm once it is open; the result is what the caller expects. */
-    @Suppress("UNCHECKED_CAST")
-    suspend fun <T> l(block: (Realm) -> Any?): T = block(b.await()) as T
+    /** Runs block on the Realm once it is open. */
+    suspend fun <T> l(block: (Realm) -> T): T = block(b.await())
 
     /** Runs block in one write transaction of the Realm once it is open. */
     suspend fun o(block: (MutableRealm) -> Any?): Any? = b.await().write { block(this) }

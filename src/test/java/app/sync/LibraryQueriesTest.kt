@@ -1,17 +1,18 @@
 package app.sync
 
+import app.billing.BillingListener
+import app.billing.BillingService
 import app.billing.ProviderSource
 import app.domain.entities.CategoryItem
 import app.domain.entities.Channel
 import app.domain.entities.ContentType
 import app.domain.entities.Favorites
 import app.domain.entities.LatestGroup
+import app.domain.entities.Movie
 import app.domain.entities.WatchedChange
 import app.domain.entities.WriteResult
 import app.epg.AppDatabases
 import app.injection.KodeinInjection
-import app.sync.Library.category
-import app.sync.Library.channel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -19,24 +20,19 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** D17: the live channels of a playlist, by category and in the provider's order, hidden ones left out. */
+/** D17: a playlist's channels, movies and series by category, in the code's order, hidden ones left out. */
 @RunWith(RobolectricTestRunner::class)
-class LiveLibraryTest {
+class LibraryQueriesTest {
     @After
     fun closeDatabases() = AppDatabases.close()
 
     private fun WriteResult.names() = List(size()) { (get(it) as Channel).name }
 
+    private fun Any?.titles() = (this as WriteResult).let { page -> List(page.size()) { (page.get(it) as Movie).name.providerName } }
+
     @Test
     fun channelsAreListedByCategoryAndAHiddenChannelComesBackWhenShown() = runBlocking {
-        Library.write {
-            category(10, ContentType.Live, "News")
-            category(11, ContentType.Live, "Sport", hidden = true)
-            category(12, ContentType.Movies, "Films")
-            channel(1, num = 2, name = "News 2", 10)
-            channel(2, num = 1, name = "News 1", 10)
-            channel(3, num = 3, name = "Sport 1", 11, 10)
-        }
+        Library.writeSample()
         val channels = KodeinInjection.inject<ProviderSource>() as ChannelRepository2
 
         val sections = channels.getSections(Library.playlist, false)
@@ -56,5 +52,27 @@ class LiveLibraryTest {
 
         channels.updateItem(Library.key(1), WatchedChange(true))
         assertEquals(listOf("News 1", "News 2", "Sport 1"), (channels.getItems(news, 100, false) as WriteResult).names())
+    }
+
+    @Test
+    fun moviesAreListedByCategoryNewestFirstAndHiddenOnesComeBackWhenShown() = runBlocking {
+        Library.writeSample()
+        val movies = KodeinInjection.inject<BillingListener>()
+        val categories = KodeinInjection.inject<BillingService>()
+
+        val sections = movies.getSections(Library.playlist, false)
+        assertEquals(listOf(LatestGroup::class, CategoryItem::class), sections.map { it::class })
+        val action = sections[1] as CategoryItem
+        assertEquals("Action", action.name)
+        assertEquals(listOf("New", "Old"), movies.getItems(action, 50, false).titles())
+        assertEquals(listOf("New", "Hidden", "Old"), movies.getItems(action, 50, true).titles())
+        // The latest movies leave out the hidden movie and the movies of a hidden category.
+        assertEquals(listOf("New", "Old"), movies.getItems(LatestGroup(ContentType.Movies), 50, false).titles())
+        assertEquals(listOf("New"), movies.getItems(LatestGroup(ContentType.Movies), 1, false).titles())
+
+        movies.update(Library.key(3), WatchedChange(true))
+        categories.update(Library.key(21), WatchedChange(true))
+        assertEquals(listOf("Action", "Kids"), movies.getSections(Library.playlist, false).filterIsInstance<CategoryItem>().map { it.name })
+        assertEquals(listOf("Cartoon", "New", "Hidden", "Old"), movies.getItems(LatestGroup(ContentType.Movies), 50, false).titles())
     }
 }

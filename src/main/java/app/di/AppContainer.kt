@@ -1,0 +1,12 @@
+package app.di
+
+import app.injection.KodeinInjection
+import org.kodein.di.DIAware
+import org.kodein.di.DirectDI
+import org.kodein.di.direct
+
+/** The app's DI container, as the library's repositories and loaders reach it. */
+fun appContainer(): DIAware = KodeinInjection
+
+/** The app's DI container, resolving at once. */
+fun appDirectDI(): DirectDI = KodeinInjection.di.direct
