@@ -1,7 +1,12 @@
-// Stand-in for an R8-merged helper bucket (W6.h_2): here the navigation-compose graph builders and withContext the code calls.
+// Stand-in for an R8-merged helper bucket (W6.h_2): here the navigation-compose graph builders, withContext and the
+// material icons the code calls.
 package W6
 
 import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Add
+import androidx.compose.material.icons.outlined.History
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.window.DialogProperties
 import androidx.navigation.NavBackStackEntry
@@ -30,6 +35,14 @@ object h_2 {
     fun e0(builder: NavGraphBuilder, route: String, dialogProperties: DialogProperties, content: Function3<NavBackStackEntry, *, Int, *>) {
         builder.dialog(route, dialogProperties = dialogProperties, content = asComposable(content))
     }
+
+    /** Icons.Outlined.Add */
+    @JvmStatic
+    fun l0(): ImageVector = Icons.Outlined.Add
+
+    /** Icons.Outlined.History */
+    @JvmStatic
+    fun p0(): ImageVector = Icons.Outlined.History
 
     /**
      * The composable lambda as the composable function type the library takes. A ComposableLambda is every

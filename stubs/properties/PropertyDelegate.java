@@ -1,5 +1,5 @@
 // Stand-in for kotlin's ReadOnlyProperty under the name the decompiled preference delegates use.
 package properties;
 
-public interface PropertyDelegate extends kotlin.properties.ReadOnlyProperty<Object, Object> {
+public interface PropertyDelegate<T> extends kotlin.properties.ReadOnlyProperty<Object, T> {
 }

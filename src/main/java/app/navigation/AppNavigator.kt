@@ -156,6 +156,11 @@ class AppNavigator(
         navController.n()
     }
 
+    /** Opens the page at [url] in the in-app web view (/dialog/webview). */
+    fun openLink(url: String) {
+        navigate(WebViewDestination(url), null)
+    }
+
     override fun navigate(target: Any, options: Y2.K_2?) {
         // Throws ClassCastException for anything that is not a Destination.
         val destination = target as Destination

@@ -6,6 +6,9 @@ import app.detail.VodScreens
 import app.display.ComposeUi
 import app.lists.ListUtils
 import app.playlist.RootPage
+import app.settings.navigation.NoSettingsTarget
+import app.settings.navigation.Route
+import app.settings.screen.SettingsScreen
 import app.screens.CoroutineUtils
 import app.timeline.FlowUtils
 import app.ui.actions.NavigationHelper
@@ -25,6 +28,8 @@ private val navHost: @Composable (AppNavigator, Any, (Any?) -> Any?) -> Unit =
 private val root: @Composable () -> Unit = { RootPage() }
 
 private val splash: @Composable () -> Unit = { SplashScreen() }
+
+private val settings: @Composable (Route) -> Unit = { start -> SettingsScreen(start) }
 
 /**
  * A composable lambda as the function taking the composer and the change flags. A ComposableLambda is every
@@ -64,7 +69,9 @@ fun FlowUtils.vodContextMenu(destination: VodContextMenuDestination, composer: C
 fun CoroutineUtils.pickerScreen(destination: PickerDestination, composer: Composer, changed: Int) {}
 
 /** /settings: the settings, opened at [start] (app/settings/screen); the last word is the defaults mask. */
-fun CoroutineUtils.settingsScreen(start: Any?, composer: Composer, changed: Int, default: Int) {}
+fun CoroutineUtils.settingsScreen(start: Any?, composer: Composer, changed: Int, default: Int) {
+    asFunction<(Route, Composer, Int) -> Unit>(settings)(start as Route? ?: NoSettingsTarget, composer, changed)
+}
 
 /** /vod: a movie's or a series' details (app/detail). */
 fun VodScreens.screenContent(destination: VodDetailsDestination, composer: Composer, changed: Int) {}

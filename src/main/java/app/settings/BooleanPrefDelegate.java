@@ -13,7 +13,7 @@ import prefs.PrefsEditor;
 /**
  * Boolean preference backed by the owner's Bundle for reads and SharedPreferences for writes.
  */
-public final class BooleanPrefDelegate implements PropertyDelegate {
+public final class BooleanPrefDelegate implements PropertyDelegate<Boolean> {
     public final String key;
     public final boolean defaultValue;
 
@@ -23,7 +23,7 @@ public final class BooleanPrefDelegate implements PropertyDelegate {
     }
 
     @Override
-    public final Object getValue(Object thisRef, KProperty property) {
+    public final Boolean getValue(Object thisRef, KProperty property) {
         PreferenceOwner preferenceOwner = (PreferenceOwner) thisRef;
         Intrinsics.checkNotNullParameter(preferenceOwner, "thisRef");
         Intrinsics.checkNotNullParameter(property, "property");

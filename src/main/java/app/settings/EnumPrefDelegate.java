@@ -18,31 +18,31 @@ import text.StringChecks;
  * One delegate class serves several preference types, chosen by kind: 0 is SourceType, 1 is
  * HomeTab, 2 is PlayerEngine, and any other kind is a plain string.
  */
-public final class EnumPrefDelegate implements PropertyDelegate {
+public final class EnumPrefDelegate<T> implements PropertyDelegate<T> {
     public final int kind;
     public final String key;
     public final Object defaultValue;
 
-    public EnumPrefDelegate(String key, int kind, Object defaultValue) {
+    public EnumPrefDelegate(String key, int kind, T defaultValue) {
         this.kind = kind;
         this.key = key;
         this.defaultValue = defaultValue;
     }
 
     /** The kind follows the default's type. */
-    public EnumPrefDelegate(String key, Enum defaultValue) {
+    public EnumPrefDelegate(String key, T defaultValue) {
         this(key, defaultValue instanceof SourceType ? 0 : defaultValue instanceof HomeTab ? 1 : 2, defaultValue);
     }
 
     @Override
-    public final Object getValue(Object thisRef, KProperty property) {
+    public final T getValue(Object thisRef, KProperty property) {
         switch (kind) {
             case 0:
-                return getEnum((PreferenceOwner) thisRef, property);
+                return (T) getEnum((PreferenceOwner) thisRef, property);
             case 1:
-                return getEnum((PreferenceOwner) thisRef, property);
+                return (T) getEnum((PreferenceOwner) thisRef, property);
             case 2:
-                return getEnum((PreferenceOwner) thisRef, property);
+                return (T) getEnum((PreferenceOwner) thisRef, property);
             default:
                 {
                     // Plain string value
@@ -55,7 +55,7 @@ public final class EnumPrefDelegate implements PropertyDelegate {
                     // null; for any other kind, defaultValue must be a String.
                     String string = bundle.getString(key, defaultString);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                    return string;
+                    return (T) string;
                 }
         }
     }

@@ -16,7 +16,7 @@ import kotlin.reflect.KProperty;
  * Int preference. The same class also carries a pattern string and a number, as seen in
  * toPreferenceData.
  */
-public final class IntPrefDelegate implements PropertyDelegate {
+public final class IntPrefDelegate implements PropertyDelegate<Integer> {
     public String key;
     public int defaultValue;
 
@@ -62,7 +62,7 @@ public final class IntPrefDelegate implements PropertyDelegate {
     }
 
     @Override
-    public Object getValue(Object thisRef, KProperty property) {
+    public Integer getValue(Object thisRef, KProperty property) {
         PreferenceOwner owner = (PreferenceOwner) thisRef;
         Intrinsics.checkNotNullParameter(owner, "thisRef");
         Intrinsics.checkNotNullParameter(property, "property");

@@ -9,11 +9,11 @@ import kotlin.reflect.KProperty;
 /**
  * Read-only string preference under a fixed key, with no setter.
  */
-public final class LatestPlaylistPref implements PropertyDelegate {
+public final class LatestPlaylistPref implements PropertyDelegate<String> {
     public final String key = "latestClickedPlaylist";
 
     @Override
-    public final Object getValue(Object thisRef, KProperty property) {
+    public final String getValue(Object thisRef, KProperty property) {
         PreferenceOwner preferenceOwner = (PreferenceOwner) thisRef;
         Intrinsics.checkNotNullParameter(preferenceOwner, "thisRef");
         Intrinsics.checkNotNullParameter(property, "property");

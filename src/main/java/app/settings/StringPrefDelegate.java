@@ -7,7 +7,7 @@ import properties.PropertyDelegate;
 /**
  * String preference read from the owner's Bundle and written through its editor.
  */
-public final class StringPrefDelegate implements PropertyDelegate {
+public final class StringPrefDelegate implements PropertyDelegate<String> {
     public final String key;
     public final String defaultValue;
 
@@ -17,7 +17,7 @@ public final class StringPrefDelegate implements PropertyDelegate {
     }
 
     @Override
-    public final Object getValue(Object thisRef, KProperty property) {
+    public final String getValue(Object thisRef, KProperty property) {
         PreferenceOwner preferenceOwner = (PreferenceOwner) thisRef;
         Intrinsics.checkNotNullParameter(property, "property");
         return preferenceOwner.getBundle().getString(key, defaultValue);

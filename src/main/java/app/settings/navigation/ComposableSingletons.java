@@ -19,7 +19,7 @@ public abstract class ComposableSingletons {
 	public static final a0.p_2 lambda1676544119;
 
 	static {
-		RouteContentLambdas first = RouteContentLambdas.contentN2006917435;
+		Object first = RouteContentLambdas.contentN2006917435;
 		// touches a0.q_2 before the lambdas are built; the value is not used
 		Object emptyMarker = a0.q_2.a;
 		// Each key equals its field's number, with N meaning negative: lambdaN2006917435 gets

@@ -7,7 +7,7 @@ public abstract class RouteLocals {
 	
 	static {
 		// With no route provided, lookups get UnreachableAction.INSTANCE as the default.
-		UnreachableAction defaultValue = UnreachableAction.INSTANCE;
+		UnreachableAction defaultValue = UnreachableAction.Companion.getInstance();
 		routeLocal = new A1_2(defaultValue);
 	}
 	

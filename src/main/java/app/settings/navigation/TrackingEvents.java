@@ -5,12 +5,12 @@ import app.navigation.AppNavigator;
 public final class TrackingEvents implements OnDoneListener {
 
 	public final AppNavigator parentController;
-	public final Y2.H_2 navigator;
+	public final androidx.navigation.NavHostController navigator;
 
 	/**
 	 * Both arguments go through g9.b_2.A before being stored; navigateBack needs both.
 	 */
-	public TrackingEvents(AppNavigator parentController, Y2.H_2 navigator) {
+	public TrackingEvents(AppNavigator parentController, androidx.navigation.NavHostController navigator) {
 		g9.b_2.A(parentController, "parentController");
 		g9.b_2.A(navigator, "navigator");
 		this.parentController = parentController;
@@ -19,12 +19,12 @@ public final class TrackingEvents implements OnDoneListener {
 
 	@Override
 	public void navigateBack() {
-		Y2.u_2 navHostController = navigator;
+		androidx.navigation.NavController navHostController = navigator;
 		// without a previous entry the parent controller handles the back step
-		if (navHostController.k() == null) {
+		if (navHostController.getPreviousBackStackEntry() == null) {
 			parentController.navigateUp();
 		} else {
-			navHostController.n();
+			navHostController.navigateUp();
 		}
 	}
 

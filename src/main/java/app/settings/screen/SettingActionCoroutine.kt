@@ -24,13 +24,13 @@ class SettingActionCoroutine(
 
             is SettingItem.Navigate -> {
                 // Suspends until the dialog closes; only a submitted value reaches onValueChange.
-                val outcome = navigator.requestDialogResult(
+                val outcome = navigator.requestInput(
                     title = item.title,
-                    initialValue = item.value,
+                    value = item.value,
                 )
 
                 when (outcome) {
-                    CancelledAction -> {
+                    CancelledAction.INSTANCE -> {
                         // Nothing to apply when the dialog is dismissed.
                     }
 
@@ -53,15 +53,15 @@ class SettingActionCoroutine(
                 // Each picker request gets a fresh random id.
                 val outcome = navigator.requestSourcesSelection(
                     PickerDestination(
-                        settingId = UUID.randomUUID().toString(),
-                        selectedIndex = picker.options.indexOf(picker.selected),
-                        items = picker.options.map(picker.optionLabel),
+                        UUID.randomUUID().toString(),
+                        picker.options.indexOf(picker.selected),
+                        picker.options.map(picker.optionLabel),
                     )
                 )
 
                 // A dismissed picker returns here without calling onSelect, so the current
                 // selection stays as it is.
-                if (outcome == NoneOutcome) {
+                if (outcome == NoneOutcome.INSTANCE) {
                     // Cancel means keep the current selection unchanged.
                     return
                 }

@@ -18,7 +18,17 @@ import app.domain.entities.EpgSource
 import app.navigation.AppNavigator
 import app.settings.AppSettings
 import app.settings.Dns
+import app.settings.getUrl
 import app.settings.StartupScreen
+import app.settings.navigation.AddEpgSource
+import app.settings.navigation.AddPlaylist
+import app.settings.navigation.Auth
+import app.settings.navigation.History
+import app.settings.navigation.Interface
+import app.settings.navigation.PlayerPreferences
+import app.settings.navigation.Playlist
+import app.settings.navigation.Route
+import app.settings.navigation.SettingsController
 import app.ui.format.RefreshTimeFormatter
 import app.ui.menu.ActionItem
 import app.ui.menu.Content
@@ -43,6 +53,7 @@ class RootMenu(
     private val premium: State<EntitlementStatus>,
     private val settings: AppSettings,
     private val navigator: AppNavigator,
+    private val pages: SettingsController,
 ) : () -> List<Content> {
 
     /**
@@ -73,7 +84,7 @@ class RootMenu(
                         "NexTv+",
                         when (premium.value) {
                             is NotPremium -> context.getString(R.string.switch_to_nextv)
-                            Premium -> context.getString(R.string.you_are_premium)
+                            else -> context.getString(R.string.you_are_premium)
                         },
                         VectorIcon(Icons.Outlined.WorkspacePremium),
                         { openLink("https://premium.example/") },
@@ -94,7 +105,7 @@ class RootMenu(
                         ActionItem(
                             "RootPage.Playlists." + e.id,
                             e.name,
-                            context.getString(R.string.last_refresh, RefreshTimeFormatter.format(e.value.updatedAt)),
+                            context.getString(R.string.last_refresh, RefreshTimeFormatter.format(e.refreshPreferences.lastRefresh)),
                             // First letter of the name stands in for an icon
                             LetterIcon(e.name.take(1)),
                             { openCatalogActions(e) },
@@ -125,7 +136,7 @@ class RootMenu(
                         ActionItem(
                             "RootPage.EpgSources." + e.id,
                             e.name,
-                            context.getString(R.string.last_refresh, RefreshTimeFormatter.format(e.updatedAt)),
+                            context.getString(R.string.last_refresh, RefreshTimeFormatter.format(e.lastRefreshDate)),
                             LetterIcon(e.name.take(1)),
                             { openEpgSourceActions(e) },
                         )
@@ -163,8 +174,8 @@ class RootMenu(
                         context.getString(R.string.enable_history),
                         null,
                         VectorIcon(W6.h_2.p0()),
-                        settings.isHistoryEnabled,
-                        { settings.setHistoryEnabled(it) },
+                        settings.historyEnabled,
+                        { settings.historyEnabled = it },
                     )
                 )
             },
@@ -197,14 +208,14 @@ class RootMenu(
                     ToggleItem(
                         "RootPage.Ui.Graphics",
                         context.getString(R.string.animations_and_effects),
-                        if (settings.isMobile) {
+                        if (settings.enableVisualEffects) {
                             context.getString(R.string.enable_animation_and_effects)
                         } else {
                             context.getString(R.string.reduce_animation_and_effects)
                         },
                         VectorIcon(Icons.Outlined.Animation),
-                        settings.isMobile,
-                        { settings.setMobile(it) },
+                        settings.enableVisualEffects,
+                        { settings.enableVisualEffects = it },
                     )
                 )
             },
@@ -222,7 +233,7 @@ class RootMenu(
                         VectorIcon(Icons.Outlined.Home),
                         settings.startupScreen,
                         StartupScreen.entries,
-                        { settings.selectStartupScreen(it) },
+                        { settings.startupScreen = it },
                         { it.getText(context) },
                     )
                 )
@@ -232,9 +243,9 @@ class RootMenu(
                         "RootPage.Other.Dns",
                         "DNS",
                         VectorIcon(M6.v_2.T0()),
-                        settings.network.dns,
+                        settings.networkSettings.embeddedDNS,
                         Dns.entries,
-                        { settings.selectDns(it) },
+                        { settings.networkSettings.embeddedDNS = it },
                         Dns::getUrl,
                     )
                 )
@@ -244,7 +255,7 @@ class RootMenu(
                         "User-agent",
                         VectorIcon(q6.A_2.Y()),
                         settings.userAgent,
-                        { settings.setUserAgent(it) },
+                        { settings.userAgent = it },
                     )
                 )
                 // Unlike the other link items, these two call navigator.openLink directly and show
@@ -272,4 +283,30 @@ class RootMenu(
             },
         ),
     )
+
+    /** The account page when signed in, the sign-in page otherwise. */
+    private val AccountDialog: suspend () -> Route
+        @Suppress("UNCHECKED_CAST")
+        get() = LoadStateCheck(account, null) as suspend () -> Route
+
+    private suspend fun openDialog(page: suspend () -> Route) = pages.navigateTo(page())
+
+    /** The pages of the root menu's own rows, by the names the rows give them. */
+    private fun openScreen(name: String) = pages.navigateTo(
+        when (name) {
+            "watch-history" -> History.INSTANCE
+            "ui/tvInterface" -> Interface.INSTANCE
+            else -> PlayerPreferences.INSTANCE
+        }
+    )
+
+    private fun openLink(url: String) = navigator.openLink(url)
+
+    private fun openCatalogActions(playlist: CatalogSpec) = pages.navigateTo(Playlist(playlist.id))
+
+    private fun addCatalog() = pages.navigateTo(AddPlaylist.INSTANCE)
+
+    private fun openEpgSourceActions(source: EpgSource) = pages.navigateTo(app.settings.navigation.EpgSource(source.id))
+
+    private fun addEpg() = pages.navigateTo(AddEpgSource.INSTANCE)
 }

@@ -32,7 +32,7 @@ import r9.I_2
 import app.system.di.H0_2
 import app.di.i_2
 
-class TvApplication : Application(), AppComponent {
+open class TvApplication : Application(), AppComponent {
 
     /**
      * The companion initializer runs once, when the class is first loaded, before any instance

@@ -1,0 +1,64 @@
+package app.settings.navigation
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import app.home3.PlaybackProgress
+import app.screens.CoroutineUtils
+import app.settings.screen.SettingsRootPage
+import app.timeline.FlowUtils
+import app.ui.actions.EpgSourceHelper
+import app.ui.actions.NavigationHelper
+import app.ui.actions.PlayerPage
+import app.ui.actions.TvPlusInfoScreen
+
+/*
+ * The settings pages as ComposableDestination calls them: on the helper buckets the minifier merged them into, with
+ * the composer and the change flags (a composable lambda is the Function(n+2) taking those two).
+ *
+ * The pages of areas that do not build yet show nothing: the account, sign-in and premium pages (app/ui/actions
+ * AccountInfoSections, AuthSettingsItemsFactory, TvPlusInfoScreen), the playlist pages (add, edit, filter) and the
+ * EPG source pages. When an area comes in, its call goes in the body below.
+ */
+
+private val root: @Composable () -> Unit = { SettingsRootPage() }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> asFunction(lambda: Any): T = lambda as T
+
+/** Root: the root menu. */
+fun FlowUtils.rootScreen(composer: Composer, changed: Int) {
+    asFunction<(Composer, Int) -> Unit>(root)(composer, changed)
+}
+
+/** Interface: the Home, Live and VOD tab options. */
+fun CoroutineUtils.interfaceScreen(composer: Composer, changed: Int) {}
+
+/** PlayerPreferences: the live and VOD players' settings. */
+fun PlayerPage.startScreen(composer: Composer, changed: Int) {}
+
+/** History: the watch history. */
+fun FlowUtils.historyScreen(composer: Composer, changed: Int) {}
+
+/** Account: my account (AccountInfoSections). */
+fun NavigationHelper.Companion.accountScreen(composer: Composer, changed: Int) {}
+
+/** Auth: signing in (AuthSettingsItemsFactory). */
+fun PlaybackProgress.authScreen(composer: Composer, changed: Int) {}
+
+/** Offers: the premium offer (TvPlusInfoScreen). */
+fun TvPlusInfoScreen.renderTvPlusInfo(composer: Composer, changed: Int) {}
+
+/** AddPlaylist: adding a playlist. */
+fun NavigationHelper.Companion.offersScreen(composer: Composer, changed: Int) {}
+
+/** AddEpgSource: adding an EPG source. */
+fun NavigationHelper.Companion.preferencesScreen(composer: Composer, changed: Int) {}
+
+/** Playlist: a playlist's page, for the playlist [id]. */
+fun NavigationHelper.Companion.playlistScreen(changed: Int, composer: Composer, id: String) {}
+
+/** EpgSource: an EPG source's page, for the source [id]. */
+fun EpgSourceHelper.epgSourceScreen(changed: Int, composer: Composer, id: String) {}
+
+/** FilterCategories: a playlist's categories filter, for the playlist [playlistId]. */
+fun FlowUtils.addPlaylistScreen(changed: Int, composer: Composer, playlistId: String) {}

@@ -1,0 +1,110 @@
+package fr.selleren.atv.foundation
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.KeyEvent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
+import java.io.File
+import java.time.Duration
+
+/**
+ * TvActivity as a user has it under Robolectric: started through the real TvApplication, driven by key presses and
+ * read through the semantics of what shows (test tags, texts, the focused tag).
+ */
+class TvWindow {
+    val activity: TvActivity = Robolectric.buildActivity(TvActivity::class.java).setup().get()
+    val root: View = activity.window.decorView
+
+    class Screen(val tags: List<String>, val texts: List<String>, val focused: List<String>)
+
+    fun screen(): Screen {
+        val tags = mutableListOf<String>()
+        val texts = mutableListOf<String>()
+        val focused = mutableListOf<String>()
+        fun visit(node: SemanticsNode) {
+            val tag = node.config.getOrNull(SemanticsProperties.TestTag)
+            tag?.let { tags += it }
+            if (tag != null && node.config.getOrNull(SemanticsProperties.Focused) == true) focused += tag
+            node.config.getOrNull(SemanticsProperties.Text)?.forEach { texts += it.text }
+            node.children.forEach(::visit)
+        }
+        windows().flatMap(::composeRoots).forEach { visit(it.semanticsOwner.unmergedRootSemanticsNode) }
+        return Screen(tags, texts, focused)
+    }
+
+    /** The root views of the windows that show, bottom first: the activity's, then its dialogs'. */
+    private fun windows(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        @Suppress("UNCHECKED_CAST")
+        return (ReflectionHelpers.getField<Any>(global, "mViews") as List<View>).toList()
+    }
+
+    private fun composeRoots(view: View): List<ViewRootForTest> = when {
+        view is ViewRootForTest -> listOf(view)
+        view is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Runs the main looper (frames, animations) while other threads work, until [done] or 30 s. */
+    fun waitFor(done: (Screen) -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + 30_000
+        while (System.currentTimeMillis() < end) {
+            idle(50)
+            if (done(screen())) return true
+            Thread.sleep(20)
+        }
+        return false
+    }
+
+    private var frame: Bitmap? = null
+
+    /**
+     * Runs the main looper for [millis], then draws the windows as the screen would: drawing lays them out (lazy
+     * lists compose their rows then), and a window that was never drawn takes no key presses.
+     */
+    fun idle(millis: Long) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+        for (window in windows()) {
+            if (window.width == 0 || window.height == 0) continue
+            val bitmap = frame?.takeIf { it.width >= window.width && it.height >= window.height }
+                ?: Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888).also { frame = it }
+            window.draw(Canvas(bitmap))
+        }
+    }
+
+    /** Presses and lets go of the key [keyCode] on the top window (a dialog's, when one shows). */
+    fun press(keyCode: Int) {
+        val target = windows().lastOrNull() ?: root
+        target.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, keyCode))
+        target.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, keyCode))
+        idle(500)
+    }
+
+    /** Waits for the root screen, past the splash, and for its first tab to take the focus. */
+    fun waitForRoot(): Boolean = waitFor { "Root.Tabs.Home" in it.focused && "Splash" !in it.tags }
+
+    /** Moves the focus with [keyCode] until [tag] has it, at most [max] presses. */
+    fun focus(tag: String, keyCode: Int, max: Int = 12): Boolean {
+        repeat(max) {
+            if (tag in screen().focused) return true
+            press(keyCode)
+        }
+        return tag in screen().focused
+    }
+
+    fun screenshot(file: File) {
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        file.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}

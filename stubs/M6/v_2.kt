@@ -1,0 +1,17 @@
+// Stand-in for an R8-merged helper bucket (M6.v_2): here the material icons the code calls.
+package M6
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Dns
+import androidx.compose.material.icons.outlined.Policy
+import androidx.compose.ui.graphics.vector.ImageVector
+
+object v_2 {
+    /** Icons.Outlined.Policy */
+    @JvmStatic
+    fun R0(): ImageVector = Icons.Outlined.Policy
+
+    /** Icons.Outlined.Dns */
+    @JvmStatic
+    fun T0(): ImageVector = Icons.Outlined.Dns
+}
