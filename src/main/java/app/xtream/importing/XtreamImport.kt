@@ -12,6 +12,7 @@ import app.xtream.parser.SeriesInfoParser
 import app.xtream.parser.VodStreamParser
 import com.google.gson.Gson
 import domain.download.CatalogSource
+import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.channelFlow
 import org.kodein.di.direct
@@ -30,10 +31,16 @@ class XtreamImport(
         val builder = KodeinInjection.getKodein().direct.instance<Gson>().newBuilder()
         return if (kind == 2) {
             val gson = builder.registerTypeAdapter(XtreamSeries::class.java, SeriesInfoParser()).create()
-            channelFlow { ImportLauncher(this@XtreamImport, gson).importInto(this) }
+            channelFlow { importLauncher(this@XtreamImport, gson) }
         } else {
             val gson = builder.registerTypeAdapter(XtreamVod::class.java, VodStreamParser()).create()
-            channelFlow { LegacyImportLauncher(this@XtreamImport, gson).importInto(this) }
+            channelFlow { legacyImportLauncher(this@XtreamImport, gson) }
         }
     }
 }
+
+/** Sends the series of the catalog file [config] in batches, read with [gson]. */
+suspend fun ProducerScope<List<Any>>.importLauncher(config: ImportConfig, gson: Gson) = ImportLauncher(config, gson).importInto(this)
+
+/** Sends the movies of the catalog file [config] in batches, read with [gson]. */
+suspend fun ProducerScope<List<Any>>.legacyImportLauncher(config: ImportConfig, gson: Gson) = LegacyImportLauncher(config, gson).importInto(this)
