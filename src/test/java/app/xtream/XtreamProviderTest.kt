@@ -1,6 +1,10 @@
 package app.xtream
 
-import app.billing.BillingClientApi
+import app.billing.BillingListener
+import app.billing.BillingService
+import app.billing.LocalSourceAccess
+import app.billing.ProductObserver
+import app.billing.ProviderSource
 import app.billing.CredentialsValidator
 import app.billing.ProductDetailsListener
 import app.billing.ProviderAccess
@@ -17,7 +21,6 @@ import app.domain.entities.Channel
 import app.domain.entities.ContentType
 import app.domain.entities.EpgPreferences
 import app.domain.entities.Episode
-import app.domain.entities.LatestGroup
 import app.domain.entities.Movie
 import app.domain.entities.NotSynced
 import app.domain.entities.RefreshPreferences
@@ -33,6 +36,9 @@ import app.series.SeriesDetailsLoader
 import app.series.SeriesSource
 import app.series.VodInfoFetcher
 import app.sync.ChannelRepository2
+import app.sync.RealmMovieStore
+import app.sync.RealmSyncRepository
+import app.sync.SeriesRepository
 import domain.download.CatalogSource
 import io.ktor.client.HttpClient
 import io.ktor.client.request.get
@@ -135,34 +141,38 @@ class XtreamProviderTest {
     @Test
     fun d3TheCatalogIsDownloadedThroughAGzipCacheAndStreamParsedIntoTheLibrary() = runBlocking {
         val spec = playlist(server(CATALOG))
+        // The categories, as the library stores what the categories job gives.
+        val categories = di.instance<PurchaseRepository>(tag = ProviderType.Xtream).fetchPurchases(spec) as List<CategoryItem>
+        (di.instance<BillingService>() as RealmSyncRepository).saveList(categories)
+
         val live = di.instance<StreamSourceProvider>(tag = ProviderType.Xtream)
         val file = live.fetchPage(spec) as CatalogSource
         assertEquals("channels#p1.json", file.fileName())
         assertTrue(gunzip(file).contains("\"News 24\""))
-
-        val library = di.instance<BillingClientApi>() as ChannelRepository2
-        assertEquals(2, library.importFrom(live.fetchPageFor(spec, file) as app.billing.ProductObserver))
-        val channels = (library.getItems(LatestGroup(ContentType.Live), 100, false) as WriteResult).let { items ->
-            List(items.size()) { items.get(it) as Channel }
-        }
-        assertEquals(listOf("News 24", "News 25"), channels.map { it.name })
-        assertEquals(listOf(listOf(key(1)), listOf(key(1))), channels.map { it.categories })
-        assertEquals("news24", channels[0].epgId)
+        val channels = di.instance<ProviderSource>() as ChannelRepository2
+        assertEquals(2, channels.importFrom(live.fetchPageFor(spec, file) as ProductObserver))
+        val sections = channels.getSections(spec, false).filterIsInstance<CategoryItem>()
+        assertEquals(listOf("News", "Empty", "Category 3"), sections.map { it.name })
+        val news = (channels.getItems(sections[0], 100, false) as WriteResult).let { items -> List(items.size()) { items.get(it) as Channel } }
+        assertEquals(listOf("News 24", "News 25"), news.map { it.name })
+        assertEquals("news24", news[0].epgId)
+        // A category with no channels is listed, with nothing in it.
+        assertEquals(0, (channels.getItems(sections[1], 100, false) as WriteResult).size())
 
         val movies = di.instance<ProductDetailsListener>(tag = ProviderType.Xtream)
-        val movie = (movies.fetchPageFor(spec, movies.fetchPage(spec) as CatalogSource) as app.billing.ProductObserver)
-            .observeDetails().toList().flatten().single() as Movie
-        assertEquals(key(201), movie.identifier)
+        val movieTable = di.instance<BillingListener>() as RealmMovieStore
+        assertEquals(1, movieTable.importFrom(movies.fetchPageFor(spec, movies.fetchPage(spec) as CatalogSource) as ProductObserver))
+        val movie = movieTable.getById(key(201)) as Movie
         assertEquals(key(2), movie.category)
         assertEquals("A film", movie.name.providerName)
-        assertEquals(7.5, movie.ratingTenBased!!, 0.0)
+        assertEquals(listOf("mkv"), movie.extensions.map { it.value })
 
         val shows = di.instance<ProviderAccess>(tag = ProviderType.Xtream)
-        val show = (shows.fetchPageFor(spec, shows.fetchPage(spec) as CatalogSource) as app.billing.ProductObserver)
-            .observeDetails().toList().flatten().single() as Series
-        assertEquals(key(301), show.identifier)
+        val seriesTable = di.instance<LocalSourceAccess>() as SeriesRepository
+        assertEquals(1, seriesTable.importFrom(shows.fetchPageFor(spec, shows.fetchPage(spec) as CatalogSource) as ProductObserver))
+        val show = seriesTable.getById(key(301)) as Series
         assertEquals(key(3), show.category)
-        assertEquals(2020, show.releaseDate?.year)
+        assertEquals("A show", show.name.providerName)
     }
 
     @Test
@@ -172,14 +182,14 @@ class XtreamProviderTest {
         val other = playlist(server(OTHER_CATALOG))
         val second = live.fetchPage(other) as CatalogSource
         assertEquals(first.file, second.file)
-        val channels = (live.fetchPageFor(other, second) as app.billing.ProductObserver).observeDetails().toList()
+        val channels = (live.fetchPageFor(other, second) as ProductObserver).observeDetails().toList()
         assertEquals(listOf("Only one"), channels.flatten().map { (it as Channel).name })
 
         // This server has no movies: the cache holds an empty list, and reading it gives nothing.
         val movies = di.instance<ProductDetailsListener>(tag = ProviderType.Xtream)
         val file = movies.fetchPage(other) as CatalogSource
         assertEquals("[]", gunzip(file))
-        assertEquals(emptyList<Any>(), (movies.fetchPageFor(other, file) as app.billing.ProductObserver).observeDetails().toList())
+        assertEquals(emptyList<Any>(), (movies.fetchPageFor(other, file) as ProductObserver).observeDetails().toList())
     }
 
     @Test
