@@ -12,12 +12,16 @@
 //   POST /token                         the device flow's token poll: 401 unless client_secret is the
 //                                       key, 428 until approved, then the ID and access tokens
 //   GET  /list/testing/Android          the version codes in testing, as given at start
+//   GET  /                              the latest release, as given at start (404 without one): its
+//                                       name, notes and assets, output-metadata.json (its version
+//                                       code) and update.apk (the file)
 //   /ws                                 STOMP 1.2 over a WebSocket: CONNECT, SUBSCRIBE, UNSUBSCRIBE,
 //                                       DISCONNECT; MESSAGE frames for what is published on a topic
 // The key is the one the `backend.key` setting gives the app (MyFFMpegJni.GAK()); nothing else passes.
 //
-// Start: `main` with a port (0 picks a free one) and the key, e.g.
-//   java -cp <classes and dependencies> backend.BackendServerKt 8090 my-key
+// Start: `main` with a port (0 picks a free one), the key and, for a release, its version code and
+// APK file, e.g.
+//   java -cp <classes and dependencies> backend.BackendServerKt 8090 my-key [2 app.apk]
 package backend
 
 import io.ktor.http.ContentType
@@ -28,6 +32,7 @@ import io.ktor.server.application.install
 import io.ktor.server.cio.CIO
 import io.ktor.server.engine.ApplicationEngine
 import io.ktor.server.engine.embeddedServer
+import io.ktor.server.response.respondBytes
 import io.ktor.server.response.respondText
 import io.ktor.server.routing.Route
 import io.ktor.server.routing.get
@@ -54,7 +59,11 @@ class BackendServer(
     private val key: String,
     port: Int = 0,
     private val testingVersions: List<Long> = emptyList(),
+    private val release: Release? = null,
 ) : AutoCloseable {
+    /** A release of the app: its version code, name, notes and APK. */
+    class Release(val versionCode: Long, val name: String, val notes: String, val apk: ByteArray)
+
     private class Subscription(val session: DefaultWebSocketServerSession, val id: String)
     private class DeviceCode(val userCode: String, @Volatile var idToken: String? = null)
 
@@ -120,6 +129,27 @@ class BackendServer(
         get("/list/testing/Android") {
             call.json(JsonArray(testingVersions.map(::JsonPrimitive)))
         }
+        get("/") {
+            val release = release ?: return@get call.respondText("", status = HttpStatusCode.NotFound)
+            call.json(buildJsonObject {
+                put("name", release.name)
+                put("body", release.notes)
+                put("assets", JsonArray(listOf(
+                    asset("output-metadata.json", "application/json"),
+                    asset("update.apk", "application/vnd.android.package-archive"),
+                )))
+            })
+        }
+        get("/output-metadata.json") {
+            val release = release ?: return@get call.respondText("", status = HttpStatusCode.NotFound)
+            call.json(buildJsonObject {
+                put("elements", JsonArray(listOf(buildJsonObject { put("versionCode", release.versionCode) })))
+            })
+        }
+        get("/update.apk") {
+            val release = release ?: return@get call.respondText("", status = HttpStatusCode.NotFound)
+            call.respondBytes(release.apk, ContentType("application", "vnd.android.package-archive"))
+        }
         webSocket("/ws") { stomp() }
     }
 
@@ -167,6 +197,12 @@ class BackendServer(
     private fun frame(command: String, headers: List<Pair<String, String>>, body: String = "") =
         command + "\n" + headers.joinToString("") { "${it.first}:${it.second}\n" } + "\n" + body + "\u0000"
 
+    private fun asset(name: String, contentType: String) = buildJsonObject {
+        put("name", name)
+        put("content_type", contentType)
+        put("browser_download_url", url + name)
+    }
+
     private fun error(code: String) = buildJsonObject { put("error", code) }
 
     private fun ApplicationCall.query(name: String) = request.queryParameters[name]
@@ -188,7 +224,8 @@ class BackendServer(
 }
 
 fun main(args: Array<String>) {
-    val server = BackendServer(args[1], args[0].toInt())
+    val release = args.getOrNull(3)?.let { BackendServer.Release(args[2].toLong(), "Version ${args[2]}", "", java.io.File(it).readBytes()) }
+    val server = BackendServer(args[1], args[0].toInt(), release = release)
     println("Backend on ${server.url}")
     Thread.currentThread().join()
 }

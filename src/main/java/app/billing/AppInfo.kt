@@ -5,9 +5,9 @@ import android.content.pm.ApplicationInfo
 import app.benchmark.BenchmarkMode
 
 /**
- * What the app knows of its own build and installation.
+ * What the app knows of its own build and installation; [id] is its version code.
  */
-class AppInfo(val buildType: BuildType, val installSource: InstallSource) {
+class AppInfo(val buildType: BuildType, val installSource: InstallSource, val id: Long) {
     companion object {
         /** A benchmark run, else a debuggable build is Debug and any other Release. */
         fun of(context: Context): AppInfo {
@@ -19,7 +19,8 @@ class AppInfo(val buildType: BuildType, val installSource: InstallSource) {
             @Suppress("DEPRECATION")
             val installer = context.packageManager.getInstallerPackageName(context.packageName)
             val installSource = if (installer == "com.android.vending") InstallSource.Google else InstallSource.Other
-            return AppInfo(buildType, installSource)
+            val versionCode = context.packageManager.getPackageInfo(context.packageName, 0).longVersionCode
+            return AppInfo(buildType, installSource, versionCode)
         }
     }
 }

@@ -4,5 +4,5 @@ package app.billing;
  * Suspending callback that receives purchases as c8.d_2.
  */
 public interface PurchaseCallback {
-    public abstract Object handle(c8.d_2 purchases, kotlin.coroutines.Continuation continuation);
+    public abstract Object handle(io.ktor.client.request.HttpRequestBuilder purchases, kotlin.coroutines.Continuation continuation);
 }

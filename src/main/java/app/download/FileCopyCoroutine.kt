@@ -12,7 +12,7 @@ suspend fun fileCopyCoroutine(
     channel: ByteReadChannel
 ) {
     // Append mode keeps any existing file contents, so new bytes go after them.
-    FileOutputStream(target.a, true).use { fileStream ->
+    FileOutputStream(target.file, true).use { fileStream ->
         while (!channel.isClosedForRead) {
             // Returns at most 4096 bytes, possibly fewer, before the channel closes.
             val packet = channel.readRemaining(4096L)

@@ -11,6 +11,7 @@ import app.home3.ConfigHolder
 import app.home3.DownloadState
 import app.injection.KodeinInjection
 import app.network.ApiClient
+import app.network.writeTo
 import app.util2.parseUrl
 import domain.download.ApkFileProvider
 import domain.download.CatalogSource
@@ -29,7 +30,7 @@ class ServiceLocator : ConfigHolder {
     private val configuration: AppInfo by KodeinInjection.get().di.instance()
 
     override suspend fun fetchLatestRelease(): Result<DownloadState> {
-        if (configuration.installSource == InstallSource.PlayStore) {
+        if (configuration.installSource == InstallSource.Google) {
             return Result.failure(Exception("Updates are not available outside the play store with this version"))
         }
 
@@ -65,6 +66,9 @@ class ServiceLocator : ConfigHolder {
             )
         }
     }
+
+    /** Whether the latest release is newer than this app; a failed check says why. */
+    suspend fun checkForUpdate(): Result<Boolean> = fetchLatestRelease().map { it.version > configuration.id }
 
     private suspend fun fetchJson(url: String): JsonObject {
         val client: ApiClient by KodeinInjection.get().di.instance()

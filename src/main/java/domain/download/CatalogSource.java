@@ -11,6 +11,11 @@ public final class CatalogSource {
         this.file = javaFile;
     }
 
+    /** The file [name] in [directory]. */
+    public CatalogSource(File directory, String name) {
+        this(new File(directory, name));
+    }
+
     public final void deleteFile() {
         this.file.delete();
     }

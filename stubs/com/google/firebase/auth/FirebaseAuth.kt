@@ -8,6 +8,8 @@ import java.util.Base64
 import java.util.UUID
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 
@@ -93,7 +95,19 @@ class FirebaseAuth private constructor() {
         if (forceRefresh && currentUser === user) {
             idTokenListeners.forEach { it.onIdTokenChanged(this) }
         }
-        return GetTokenResult(claims)
+        return GetTokenResult(claims, unsignedToken(user, claims))
+    }
+
+    /** The ID token itself: an unsigned JWT of the user's id, email and custom claims. */
+    private fun unsignedToken(user: FirebaseUser, claims: Map<String, Any>): String {
+        val payload = buildJsonObject {
+            put("sub", JsonPrimitive(user.uid))
+            user.email?.let { put("email", JsonPrimitive(it)) }
+            claims.forEach { (name, value) -> put(name, JsonPrimitive(value.toString())) }
+        }
+        val encoder = Base64.getUrlEncoder().withoutPadding()
+        return encoder.encodeToString("""{"alg":"none"}""".toByteArray()) + "." +
+            encoder.encodeToString(payload.toString().toByteArray()) + "."
     }
 
     private fun signedIn(user: FirebaseUser): AuthResult {

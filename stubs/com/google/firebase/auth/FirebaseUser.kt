@@ -34,5 +34,8 @@ class FirebaseUser internal constructor(
     ) : UserInfo
 }
 
-/** An ID token's result: its claims (the custom claims set for the user; none by default). */
-class GetTokenResult internal constructor(val claims: Map<String, Any>)
+/**
+ * An ID token's result: its claims (the custom claims set for the user; none by default) and the
+ * token, an unsigned JWT that carries the user's id as its subject.
+ */
+class GetTokenResult internal constructor(val claims: Map<String, Any>, val token: String)
