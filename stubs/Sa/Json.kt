@@ -2,11 +2,14 @@
 package Sa
 
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.longOrNull
 
 /** Json's default instance under its minified holder. */
@@ -17,6 +20,14 @@ object d_2 {
 
 /** JsonElementKt */
 object o_2 {
+    /** element.jsonArray */
+    @JvmStatic
+    fun j(element: JsonElement): JsonArray = element.jsonArray
+
+    /** element.jsonPrimitive */
+    @JvmStatic
+    fun l(element: JsonElement): JsonPrimitive = element.jsonPrimitive
+
     /** element.jsonObject */
     @JvmStatic
     fun k(element: JsonElement): JsonObject = element.jsonObject
@@ -39,3 +50,8 @@ var i_2.d: Boolean get() = isLenient; set(value) { isLenient = value }
 var i_2.f: Boolean get() = coerceInputValues; set(value) { coerceInputValues = value }
 var i_2.n: Boolean get() = allowSpecialFloatingPointValues; set(value) { allowSpecialFloatingPointValues = value }
 var i_2.o: Boolean get() = allowStructuredMapKeys; set(value) { allowStructuredMapKeys = value }
+
+typealias C_2 = JsonObject
+
+/** JsonPrimitive.content */
+fun JsonPrimitive.d(): String = content

@@ -6,6 +6,11 @@ import kotlin.jvm.functions.Function1;
 
 public class v_2 {
     /** joinToString$default: a null prefix or postfix is the default empty one. */
+    /** last(list) */
+    public static <T> T P0(java.util.List<? extends T> list) {
+        return kotlin.collections.CollectionsKt.last(list);
+    }
+
     public static String X0(Iterable<?> items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
         return kotlin.collections.CollectionsKt.joinToString(items, separator, prefix == null ? "" : prefix,
                 postfix == null ? "" : postfix, -1, "...", transform);

@@ -4,10 +4,14 @@ package e8
 
 import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.HttpStatement
+import io.ktor.http.HttpStatusCode
 
 typealias l_2 = HttpStatement
 
 typealias c_2 = HttpResponse
+
+/** HttpResponse.status */
+fun HttpResponse.h(): HttpStatusCode = status
 
 /** HttpStatement.execute() */
 suspend fun HttpStatement.b(): HttpResponse = execute()

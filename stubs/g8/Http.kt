@@ -4,6 +4,7 @@ package g8
 
 import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
+import io.ktor.http.ParametersBuilder
 import io.ktor.http.URLBuilder
 import io.ktor.http.URLProtocol
 import io.ktor.http.Url
@@ -27,6 +28,14 @@ fun URLBuilder.e(host: String) {
 
 /** URLBuilder.trailingQuery */
 var URLBuilder.d: Boolean get() = trailingQuery; set(value) { trailingQuery = value }
+
+/** URLBuilder.pathSegments = */
+fun URLBuilder.f(segments: List<String>) {
+    pathSegments = segments
+}
+
+/** URLBuilder.parameters */
+val URLBuilder.j: ParametersBuilder get() = parameters
 
 /** HttpMethod's constants. */
 object v_2 {

@@ -9,6 +9,8 @@ import io.ktor.http.isSuccess
 import io.ktor.utils.io.ByteReadChannel
 import io.ktor.utils.io.core.ByteReadPacket
 import io.ktor.utils.io.core.readBytes
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
 
 object I_2 {
     /** HttpResponse.bodyAsChannel() */
@@ -18,6 +20,10 @@ object I_2 {
     /** ByteReadPacket.readBytes() */
     @JvmStatic
     fun c0(packet: ByteReadPacket): ByteArray = packet.readBytes()
+
+    /** json.getValue(key) */
+    @JvmStatic
+    fun g0(key: String, json: JsonObject): JsonElement = json.getValue(key)
 
     /** HttpStatusCode.isSuccess() */
     @JvmStatic

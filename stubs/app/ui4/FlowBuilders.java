@@ -5,6 +5,13 @@ public final class FlowBuilders {
     private FlowBuilders() {
     }
 
+    /** HttpStatement(builder with [method], client): a request built but not sent. */
+    public static io.ktor.client.statement.HttpStatement buildResponse(io.ktor.client.request.HttpRequestBuilder builder,
+            io.ktor.http.HttpMethod method, io.ktor.client.request.HttpRequestBuilder same, io.ktor.client.HttpClient client) {
+        builder.setMethod(method);
+        return new io.ktor.client.statement.HttpStatement(same, client);
+    }
+
     /** Long.hashCode(value). */
     public static int hashLong(long value) {
         return Long.hashCode(value);

@@ -3,9 +3,19 @@ package app.util2
 
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.parameter
+import io.ktor.http.URLBuilder
+import io.ktor.http.Url
 
 object V_2 {
     /** HttpRequestBuilder.parameter(key, value) */
     @JvmStatic
     fun A(request: HttpRequestBuilder, key: String, value: Any?) = request.parameter(key, value)
+
+    /** URLBuilder(url) */
+    @JvmStatic
+    fun c(url: Url): URLBuilder = URLBuilder(url)
+
+    /** URLBuilder.build() */
+    @JvmStatic
+    fun d(builder: URLBuilder): Url = builder.build()
 }

@@ -1,6 +1,10 @@
 package app.channels
 
 import domain.download.CatalogPage
+import e8.c
+import io.ktor.utils.io.S
+import io.ktor.utils.io.g
+import io.ktor.utils.io.x
 
 internal class BodyReadRunner(
     private val loader: e8.l_2,

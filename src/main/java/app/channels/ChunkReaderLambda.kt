@@ -19,7 +19,7 @@ class ChunkReaderLambda(
             val chunk = channel.readRemaining(Long.MAX_VALUE)
             // Hand every piece of the packet to the consumer
             while (!chunk.isEmpty) {
-                consumer.onChunk(chunk.readBytes())
+                consumer.writeBytes(chunk.readBytes())
             }
         }
     }

@@ -7,11 +7,12 @@ import app.domain.entities.ItemPage
 import app.domain.entities.OneStreamId
 import app.domain.entities.ProviderData
 import app.domain.entities.Series
-import app.domain.entities.TrailerRef
+import app.domain.entities.Description as TrailerRef
+import app.domain.entities.VideoFormatCompanion
 import app.domain.entities.Visual
-import app.groups.ui.epochInstant
-import app.groups.ui.firstNonBlank
-import app.groups.ui.firstNonNull
+import app.util.epochInstant
+import app.util.firstNonBlank
+import app.util.firstNonNull
 import app.onestream.entities.OneStreamSeriesDetails
 import io.ktor.client.call.body
 import io.ktor.client.statement.HttpResponse
@@ -65,7 +66,7 @@ internal class SeriesDetailsMapper(
 
         val date = dateInfo?.let { parseRelease(it) }
 
-        val genres = firstNonBlank(*seriesInfo.genres.toTypedArray())
+        val genres = firstNonBlank(*seriesInfo.backdropPath.toTypedArray())
 
         val posterInfo = Visual(
             seriesInfo.cover,
@@ -75,14 +76,14 @@ internal class SeriesDetailsMapper(
             null
         )
 
-        val ref = TrailerRef(null, seriesInfo.youtubeTrailer)
+        val ref = TrailerRef(null, seriesInfo.plot)
 
         // A null timestamp makes the !! throw inside runCatching, so missing and unparseable
         // values both fall back to the epoch instant.
         val lastModified = runCatching { Instant.parse(seriesInfo.lastModified!!) }
             .getOrNull() ?: Instant.epochInstant()
 
-        val cat = seriesInfo.category?.takeIf { it.isNotBlank() }
+        val cat = seriesInfo.youtubeTrailer?.takeIf { it.isNotBlank() }
 
         // Episodes lacking an id, season, number or any serializer are skipped rather than failing
         // the series.
@@ -90,7 +91,7 @@ internal class SeriesDetailsMapper(
             val id = episodeInfo.id ?: return@mapNotNull null
             val season = episodeInfo.season ?: return@mapNotNull null
             val number = episodeInfo.episodeNum ?: return@mapNotNull null
-            val serializers = episodeInfo.serializers
+            val serializers = episodeInfo.links
 
             if (serializers.isEmpty()) {
                 return@mapNotNull null
@@ -100,9 +101,9 @@ internal class SeriesDetailsMapper(
             val episodeId = ItemPage(seriesRef.id, OneStreamId(id))
             val vod = episodeInfo.info
             val title = vod?.caseName
-            val vodRef = TrailerRef(null, vod?.youtubeTrailer)
+            val vodRef = TrailerRef(null, vod?.plot)
             val vodDuration = vod?.durationSecs?.seconds
-            val formats = serializers.keys.map { ProviderData.displayName(it) }
+            val formats = serializers.keys.map { VideoFormatCompanion.fromString(it) }
             // The ten-point rating wins; otherwise the five-point one is doubled, so 4.5 becomes
             // 9.0.
             val rating = firstNonNull(
@@ -137,7 +138,7 @@ internal class SeriesDetailsMapper(
             null,
             time,
             rating3Based,
-            date,
+            date?.firstDay,
             posterInfo,
             ref,
             lastModified,

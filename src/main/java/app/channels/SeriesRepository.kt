@@ -1,7 +1,7 @@
 package app.channels
 
 import app.injection.KodeinInjection
-import app.dispatch.CatalogResolver
+import app.billing.RepositoryHolder as CatalogResolver
 import app.billing.ProviderAccess
 import app.billing.ProviderTag
 import domain.download.ApkFileProvider
@@ -11,6 +11,8 @@ import app.domain.entities.CatalogSpec
 import app.domain.entities.ItemPage
 import app.domain.entities.Series
 import app.billing.ProductObserver
+import app.files.readPatch
+import app.playlist.parse.PlaylistSourceFactory
 import io.ktor.client.HttpClient
 import io.ktor.http.isSuccess
 import kotlinx.coroutines.Dispatchers
@@ -24,15 +26,15 @@ class SeriesRepository : ProviderAccess {
      */
     val client: HttpClient by KodeinInjection.kodein().di.instance()
 
-    override suspend fun fetchSeries(
+    override suspend fun resolveRequest(
         key: ItemPage,
     ): Series {
         val resolver: CatalogResolver by KodeinInjection.kodein().di.instance()
         // A catalog that cannot be resolved fails here, before any request is sent.
-        val spec = resolver.resolve(key.playlistId).getOrThrow()
+        val spec = resolver.fetchPlaylist(key.playlistId).getOrThrow()
 
         val response = withContext(Dispatchers.IO) {
-            SeriesSyncJob(this@SeriesRepository, spec, spec.provider, key).run(this)
+            SeriesSyncJob(this@SeriesRepository, spec, spec.providerData, key).run(this)
         }
 
         // Only success statuses are mapped. Any other status becomes the error built by
@@ -46,25 +48,24 @@ class SeriesRepository : ProviderAccess {
         throw KodeinInjection.kodein().direct.instance<ProviderTag>().createError(response)
     }
 
-    override suspend fun store(
+    override suspend fun fetchItem(
         key: ItemPage,
     ) {
         error("Not implementable")
     }
 
-    override suspend fun loadCachedSeries(
+    override suspend fun fetchPage(
         spec: CatalogSpec,
     ): CatalogSource {
         val context: ApkFileProvider by KodeinInjection.kodein().di.instance()
         // One cache file per catalog, so catalog id 7 writes "series#7.json".
-        val output = CatalogSource.file(
-            context.storage().cacheDir(),
+        val output = context.createLoader().directory.readPatch(
             "series#${spec.id}.json"
         )
 
         try {
             val statement = withContext(Dispatchers.IO) {
-                SeriesListRequest(this@SeriesRepository, spec, spec.provider).run(this)
+                SetupLambda(this@SeriesRepository, spec, spec.providerData)(this)
             }
 
             // Every page written by this path is marked as not new.
@@ -72,26 +73,26 @@ class SeriesRepository : ProviderAccess {
 
             CatalogPage(isNewData, output).use { page ->
                 withContext(Dispatchers.IO) {
-                    SeriesListWriter(statement, page).run(this)
+                    CollectorLambda(statement, page)(this)
                 }
             }
             return output
         } catch (e: Throwable) {
             // The partially written file is not kept
-            output.delete()
+            output.deleteFile()
             // Rethrowing keeps failures and cancellations visible to the caller after cleanup.
             throw e
         }
     }
 
-    override fun observeSeries(
+    override fun fetchPageFor(
         spec: CatalogSpec,
         source: CatalogSource,
     ): ProductObserver {
-        return ProductObserver(spec, source, 1)
+        return PlaylistSourceFactory(spec, source, 1)
     }
 
-    override suspend fun listSeries(): List<CatalogSpec> {
+    override suspend fun refresh(): List<CatalogSpec> {
         error("Not implementable")
     }
 }

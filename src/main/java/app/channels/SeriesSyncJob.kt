@@ -4,7 +4,7 @@ import app.injection.KodeinInjection
 import app.billing.ProviderTag
 import app.domain.entities.CatalogSpec as Spec
 import app.domain.entities.ItemPage
-import app.domain.entities.ProviderRef
+import app.domain.entities.Playable as ProviderRef
 import io.ktor.client.request.prepareGet
 import io.ktor.client.statement.HttpResponse
 import kotlinx.coroutines.CoroutineScope
@@ -27,7 +27,7 @@ internal class SeriesSyncJob(
         return repository.client.prepareGet {
             // The injected ProviderTag applies its request settings for this catalog before the
             // URL is set.
-            KodeinInjection.kodein().direct.instance<ProviderTag>().configure(this, seriesRef)
+            KodeinInjection.kodein().direct.instance<ProviderTag>().apply(this, seriesRef)
             url(RequestUrlBlock(ref, targetKey, 1))
         }.execute()
     }

@@ -6,6 +6,7 @@ import app.domain.entities.Playable
 import app.injection.KodeinInjection
 import io.ktor.client.request.prepareGet
 import io.ktor.client.statement.HttpStatement
+import io.ktor.http.path
 import io.ktor.http.takeFrom
 import kotlinx.coroutines.CoroutineScope
 import org.kodein.di.direct
@@ -21,12 +22,13 @@ class SetupLambda(
     private val playable: Playable
 ) : suspend (CoroutineScope) -> HttpStatement {
     override suspend fun invoke(scope: CoroutineScope): HttpStatement =
-        repository.httpClient.prepareGet {
+        repository.client.prepareGet {
             val providerTag = KodeinInjection.kodein.direct.instance<ProviderTag>()
-            providerTag.configure(this, request)
+            providerTag.apply(this, request)
             // Set after configure, so the URL from playable overrides any URL parts configure set.
             url {
-                takeFrom(playable.url)
+                takeFrom(playable.playback)
+                path("play", "b2c", "v1", "content", "series")
             }
         }
 }

@@ -18,6 +18,7 @@ import app.channels.SeriesRepository
 import app.domain.entities.DataSource
 import app.stream.StreamResolver
 import org.kodein.di.DI
+import org.kodein.di.bind
 import org.kodein.di.bindings.NoArgBindingDI
 import org.kodein.di.provider
 import org.kodein.di.singleton

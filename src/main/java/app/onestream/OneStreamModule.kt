@@ -1,20 +1,13 @@
 package app.onestream
 
-import app.auth3.DefaultProviderTag
-import app.billing.CredentialsValidator
-import app.billing.ProviderTag
-import app.billing.ProviderType
-import app.channels.OneStreamProvider
+import app.di2.DependencyModule
 import app.preferences.PlaylistPreferences
 import org.kodein.di.DI
 import org.kodein.di.bind
-import org.kodein.di.provider
 import org.kodein.di.singleton
 
-/** See the README for the bindings that join this module when their areas build. */
+/** app/di2's OneStream bindings, and where the OneStream sign-in keeps each playlist's token. */
 val oneStreamModule: DI.Builder.() -> Unit = {
-    bind<CredentialsValidator>(tag = ProviderType.OneStream) with provider { OneStreamProvider() }
-    bind<ProviderTag>() with singleton { DefaultProviderTag }
-    // Where the OneStream sign-in keeps each playlist's token.
+    DependencyModule.ninthFactory(this)
     bind<PlaylistPreferences>() with singleton { PlaylistPreferences() }
 }

@@ -10,7 +10,7 @@ import app.files.readPatch
 import app.injection.KodeinInjection
 import app.xtream.entities.Episode
 import app.xtream.entities.Info
-import app.xtream.importing.XtreamImport
+import app.playlist.parse.PlaylistSourceFactory
 import domain.download.ApkFileProvider
 import domain.download.CatalogPage
 import domain.download.CatalogSource
@@ -78,7 +78,7 @@ class SeriesSource : ProviderAccess {
         }
     }
 
-    override fun fetchPageFor(spec: CatalogSpec, source: CatalogSource) = XtreamImport(spec, source, 2)
+    override fun fetchPageFor(spec: CatalogSpec, source: CatalogSource) = PlaylistSourceFactory(spec, source, 2)
 
     /** The episodes of a series info's "episodes" [json], added to [episodes]. */
     internal fun collectEpisodes(json: JsonElement, episodes: MutableList<Episode>) {

@@ -7,7 +7,7 @@ import app.domain.entities.CategoryKey
 import app.domain.entities.ChannelEntry
 import app.files.readPatch
 import app.injection.KodeinInjection
-import app.xtream.importing.XtreamImport
+import app.playlist.parse.PlaylistSourceFactory
 import domain.download.ApkFileProvider
 import domain.download.CatalogPage
 import domain.download.CatalogSource
@@ -55,7 +55,7 @@ class CatalogSyncB : ProductDetailsListener {
         }
     }
 
-    override fun fetchPageFor(spec: CatalogSpec, source: CatalogSource) = XtreamImport(spec, source, 3)
+    override fun fetchPageFor(spec: CatalogSpec, source: CatalogSource) = PlaylistSourceFactory(spec, source, 3)
 
     override suspend fun fetchItem(key: CategoryKey) = throw IllegalStateException("Not implementable")
 

@@ -6,10 +6,12 @@ import app.domain.entities.DataSource
 import app.domain.entities.Playable
 import app.domain.entities.SyncHelpers
 import app.domain.entities.Watchable
-import app.navigation.RootTab
+import app.injection.KodeinInjection as RootTab
 import app.auth3.TokenStore
 import org.kodein.di.instance
 import app.util2.V_2
+import g8.f
+import g8.j
 
 /**
  * Builds the stream and EPG addresses for [Watchable] and [Playable] items.
@@ -23,21 +25,21 @@ class StreamResolver : DataSource {
     override suspend fun syncItem(watchable: Watchable) = run {
         // Resolved from RootTab.di on first access.
         val resolver: RepositoryHolder by RootTab.di.instance()
-        val sourceInfo = watchable.source
+        val sourceInfo = watchable.identifier
         // A failing stream lookup or an exception in the block gives a failed Result.
-        resolver.getStream(sourceInfo.providerId).mapCatching { streamData ->
-            val stream = V_2.c(streamData.server.baseUrl)
+        resolver.fetchPlaylist(sourceInfo.playlistId).mapCatching { streamData ->
+            val stream = V_2.c(streamData.providerData.playback)
 
-            stream.f(listOf("play", "link", sourceInfo.id.toString(), buildString {
-                append(TokenStore.resolve(streamData).value)
+            stream.f(listOf("play", "link", sourceInfo.value.toString(), buildString {
+                append(TokenStore.loadToken(streamData).getOrThrow().token)
                 // Channels take their extension from the server, defaulting to "ts". For id 42 and
                 // resolved value x, the path ends play/link/42/x.ts.
                 if (watchable is Channel) {
                     append(".")
-                    if (streamData.server.extensions.isEmpty()) {
+                    if (streamData.providerData.extensions.isEmpty()) {
                         append("ts")
                     } else {
-                        append(SyncHelpers.pickExtension(streamData.server.extensions, streamData.useAlternateExtension))
+                        append(SyncHelpers.pickExtension(streamData.providerData.extensions, false))
                     }
                 } else if (watchable.extensions.isNotEmpty()) {
                     append(".").append(SyncHelpers.pickExtension(watchable.extensions, false))
@@ -53,7 +55,7 @@ class StreamResolver : DataSource {
      * Builds the EPG address of [playable].
      */
     override fun resolve(playable: Playable) = runCatching {
-        val stream = V_2.c(playable.baseUrl)
+        val stream = V_2.c(playable.playback)
         stream.f(listOf("play", "b2c", "v1", "xml-epg"))
         V_2.d(stream)
     }

@@ -27,8 +27,7 @@ import app.domain.entities.RefreshPreferences
 import app.domain.entities.Series
 import app.domain.entities.WriteResult
 import app.domain.entities.Xtream
-import app.epg.AppDatabases
-import app.epg.EpgRepository
+import app.epg.StartedApp
 import app.injection.KodeinInjection
 import app.series.CatalogSyncB
 import app.series.InfoFetcher
@@ -49,8 +48,6 @@ import java.util.zip.GZIPInputStream
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.TimeZone
-import org.junit.After
-import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
@@ -63,22 +60,8 @@ import xtream.XtreamServer
 
 /** D1 to D5: the Xtream provider as xtreamModule binds it, against the stand-in server on a catalog written here. */
 @RunWith(RobolectricTestRunner::class)
-class XtreamProviderTest {
-    private val servers = mutableListOf<XtreamServer>()
-
-    /** The start has opened the databases and emptied the cache, as before a user adds a playlist. */
-    @Before
-    fun started() = runBlocking { KodeinInjection.inject<EpgRepository>().job.join() }
-
-    @After
-    fun stop() {
-        servers.forEach { it.close() }
-        AppDatabases.close()
-    }
-
-    private val di get() = KodeinInjection.di.direct
-
-    private fun server(catalog: String) = XtreamServer(kotlinx.serialization.json.Json.parseToJsonElement(catalog).let { it as kotlinx.serialization.json.JsonObject }).also { servers += it }
+class XtreamProviderTest : StartedApp() {
+    private fun server(catalog: String) = XtreamServer(kotlinx.serialization.json.Json.parseToJsonElement(catalog).let { it as kotlinx.serialization.json.JsonObject }).also { closing += it }
 
     private fun credentials(server: String, password: String = "secret") = XtreamCredentials(Url("$server?username=demo&password=$password"))
 

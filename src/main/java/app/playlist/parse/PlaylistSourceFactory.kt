@@ -1,11 +1,12 @@
 package app.playlist.parse
 
+import app.backup.config.ImportConfig
 import app.billing.ProductObserver
 import domain.download.CatalogSource
 import app.domain.entities.CatalogSpec
 import app.injection.KodeinInjection
 import app.xtream.entities.XtreamSeries
-import app.xtream.entities.XtreamVodStream
+import app.xtream.entities.XtreamVod as XtreamVodStream
 import app.xtream.importing.importLauncher
 import app.xtream.importing.legacyImportLauncher
 import app.xtream.parser.SeriesInfoParser
@@ -20,7 +21,10 @@ class PlaylistSourceFactory(
     val playlist: CatalogSpec,
     val file: CatalogSource,
     private val kind: Int // selects the flow built by observeDetails()
-) : ProductObserver {
+) : ProductObserver, ImportConfig {
+    override val provider get() = playlist
+
+    override val source get() = file
 
     override fun observeDetails(): Flow<List<Any>> {
         // Kinds 0 and 1 use a plain copy of the injected Gson. Kind 2 adds a series adapter, and
