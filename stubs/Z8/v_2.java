@@ -15,4 +15,9 @@ public class v_2 {
         return kotlin.collections.CollectionsKt.joinToString(items, separator, prefix == null ? "" : prefix,
                 postfix == null ? "" : postfix, -1, "...", transform);
     }
+
+    /** toMutableList(): a new ArrayList of the same elements. */
+    public static java.util.ArrayList x1(java.util.Collection<?> items) {
+        return new java.util.ArrayList<>(items);
+    }
 }

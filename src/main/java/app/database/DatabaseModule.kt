@@ -5,7 +5,9 @@ import app.billing.BillingListener
 import app.billing.BillingService
 import app.billing.LocalSourceAccess
 import app.billing.ProviderSource
+import app.billing.RemoteDataSource
 import app.epg.EpgRepository
+import app.sync.ChannelRepository
 import app.sync.ChannelRepository2
 import app.sync.RealmMovieStore
 import app.sync.RealmSyncRepository
@@ -31,4 +33,5 @@ val databaseModule: DI.Builder.() -> Unit = {
     bind<BillingListener>() with provider { RealmMovieStore() }
     bind<LocalSourceAccess>() with provider { SeriesRepository() }
     bind<BillingService>() with provider { RealmSyncRepository() }
+    bind<RemoteDataSource>() with provider { ChannelRepository() }
 }

@@ -2,7 +2,6 @@ package app.database;
 
 import app.domain.entities.EpgSource;
 
-import app.home3.ContentTitlePatterns;
 
 import Z8.v_2;
 
@@ -10,9 +9,9 @@ import com.google.firebase.auth.n_2;
 
 import fr.selleren.database.tables.RealmEpg;
 
-import j$.time.Instant;
-import j$.time.ZonedDateTime;
-import j$.time.format.DateTimeFormatter;
+import java.time.Instant;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
 
 import java.util.ArrayList;
 
@@ -49,7 +48,7 @@ public final class PageCallback extends DefaultHandler2 {
      */
     public static final DateTimeFormatter DATE_FORMAT = DateTimeFormatter.ofPattern("yyyyMMddHHmmss Z");
 
-    public PageCallback(EpgSource source, int batchSize, BatchConsumer onBatch) {
+    public PageCallback(EpgSource source, int batchSize, Function1 onBatch) {
         super();
         Intrinsics.checkNotNullParameter(source, "source");
         this.source = source;
@@ -126,7 +125,6 @@ public final class PageCallback extends DefaultHandler2 {
                     Intrinsics.checkNotNullExpressionValue(stopInstant, "toInstant(...)");
                     Instant stopMinute = Instant.ofEpochSecond(stopInstant.getEpochSecond() - (stopInstant.getEpochSecond() % 60));
                     Intrinsics.checkNotNullExpressionValue(stopMinute, "ofEpochSecond(...)");
-                    za.h_2 titleRegex = ContentTitlePatterns.BRACKET_TAG_REGEX;
                     String channelKey = n_2.e(values[0]);
                     // A null or I1-matching key becomes null, so the check below throws and the
                     // programme is dropped.

@@ -6,7 +6,7 @@ import concurrency.CoroutineDispatchers
 import domain.download.CatalogSource
 import javax.xml.parsers.SAXParserFactory
 import jobs.CoroutineUtils
-import shared.CombineState
+import kotlinx.coroutines.channels.trySendBlocking
 import work.WorkScope
 
 class PageLoader(
@@ -25,7 +25,7 @@ class PageLoader(
         factory.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false)
         factory.isXIncludeAware = false
         val parser = factory.newSAXParser()
-        val callback = PageCallback(repository, pageIndex, CatalogRepository(scope, 0))
+        val callback = PageCallback(repository, pageIndex) { batch: Any? -> scope.trySendBlocking(batch) }
 
         // Parsing runs on the background dispatcher while this call suspends below until the scope
         // completes.
@@ -33,11 +33,11 @@ class PageLoader(
             scope,
             CoroutineDispatchers.background,
             null,
-            PageParseTask(pageStore, parser, callback, scope),
+            PageParseTask(pageStore, parser, callback, scope, null),
             2,
         )
 
         // Suspends in the scope with a block bound to the callback
-        FlowUtils.awaitScope(scope, CombineState(callback, 23))
+        FlowUtils.awaitScope(scope) { callback.accepting = false }
     }
 }

@@ -1,14 +1,14 @@
 package app.database;
 
-import Ca.H_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import Ea.A_2;
-import Ea.B_2;
-import Ea.p_2;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.channels.ProducerScope;
 
-import M6.v_2;
 
-import U6.U0_2;
+
+
+
 
 import domain.download.CatalogSource;
 
@@ -27,13 +27,13 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that streams the gzip-compressed XML file at source.file through handler.
  */
-public final class PageParseTask extends SuspendLambda implements Function2 {
+public final class PageParseTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CatalogSource source;
     public final SAXParser parser;
     public final PageCallback handler;
-    public final B_2 completion;
+    public final ProducerScope completion;
 
-    public PageParseTask(CatalogSource catalogSource, SAXParser saxParser, PageCallback pageCallback, B_2 scope, Continuation continuation) {
+    public PageParseTask(CatalogSource catalogSource, SAXParser saxParser, PageCallback pageCallback, ProducerScope scope, Continuation continuation) {
         super(2, continuation);
         source = catalogSource;
         parser = saxParser;
@@ -44,20 +44,20 @@ public final class PageParseTask extends SuspendLambda implements Function2 {
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         PageCallback pageCallback = handler;
-        B_2 scope = completion;
+        ProducerScope scope = completion;
         // Each call builds a fresh task; the first argument is ignored.
         return new PageParseTask(source, parser, pageCallback, scope, continuation);
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((PageParseTask) create((H_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((PageParseTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            B_2 scope = completion;
+            ProducerScope scope = completion;
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(obj);
             FileInputStream fileStream = new FileInputStream(source.file);
@@ -67,13 +67,13 @@ public final class PageParseTask extends SuspendLambda implements Function2 {
                 // ParseAbortException goes to d0 as "Parsing failed". An abort triggers neither
                 // call.
                 parser.parse(gzipStream, handler);
-                p_2 channel = (A_2) scope;
+                ProducerScope channel = scope;
                 channel.getClass();
-                channel.a(null);
+                channel.close(null);
             } catch (Throwable e2) {
                 try {
                     if (!(e2 instanceof ParseAbortException)) {
-                        v_2.d0(scope, U0_2.b("Parsing failed", e2));
+                        CoroutineScopeKt.cancel(scope, "Parsing failed", e2);
                     }
                 } catch (Throwable th) {
                     // If reporting the failure throws, both streams are closed before that error

@@ -5,6 +5,7 @@ import app.domain.entities.CategoryKey
 import app.domain.entities.Channel
 import app.domain.entities.ContentType
 import app.domain.entities.Description
+import app.domain.entities.Epg
 import app.domain.entities.EpgSource
 import app.domain.entities.Episode
 import app.domain.entities.FavoriteStatus
@@ -21,6 +22,7 @@ import app.domain.entities.OneStreamId
 import fr.selleren.database.tables.RealmCategory
 import fr.selleren.database.tables.RealmChannel
 import fr.selleren.database.tables.RealmDetails
+import fr.selleren.database.tables.RealmEpg
 import fr.selleren.database.tables.RealmEpgSource
 import fr.selleren.database.tables.RealmEpisode
 import fr.selleren.database.tables.RealmFavorite
@@ -166,6 +168,15 @@ fun RealmEpgSource.toEpgSource(): EpgSource = EpgSource(
     refreshIntervalMillis.milliseconds,
     relatedPlaylistId,
     offsetInMinutes.minutes,
+)
+
+/** A programme, its times shifted by the source's offset. */
+fun RealmEpg.toEpg(offset: Duration): Epg = Epg(
+    title,
+    description,
+    visual,
+    Instant.fromEpochSeconds(startEpochSeconds) + offset,
+    Instant.fromEpochSeconds(endEpochSeconds) + offset,
 )
 
 /** The row mappers under the object name the queries call them by. */

@@ -10,6 +10,7 @@ import app.domain.entities.IdentifierCompanion
 import app.domain.entities.TypedItem
 import app.domain.entities.TypedItemCompanion
 import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import app.ui.actions.NavigationHelper
 
@@ -17,6 +18,10 @@ object FlowUtils {
     /** channelFlow(block) */
     @JvmStatic
     fun <T> channelFlow(block: suspend ProducerScope<T>.() -> Unit): Flow<T> = kotlinx.coroutines.flow.channelFlow(block)
+
+    /** scope.awaitClose(block) */
+    @JvmStatic
+    suspend fun awaitScope(scope: ProducerScope<*>, block: () -> Unit) = scope.awaitClose(block)
 
     /** merge(flows) */
     @JvmStatic

@@ -1,0 +1,19 @@
+// Stand-in for kotlinx.coroutines' launch under the merged helper name the code calls
+// (jobs.CoroutineUtils).
+package jobs
+
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+object CoroutineUtils {
+    /** launch$default(scope, context, start, block, mask): a null start is the default one. */
+    @JvmStatic
+    fun launchJob(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Any, mask: Int): Job {
+        @Suppress("UNCHECKED_CAST")
+        return scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, block as suspend CoroutineScope.() -> Unit)
+    }
+}
