@@ -16,7 +16,7 @@ public final class PlayerSubtitles {
      */
     public PlayerSubtitles(StateSetterLambda stateSetterLambda) {
         this.onSubtitlesChanged = stateSetterLambda;
-        this.updateAction = new PlayerEventHandler(this, 1);
+        this.updateAction = new PlayerEventHandler(stateSetterLambda, 1);
         this.eventListener = new SubtitleEventListener(this);
     }
 }

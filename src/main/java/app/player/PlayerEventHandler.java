@@ -1,7 +1,5 @@
 package app.player;
 
-import app.display.CuesCallback;
-
 import P1.H_2;
 import P1.K_2;
 import P1.M;
@@ -30,7 +28,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * One listener type serves two roles, chosen by kind. With kind 0 the target is a PlayerController
- * and only s() reacts. With any other kind the target is a CuesCallback and only f() reacts. Every
+ * and only s() reacts. With any other kind the target is the cue callback and only f() reacts. Every
  * other callback is a no-op. A target of the wrong type for its kind fails with a
  * ClassCastException on the first event.
  */
@@ -87,7 +85,7 @@ public final class PlayerEventHandler implements V_2 {
             case 0:
                 break;
             default: {
-                Function1 function1 = ((CuesCallback) this.target).onCues;
+                Function1 function1 = (Function1) this.target;
                 U_2 cues = cueGroup.a;
                 function1.invoke(cues);
                 break;
@@ -156,9 +154,9 @@ public final class PlayerEventHandler implements V_2 {
                         ArrayList list1 = PlayerController.subtitleTrackList(controller);
                         controller.stateHolder.subtitleTracks.setValue(list1);
                         ArrayList list2 = PlayerController.videoTrackList(controller);
-                        // Video tracks are published through the controller itself, not through
-                        // stateHolder like audio and subtitles.
-                        controller.videoTracks.update(list2);
+                        // Video tracks are published through stateHolder like audio and subtitles,
+                        // where the screens read them.
+                        controller.stateHolder.videoTracks.setValue(list2);
                     } else if (a == 4 || a == 7) {
                         // Playback state or playing flag changed
                         PlaybackStateHolder holder = ((PlayerController) t).stateHolder;
@@ -182,7 +180,7 @@ public final class PlayerEventHandler implements V_2 {
                             // moves on to the next flag, rather than ending the loop.
                             continue;
                         }
-                        holder.setPlaybackState(playbackState);
+                        holder.setState(playbackState);
                     } else if (a == 10) {
                         // Player error changed
                         PlaybackStateHolder holder = ((PlayerController) t).stateHolder;

@@ -14,6 +14,7 @@ import app.domain.entities.ItemKey
 import app.domain.entities.Movie
 import app.domain.entities.NotSynced
 import app.domain.entities.Playable
+import app.domain.entities.Playback
 import app.domain.entities.RefreshPreferences
 import app.domain.entities.Watchable
 import app.domain.entities.Xtream
@@ -71,9 +72,9 @@ object Streams {
 
     const val PLAYLIST = "p1"
 
-    fun movie(): Movie = Movie(
+    fun movie(playback: Playback? = null): Movie = Movie(
         CategoryKey(PLAYLIST, CategoryId(7)), CategoryKey(PLAYLIST, CategoryId(1)), null, ItemKey("Movie", "Movie"),
-        null, null, null, null, null, null, null, Instant.fromEpochSeconds(0), emptyList(), null, false, false, null,
+        null, null, null, null, null, null, null, Instant.fromEpochSeconds(0), emptyList(), playback, false, false, null,
     )
 
     /** Adds the premium status and the resolution of every stream to [url] to the app's container. */

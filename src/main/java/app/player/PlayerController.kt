@@ -1,7 +1,7 @@
 package app.player
 
-import account.AccountRepository
-import account.ActiveEntitlement
+import app.billing.PremiumResolver as AccountRepository
+import app.billing.Premium as ActiveEntitlement
 
 import android.content.Context
 import android.util.Log
@@ -15,6 +15,7 @@ import androidx.media3.common.TrackSelectionOverride
 import androidx.media3.common.TrackSelectionParameters.AudioOffloadPreferences
 import androidx.media3.common.Tracks
 import androidx.media3.exoplayer.DefaultLoadControl
+import androidx.media3.exoplayer.DefaultRenderersFactory as TvRenderersFactory
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.source.MediaSource
 import androidx.media3.exoplayer.text.SubtitleDecoderFactory
@@ -22,23 +23,26 @@ import androidx.media3.exoplayer.trackselection.DefaultTrackSelector
 
 import bridge.ControllerBridge
 
-import catalog.PlayableMedia
-import catalog.requiresEntitlement
-import catalog.resolveStream
+import app.domain.entities.Watchable as PlayableMedia
+import app.domain.entities.needsDownload as requiresEntitlement
+import app.domain.entities.resolvePlayback as resolveStream
+
+import app.player.PlayerNetworking as MediaSourceFactory
 
 import com.google.common.collect.ImmutableList
 
-import controller.AspectRatio
+import player.media.ScaleMode as AspectRatio
 import player.media.AudioTrack
-import controller.Flag
-import controller.KnownFrameRate
-import controller.MediaExtent
-import controller.PlayerController
-import controller.SubtitleTrack
+import player.media.TrackFlag as Flag
+import player.media.RealFrameRate as KnownFrameRate
+import player.media.ClipMode as MediaExtent
+import player.media.Player as MediaController
+import player.media.TextTrack as SubtitleTrack
+import player.media.Track
 import player.media.UnknownFrameRate
 import player.media.VideoTrack
 
-import di.AppDi
+import app.injection.KodeinInjection as AppDi
 
 import java.util.Locale
 
@@ -58,23 +62,22 @@ import org.kodein.di.instance
 
 import registry.PlayerRegistry
 
-import settings.PlayerPreferences
+import app.settings.PlayerSettings as PlayerPreferences
 
-import app.home3.PlayerState
+import playback.PlaybackStateHolder as PlayerState
 
-import utils.PlayerDefaults
-import utils.isHlsUrl
+import playback.PlayerDefaults
 
-class ExoPlayerController(
-    private val stateHolder: PlayerState,
+class PlayerController(
+    @JvmField val stateHolder: PlayerState,
     preferences: PlayerPreferences,
-) : PlayerController {
+) : MediaController {
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     private val context: Context by AppDi.current().di.instance()
 
-    private val playbackState = MutableStateFlow<List<Any>>(emptyList())
+    private val playbackState = MutableStateFlow<List<Track>>(emptyList())
 
     private val player: ExoPlayer
 
@@ -82,23 +85,23 @@ class ExoPlayerController(
         val r = ExoPlayer.Builder(context)
         // Seek increments come from the preferences once, at construction; later preference
         // changes don't reach this player.
-        r.setSeekForwardIncrementMs(preferences.fastForwardDuration.inWholeMilliseconds)
-        r.setSeekBackIncrementMs(preferences.fastRewindDuration.inWholeMilliseconds)
+        r.setSeekForwardIncrementMs((preferences.fastForwardDuration as Duration).inWholeMilliseconds)
+        r.setSeekBackIncrementMs((preferences.fastRewindDuration as Duration).inWholeMilliseconds)
         // With the strategy off, the player never asks the display to switch refresh rate to match
         // the content's frame rate.
         r.setVideoChangeFrameRateStrategy(C.VIDEO_CHANGE_FRAME_RATE_STRATEGY_OFF)
         r.setVideoScalingMode(C.VIDEO_SCALING_MODE_SCALE_TO_FIT)
 
         val audioSink = TvRenderersFactory(context).apply {
-            this.c = 1
-            this.b()
-            this.d = true
+            setExtensionRendererMode(1)
+            forceEnableMediaCodecAsynchronousQueueing()
+            setEnableDecoderFallback(true)
         }
 
         r.setRenderersFactory(audioSink)
 
         // Target buffer size in bytes, left unset below 8
-        val duration = if (preferences.bufferSize2 < 8) -1 else preferences.bufferSize2 * 1000000
+        val duration = if ((preferences.bufferSize as Int) < 8) -1 else (preferences.bufferSize as Int) * 1000000
 
         // Example: bufferSize2 = 16 gives a 16,000,000-byte target, and any value under 8 passes
         // -1 so no byte target is set. A back buffer of 0 keeps nothing behind the playhead, so
@@ -123,16 +126,16 @@ class ExoPlayerController(
             .parameters
             .buildUpon()
             .apply {
-                this.O = true
-                this.G = true
-                this.N = true
-                this.C = true
+                setAllowAudioNonSeamlessAdaptiveness(true)
+                setAllowVideoMixedMimeTypeAdaptiveness(true)
+                setAllowAudioMixedDecoderSupportAdaptiveness(true)
+                setForceHighestSupportedBitrate(true)
                 // The no-argument call is used when the default locale reports no language.
                 val language: String? = Locale.getDefault().language
                 if (language == null) {
-                    this.h()
+                    setPreferredAudioLanguages()
                 } else {
-                    this.h(language)
+                    setPreferredAudioLanguages(language)
                 }
             }
             .setAudioOffloadPreferences(textOutputSettings)
@@ -166,6 +169,8 @@ class ExoPlayerController(
     init {
         val bridge = ControllerBridge(this)
         player.addListener(playerListener)
+        // State, track and error changes reach stateHolder through the event handler.
+        player.addListener(PlayerEventHandler(this, 0))
         // The registry exposes this controller through the bridge until release() clears it.
         PlayerRegistry.bridge = bridge
         // Both collectors mirror the flows into stateHolder until release() cancels the scope.
@@ -219,7 +224,7 @@ class ExoPlayerController(
                 val codecs = format.codecs ?: ""
                 // A frame rate of -1 is the library's no-value marker and maps to
                 // UnknownFrameRate.
-                val frameRate = if (format.frameRate == -1f) UnknownFrameRate else KnownFrameRate(format.frameRate)
+                val frameRate = if (format.frameRate == -1f) UnknownFrameRate.UNKNOWN else KnownFrameRate(format.frameRate)
                 VideoTrack(id, selected, codecs, "", default, format.height, format.width, frameRate)
             }
 
@@ -240,9 +245,9 @@ class ExoPlayerController(
         return null
     }
 
-    override fun state() = stateHolder
+    override val snapshot get() = stateHolder
 
-    override fun togglePlayPause() {
+    override fun prepare() {
         player.run {
             if (this.isPlaying) {
                 this.pause()
@@ -252,11 +257,11 @@ class ExoPlayerController(
         }
     }
 
-    override fun setAspectRatio(ratio: AspectRatio) {
+    override fun addListener(ratio: AspectRatio) {
         stateHolder.aspectRatio.value = ratio
     }
 
-    override fun selectSubtitleTrack(id: Any?) {
+    override fun setVideoSurface(id: Any?) {
         player.run {
             val newParameters = trackSelectionParameters.buildUpon().apply {
                 // A null id disables the text type entirely, and any non-null id re-enables it. If
@@ -274,15 +279,15 @@ class ExoPlayerController(
         }
     }
 
-    override fun applyToPlayer(function: (ExoPlayer) -> Unit) {
+    override fun setErrorHandler(function: (Any) -> Unit) {
         function(player)
     }
 
-    override fun seekForward() {
+    override fun play() {
         player.seekForward()
     }
 
-    override fun selectAudioTrack(id: Any?) {
+    override fun setMediaSource(id: Any?) {
         player.run {
             val newParameters = trackSelectionParameters.buildUpon().apply {
                 // Same rules as selectSubtitleTrack, applied to audio.
@@ -302,14 +307,14 @@ class ExoPlayerController(
         player.seekTo(position.inWholeMilliseconds)
     }
 
-    override suspend fun play(media: PlayableMedia): Result<MediaExtent> {
+    override suspend fun fetchMedia(media: PlayableMedia): Result<MediaExtent> {
         require(media is PlayableMedia)
         // The player is touched only on Main. Stopping first keeps the previous media from playing
         // while the new stream resolves.
         withContext(Dispatchers.Main) {
             player.stop()
         }
-        val stream = media.resolveStream()
+        val stream = resolveStream(media)
         // A failed resolve is logged and returned as is; the mapCatching steps below are skipped.
         stream.exceptionOrNull()?.let { error ->
             withContext(Dispatchers.Main) {
@@ -322,7 +327,7 @@ class ExoPlayerController(
                 val loaderConfig: MediaSource.Factory = when {
                     // HLS URLs use the HLS factory, and everything else goes through the default
                     // factory with the custom extractors.
-                    isHlsUrl(playerMedia.url) -> mediaSourceFactory.hlsMediaSourceFactory
+                    playerMedia.toString().endsWith("m3u8", ignoreCase = true) -> mediaSourceFactory.hlsMediaSourceFactory
                     else -> mediaSourceFactory.loadControlFactory
                 }
 
@@ -333,7 +338,7 @@ class ExoPlayerController(
                     MediaItem.ClippingConfiguration.Builder().build()
                 } else {
                     val accountRepository = AppDi.current().direct.instance<AccountRepository>()
-                    val entitlement = accountRepository.entitlement().mapCatching {
+                    val entitlement = accountRepository.loadStatus().mapCatching {
                         require(it is ActiveEntitlement) { "This account has no Vidora+ entitlement" }
                     }
                     if (entitlement.exceptionOrNull() == null) {
@@ -341,21 +346,21 @@ class ExoPlayerController(
                     } else {
                         // Without the entitlement only a preview is played
                         val previewClipping = MediaItem.ClippingConfiguration.Builder()
-                        previewClipping.d()
+                        previewClipping.setRelativeToDefaultPosition(true)
                         previewClipping.setEndPositionMs(PlayerDefaults.PREVIEW_DURATION.inWholeMilliseconds)
                         previewClipping.build()
                     }
                 }
 
                 val mediaItem = MediaItem.Builder()
-                    .setUri(playerMedia.url)
+                    .setUri(playerMedia.toString())
                     .setClippingConfiguration(clipping)
                     .build()
                 loaderConfig.createMediaSource(mediaItem)
             }
             .mapCatching { mediaSource ->
                 // Resume from the saved position unless less than five minutes remain
-                val startPosition = media.progress
+                val startPosition = media.playback
                     ?.takeUnless { it.duration - it.position < 5.minutes }
                     ?.let { it.position.inWholeMilliseconds.coerceAtLeast(0L) }
                 // Example: duration 60 min and position 56 min leave 4 min, so the default start
@@ -379,11 +384,11 @@ class ExoPlayerController(
             }
     }
 
-    override fun seekBack() {
+    override fun reset() {
         player.seekBack()
     }
 
-    override fun withPlayer(function: (ExoPlayer) -> Unit) {
+    override fun setEventHandler(function: (Any) -> Unit) {
         function(player)
     }
 
@@ -413,6 +418,18 @@ class ExoPlayerController(
 
     override fun stop() {
         player.stop()
+    }
+
+    companion object {
+        /** The track lists as the event handler publishes them. */
+        @JvmStatic
+        fun audioTrackList(controller: PlayerController) = ArrayList(controller.audioTracks())
+
+        @JvmStatic
+        fun subtitleTrackList(controller: PlayerController) = ArrayList(controller.subtitleTracks())
+
+        @JvmStatic
+        fun videoTrackList(controller: PlayerController) = ArrayList(controller.videoTracks())
     }
 
     inner class PlayerListener : Player.Listener {
