@@ -15,7 +15,7 @@ import time.DurationBoxes;
  * Duration preference stored as a long count of unit. For example, with SECONDS a stored 90 reads
  * back as 90 000 ms.
  */
-public final class DurationPrefDelegate implements PropertyDelegate<kotlin.time.Duration> {
+public final class DurationPrefDelegate implements PropertyDelegate {
     public final String key;
     public final Object defaultValue;
     public final DurationUnit unit;
@@ -27,7 +27,7 @@ public final class DurationPrefDelegate implements PropertyDelegate<kotlin.time.
     }
 
     @Override
-    public final kotlin.time.Duration getValue(Object thisRef, KProperty property) {
+    public final Object getValue(Object thisRef, KProperty property) {
         PreferenceOwner preferenceOwner = (PreferenceOwner) thisRef;
         Intrinsics.checkNotNullParameter(preferenceOwner, "thisRef");
         Intrinsics.checkNotNullParameter(property, "property");
@@ -42,7 +42,7 @@ public final class DurationPrefDelegate implements PropertyDelegate<kotlin.time.
             // The stored number is in unit
             j = DurationBoxes.of(stored, unit);
         }
-        return (kotlin.time.Duration) j;
+        return j;
     }
 
     public final void setValue(Object thisRef, KProperty property, Object value) {
