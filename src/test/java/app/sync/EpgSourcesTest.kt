@@ -64,6 +64,8 @@ class EpgSourcesTest {
         }
         val now = Clock.System.now().epochSeconds / 3600 * 3600
         fun time(seconds: Long) = Instant.fromEpochSeconds(seconds).toString().replace(Regex("[-:TZ]"), "").take(14) + " +0000"
+        // The start empties the cache once the databases are open: the guide is written after it.
+        KodeinInjection.inject<EpgRepository>().job.join()
         val guide = File(RuntimeEnvironment.getApplication().cacheDir, "guide.xml.gz")
         GZIPOutputStream(guide.outputStream()).bufferedWriter().use {
             it.write("""<?xml version="1.0" encoding="UTF-8"?><tv>
