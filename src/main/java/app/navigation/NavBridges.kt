@@ -9,6 +9,11 @@ import app.playlist.RootPage
 import app.settings.navigation.NoSettingsTarget
 import app.settings.navigation.Route
 import app.settings.screen.SettingsScreen
+import app.ui2.ConfirmationDialog
+import app.ui2.InputDialog
+import app.ui2.PickerDialog
+import app.ui2.WebViewScreen
+import app.web.WebPage
 import app.screens.CoroutineUtils
 import app.timeline.FlowUtils
 import app.ui.actions.NavigationHelper
@@ -30,6 +35,14 @@ private val root: @Composable () -> Unit = { RootPage() }
 private val splash: @Composable () -> Unit = { SplashScreen() }
 
 private val settings: @Composable (Route) -> Unit = { start -> SettingsScreen(start) }
+
+private val webView: @Composable (WebPage) -> Unit = { page -> WebViewScreen(page) }
+
+private val picker: @Composable (PickerDestination) -> Unit = { destination -> PickerDialog(destination) }
+
+private val input: @Composable (InputDestination) -> Unit = { destination -> InputDialog(destination) }
+
+private val confirmation: @Composable (ConfirmationDestination) -> Unit = { destination -> ConfirmationDialog(destination) }
 
 /**
  * A composable lambda as the function taking the composer and the change flags. A ComposableLambda is every
@@ -56,8 +69,10 @@ fun CoroutineUtils.splashScreen(composer: Composer, changed: Int) {
 /** /dialog/channel: the channel's groups (app/groups). */
 fun FlowUtils.channelDialog(wrapper: Any?, composer: Composer, changed: Int) {}
 
-/** /dialog/webview: the in-app web page (app/ui2 ActionLambda). */
-fun FlowUtils.webViewScreen(page: Any?, composer: Composer, changed: Int) {}
+/** /dialog/webview: the in-app web page (app/ui2). */
+fun FlowUtils.webViewScreen(page: Any?, composer: Composer, changed: Int) {
+    asFunction<(WebPage, Composer, Int) -> Unit>(webView)(page as WebPage, composer, changed)
+}
 
 /** /actor: the actor page (app/movie/ui, app/person). */
 fun FlowUtils.actorScreen(destination: ActorDestination, composer: Composer, changed: Int) {}
@@ -66,7 +81,9 @@ fun FlowUtils.actorScreen(destination: ActorDestination, composer: Composer, cha
 fun FlowUtils.vodContextMenu(destination: VodContextMenuDestination, composer: Composer, changed: Int) {}
 
 /** /dialog/picker: the shared picker dialog (app/ui2). */
-fun CoroutineUtils.pickerScreen(destination: PickerDestination, composer: Composer, changed: Int) {}
+fun CoroutineUtils.pickerScreen(destination: PickerDestination, composer: Composer, changed: Int) {
+    asFunction<(PickerDestination, Composer, Int) -> Unit>(picker)(destination, composer, changed)
+}
 
 /** /settings: the settings, opened at [start] (app/settings/screen); the last word is the defaults mask. */
 fun CoroutineUtils.settingsScreen(start: Any?, composer: Composer, changed: Int, default: Int) {
@@ -89,10 +106,14 @@ fun NavigationHelper.Companion.episodeContextMenu(destination: EpisodeContextMen
 fun NavigationHelper.Companion.pririVel(destination: PririVelDestination, composer: Composer, changed: Int) {}
 
 /** /dialog/input: the shared text input dialog (app/ui2). */
-fun NavigationHelper.Companion.inputScreen(destination: InputDestination, composer: Composer, changed: Int) {}
+fun NavigationHelper.Companion.inputScreen(destination: InputDestination, composer: Composer, changed: Int) {
+    asFunction<(InputDestination, Composer, Int) -> Unit>(input)(destination, composer, changed)
+}
 
 /** /dialog/confirmation: the shared confirmation dialog (app/ui2). */
-fun NavigationHelper.Companion.confirmationDialog(destination: ConfirmationDestination, composer: Composer, changed: Int) {}
+fun NavigationHelper.Companion.confirmationDialog(destination: ConfirmationDestination, composer: Composer, changed: Int) {
+    asFunction<(ConfirmationDestination, Composer, Int) -> Unit>(confirmation)(destination, composer, changed)
+}
 
 /** /live: the live channel player (app/browse). */
 fun NavigationHelper.Companion.liveScreen(destination: LiveDestination, composer: Composer, changed: Int) {}

@@ -18,6 +18,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.tv.material3.Icon
 import androidx.tv.material3.LocalContentColor
 import app.domain.entities.CatalogSpec
+import app.flow2.ExitOnBackTwice
 import app.ui.compose.test
 
 /** The root screen: the tab row, and under it the selected tab's body. */
@@ -28,6 +29,8 @@ fun RootPage() {
         RootScreen()
         RootTabContent(viewModel.selectedTab, Modifier.fillMaxWidth().weight(1f))
     }
+    // Back here leaves the app, once pressed twice.
+    ExitOnBackTwice()
     // The selected tab takes the focus once the screen is there, unless something already has it.
     val focusRequester = remember(viewModel) { tabRoutes.getValue(viewModel.selectedTab) }
     LaunchedEffect(viewModel) {

@@ -35,6 +35,7 @@ class TvWindow {
             tag?.let { tags += it }
             if (tag != null && node.config.getOrNull(SemanticsProperties.Focused) == true) focused += tag
             node.config.getOrNull(SemanticsProperties.Text)?.forEach { texts += it.text }
+            node.config.getOrNull(SemanticsProperties.EditableText)?.let { texts += it.text }
             node.children.forEach(::visit)
         }
         windows().flatMap(::composeRoots).forEach { visit(it.semanticsOwner.unmergedRootSemanticsNode) }
@@ -82,10 +83,10 @@ class TvWindow {
     }
 
     /** Presses and lets go of the key [keyCode] on the top window (a dialog's, when one shows). */
-    fun press(keyCode: Int) {
+    fun press(keyCode: Int, meta: Int = 0) {
         val target = windows().lastOrNull() ?: root
-        target.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, keyCode))
-        target.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, keyCode))
+        target.dispatchKeyEvent(KeyEvent(0, 0, KeyEvent.ACTION_DOWN, keyCode, 0, meta))
+        target.dispatchKeyEvent(KeyEvent(0, 0, KeyEvent.ACTION_UP, keyCode, 0, meta))
         idle(500)
     }
 
