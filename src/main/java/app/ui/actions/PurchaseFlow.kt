@@ -70,8 +70,8 @@ class PurchaseFlow(
                     when (it) {
                         // Returning here exits invoke itself, so onDone is never called for a
                         // canceled purchase.
-                        Canceled -> return
-                        Success -> {
+                        Canceled.INSTANCE -> return
+                        Success.INSTANCE -> {
                             //FINISHING WITH SUCCESS
                             dialogs.requestDialogResult(
                                 title = context.getString(R.string.information),
