@@ -18,6 +18,7 @@ import domain.download.EmailPassword
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
@@ -31,11 +32,13 @@ class PremiumOfferTest {
     private val billing get() = KodeinInjection.inject<BillingRepository>()
     private val screen get() = KodeinInjection.inject<ApkFileProvider>()
 
-    @After
-    fun signOut() {
+    @Before
+    fun signedOut() {
         runBlocking { accounts.signOut() }
-        AppDatabases.close()
     }
+
+    @After
+    fun closeDatabases() = AppDatabases.close()
 
     @Test
     fun theOfferIsListedAndABuyEndsNotBought() = runBlocking {
