@@ -9,10 +9,12 @@ import app.billing.RemoteDataSource
 import app.epg.EpgRepository
 import app.sync.ChannelRepository
 import app.sync.ChannelRepository2
+import app.sync.DatabaseCleaner
 import app.sync.RealmMovieStore
 import app.sync.RealmSyncRepository
 import app.sync.SeriesRepository
 import app.home3.AppComponent
+import billing.DataCleaner
 import org.kodein.di.DI
 import org.kodein.di.bind
 import org.kodein.di.instance
@@ -34,4 +36,5 @@ val databaseModule: DI.Builder.() -> Unit = {
     bind<LocalSourceAccess>() with provider { SeriesRepository() }
     bind<BillingService>() with provider { RealmSyncRepository() }
     bind<RemoteDataSource>() with provider { ChannelRepository() }
+    bind<DataCleaner>() with provider { DatabaseCleaner() }
 }

@@ -1,5 +1,6 @@
 package app.home3
 
+import app.domain.entities.ContentType
 import app.ui2.Action
 import app.ui2.SubmitAction
 import com.google.gson.JsonElement
@@ -35,4 +36,11 @@ object PlaybackProgress {
     /** An address given as text; null when blank. */
     @JvmStatic
     fun asUrl(json: JsonElement): String? = asString(json)?.takeIf { it.isNotBlank() }
+
+    /** The key under which the app state tells of a change to the rows of [type]. */
+    @JvmStatic
+    fun keyFor(type: ContentType): ContentType = type
+
+    @JvmStatic
+    fun fromType(type: ContentType): ContentType = keyFor(type)
 }

@@ -1,6 +1,7 @@
 package app.injection
 
 import app.billing.RepositoryHolder
+import app.home3.DefaultPlaylistRepository
 import app.home3.HomeState
 import app.home3.HomeStateHolder
 import app.home3.PlayerState
@@ -33,5 +34,9 @@ val domainModule: DI.Builder.() -> Unit = createDependencyInjectionModule {
                 }
             }
         )
+    }
+    // The app's state, told by the library's repositories after each write.
+    bind<DefaultPlaylistRepository>() with singleton {
+        DefaultPlaylistRepository((instance<HomeState>() as HomeStateHolder).h)
     }
 }

@@ -25,7 +25,7 @@ internal class DatabaseCleaner : CleanupTask {
     override suspend fun cleanup(type: ContentType): Result<Unit> {
         // A failed delete comes back as a failed Result instead of being thrown.
         return runCatching<Unit> {
-            database.resultsGuard.o(CatalogQuery(type, 1))
+            database.resultsGuard.o(HistoryCleaner(type))
         }.onSuccess {
             // The cleanup event is posted only after the delete succeeds, so listeners never
             // receive it for a failed cleanup.
