@@ -26,6 +26,9 @@ import kotlinx.datetime.Clock
  * deleted. Removed channels and deleted groups are kept, marked, with the date of the change.
  */
 class GroupChangesWriter(private val group: Group, private val change: SyncRepository2) : (MutableRealm) -> Unit {
+    /** As the merged block is called: its kind, the change, then the group. */
+    constructor(@Suppress("UNUSED_PARAMETER") kind: Int, change: SyncRepository2, group: Group) : this(group, change)
+
     override fun invoke(realm: MutableRealm) {
         val now = Clock.System.now().toEpochMilliseconds()
         if (change is NewGroup) {

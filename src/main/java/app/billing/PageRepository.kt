@@ -1,22 +1,20 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package app.billing
 
-import app.callbacks.DispatchingLambda
+import app.sync.CategoryQuery
 import app.domain.entities.CatalogSpec
 import app.domain.entities.CategoryItem
 import app.domain.entities.CategoryKey
 import app.domain.entities.ContentType
 import app.domain.entities.TypedItem
 import app.domain.entities.WatchedChange
-import app.epg.EpisodeRepository
-import app.guide.LazyListItems
+import app.di.appContainer
 import app.home3.AccountDao
 import app.home3.AccountDaoImpl
 import app.home3.PlaybackProgress
-import app.json.JsonPathUtils
-import app.keys.KeyMapper
-import app.resolve.TypeResolver
+import app.mapping.sourceType
 import app.sync.RealmSyncRepository
+import org.kodein.di.Instance
 import org.kodein.type.GenericJVMTypeTokenDelegate
 import org.kodein.type.JVMTypeToken
 import org.kodein.type.typeToken
@@ -31,29 +29,29 @@ class PageRepository(
     private val store: SyncEngine = SyncEngine(local, bindings)
 
     override suspend fun loadPage(spec: TypedItem, id: Int, remote: Boolean): Any? {
-        return store.storeItems(spec, id, remote)
+        return store.loadPage(spec, id, remote)
     }
 
     suspend fun fetchItems(spec: CatalogSpec): Result<Int> {
         return runCatching {
             // The provider data key picks the purchase repository from bindings; a missing or
             // mismatched entry becomes a failed Result.
-            val repo = JsonPathUtils.valueFor(KeyMapper.toKey(spec.providerData), bindings) as PurchaseRepository
+            val repo = bindings.getValue(spec.providerData.sourceType()) as PurchaseRepository
             val items = repo.fetchPurchases(spec)
-            (local as RealmSyncRepository).saveList(items)
+            (local as RealmSyncRepository).saveList(items as List<CategoryItem>)
         }
     }
 
     suspend fun refresh(key: CategoryKey, authenticated: ProviderKind): Any? {
-        return store.queryItems(key, LocalSource)
+        return store.queryItems(key, LocalSource.instance)
     }
 
     suspend fun queryList(contentType: ContentType, spec: CatalogSpec): Result<List<*>> {
         return runCatching {
             val episodes = (local as RealmSyncRepository)
                 .database
-                .value as EpisodeRepository
-            episodes.resultsGuard.execute(DispatchingLambda(23, spec, contentType)) as List<*>
+                .resultsGuard
+            episodes.l(CategoryQuery(true, spec, contentType)) as List<*>
         }
     }
 
@@ -62,16 +60,15 @@ class PageRepository(
         val token = typeToken(AppStateTypeToken().superType) as JVMTypeToken<AccountDao>
         // Lazy delegate: the container is only consulted on first access, which happens only when
         // products succeed.
-        val appState: AccountDao by TypeResolver.instance(
-            LazyListItems.findContainer(),
+        val appState: AccountDao by appContainer().di.Instance(
             GenericJVMTypeTokenDelegate(token, AccountDao::class.java)
         )
         val details: Result<CategoryItem> = runCatching {
-            (local as RealmSyncRepository).queryDetails(spec, seasonKey)
+            (local as RealmSyncRepository).update(spec, seasonKey) as CategoryItem
         }
         // Runs even if details failed; its failure is kept here and never reaches the caller.
         val products: Result<CategoryItem> = runCatching {
-            (local as RealmSyncRepository).queryProducts(spec)
+            (local as RealmSyncRepository).getById(spec) as CategoryItem
         }
         // Publishes the loaded item's type to the account's favourites store.
         if (products.isSuccess) {

@@ -1,7 +1,6 @@
 package app.billing
 
-import app.domain.entities.CatalogSpec
-import app.domain.entities.PlaylistQuery
+import app.domain.entities.CategoryKey
 
 /**
  * Each call wraps a repository call, so exceptions come back as a failed Result instead of being
@@ -10,15 +9,15 @@ import app.domain.entities.PlaylistQuery
 class PlaylistDataSource internal constructor(
     private val repo: ProviderDataSource,
 ) {
-    suspend fun insertAll(playlists: List<CatalogSpec>) = runCatching {
-        repo.fetchAll(playlists)
+    suspend fun insertAll(playlists: List<ExternalItem>) = runCatching {
+        repo.resolveItems(playlists)
     }
 
-    suspend fun fetchRemote(options: PlaylistQuery) = runCatching {
-        repo.fetchItem(options)
+    suspend fun fetchRemote(options: CategoryKey) = runCatching {
+        repo.getDetailsById(options)
     }
 
     suspend fun fetchById(id: String) = runCatching {
-        repo.findEntry(id)
+        repo.search(id)
     }
 }

@@ -6,18 +6,20 @@ import app.domain.entities.Channel
 import app.domain.entities.ContentType
 import app.domain.entities.FavoriteUpdate
 import app.domain.entities.FlagUpdate
-import app.domain.entities.GroupFilter
+import app.domain.entities.Group
 import app.domain.entities.ResetPlayback
 import app.domain.entities.SavePlayback
 import app.domain.entities.TypedItem
+import app.domain.entities.SyncRepository2
 import app.domain.entities.UserGroup
 import app.domain.entities.WatchedChange
-import app.callbacks.DispatchingLambda
+import queries.GroupChangesWriter
 import app.home3.PlaybackProgress
 import app.home3.PlaylistRepository
 import app.injection.KodeinInjection
 import app.settings.AppSettings
 import app.sync.ChannelRepository2
+import kotlinx.coroutines.CoroutineName
 import org.kodein.di.instance
 
 /**
@@ -26,31 +28,31 @@ import org.kodein.di.instance
  */
 class ReplayRepository(
     private val localSource: ProviderSource,
-    handlers: Map<Class<out RepositoryHolder>, EventSource>?,
-) : EpisodeLoader {
+    handlers: Map<*, *>?,
+) : EpisodeLoader, GroupRepository, ChannelSource {
     private val replayStore: SyncEngine =
         SyncEngine(
-            localSource = localSource,
+            localRepository = localSource,
             handlers = handlers,
         )
     private val groupStore = PlaylistDataSource(localSource)
 
     companion object {
-        private val onlyReplayCategories = Ca.G_2<String>("only_replay_categories")
+        private val onlyReplayCategories = CoroutineName("only_replay_categories")
     }
 
     override suspend fun loadPage(
         playlist: TypedItem,
         offset: Int,
         forceRefresh: Boolean,
-    ) = replayStore.storeItems(playlist, offset, forceRefresh)
+    ) = replayStore.loadPage(playlist, offset, forceRefresh)
 
     /**
      * runCatching returns a failed cast of localSource, or a load error, as Result.failure instead
      * of throwing.
      */
-    suspend fun fetchCategories(playlist: CatalogSpec, preferRemote: Boolean) =
-        runCatching { (localSource as ChannelRepository2).loadChannelList(playlist, preferRemote) }
+    override suspend fun loadGroups(playlist: CatalogSpec?, preferRemote: Boolean) =
+        runCatching { (localSource as ChannelRepository2).getSections(playlist, preferRemote) }
 
     suspend fun fetchGroups(playlistId: CategoryKey) = groupStore.fetchRemote(playlistId)
 
@@ -62,13 +64,13 @@ class ReplayRepository(
             // Resolved lazily through the delegate, so settings are looked up only when a
             // SavePlayback arrives.
             val preferences: AppSettings by KodeinInjection.getKodein().di.instance()
-            if (!preferences.isHistoryEnabled())
+            if (!preferences.historyEnabled)
                 return Result.failure(Exception("History disabled"))
         }
         // A SavePlayback refused by the history check returns before this point and never reaches
         // the store.
         return runCatching {
-                (localSource as ChannelRepository2).saveChannelState(playlistId, update)
+                (localSource as ChannelRepository2).updateItem(playlistId, update) as Channel
             }
             .onSuccess {
                 val appState: PlaylistRepository by KodeinInjection.getKodein().di.instance()
@@ -96,13 +98,13 @@ class ReplayRepository(
             }
     }
 
-    suspend fun fetchLiveGroups(
-        playlist: UserGroup,
-        filters: GroupFilter,
+    override suspend fun updateGroup(
+        playlist: Group,
+        filters: SyncRepository2,
     ): Result<Unit> =
         runCatching {
                 (localSource as ChannelRepository2).database.dispatcher.dispatch(
-                    DispatchingLambda(
+                    GroupChangesWriter(
                         26,
                         filters,
                         playlist,
@@ -116,4 +118,9 @@ class ReplayRepository(
                 appState.favoritesStore.invalidate(PlaybackProgress.keyFor(ContentType.Live))
                 RefreshSchedule.refresh(LibrarySection.Groups, RepoLoadCoroutine(1, null))
             }
+
+    override suspend fun updateChannel(channelId: CategoryKey, change: FlagUpdate) = fetchItems(channelId, change)
+
+    override suspend fun loadChannels(group: TypedItem, count: Int, includeHidden: Boolean) =
+        loadPage(group, count, includeHidden)
 }

@@ -1,17 +1,17 @@
 package app.billing
 
 import android.util.Log
-import app.data.ItemEntity
+import domain.download.CatalogSource
 import app.domain.entities.CatalogSpec
 import app.domain.entities.CategoryKey
 import app.domain.entities.TypedItem
 import app.domain.entities.WriteResult
-import app.mapping.toProviderType
+import app.mapping.sourceType
 import kotlinx.datetime.Clock
 
 open class SyncEngine(
-    private val localRepository: SeriesRepository,
-    private val handlers: Map<ProviderType, StreamSourceResolver>,
+    private val localRepository: BillingClientApi,
+    private val handlers: Map<*, *>?,
 ): EpisodeLoader
 {
     // Returns the number of saved items; every failure, including a missing handler, comes back as
@@ -20,7 +20,7 @@ open class SyncEngine(
         request: CatalogSpec
     ): Result<Int> {
         // A missing handler for the provider is reported as a failed result
-        val resolver = runCatching { handlers.getValue(request.provider.toProviderType()) }
+        val resolver = runCatching { (handlers as Map<Any?, *>).getValue(request.providerData.sourceType()) as StreamSourceResolver }
             .getOrElse { return Result.failure(it) }
 
         return runCatching {
@@ -34,31 +34,32 @@ open class SyncEngine(
             try {
                 // The second fetch depends on the categories, so it must run before they are
                 // released.
-                val collection = resolver.fetchPageFor(request, categories)
+                val collection = resolver.fetchPageFor(request, categories as CatalogSource)
                 val writeStopwatch = Clock.System.now()
-                val count = localRepository.saveCategory(collection)
+                val count = localRepository.importFrom(collection as ProductObserver)
                 val writeDur = Clock.System.now() - writeStopwatch
                 Log.i("Perf", "Write duration for $count items [${this::class.simpleName}] took $writeDur")
 
                 count
             } finally {
-                categories.release()
+                (categories as CatalogSource).deleteFile()
             }
         }
     }
 
     open suspend fun queryItems(
         matcher: CategoryKey,
-        sourceId: LocalSource
-    ): Result<ItemEntity> =
+        sourceId: ProviderKind
+    ): Result<Any?> =
         runCatching {
             // Only the local source is served here; provider sources throw, so callers get a
             // failure unless a subclass handles them.
             when(sourceId) {
-                LocalSource.instance -> localRepository.loadItems(matcher)
+                LocalSource.instance -> localRepository.getById(matcher)
                 ProviderType.Tmdb -> error("Must be overridden")
                 ProviderType.Xtream -> error("Must be overridden")
                 ProviderType.OneStream -> error("Must be overridden")
+                else -> error("Must be overridden")
             }
         }
 
@@ -69,6 +70,6 @@ open class SyncEngine(
     ): Result<WriteResult> =
         runCatching {
             // Exceptions from the write are returned as a failed result rather than thrown.
-            localRepository.writeItems(collection, page, canRename)
+            localRepository.getItems(collection, page, canRename) as WriteResult
         }
 }

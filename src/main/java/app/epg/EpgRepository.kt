@@ -34,6 +34,7 @@ class EpgRepository : Startable {
     val coreDb get() = mainRealmHolder
     val resultsGuard get() = mainRealmHolder
     val realm get() = mainRealmHolder
+    val dispatcher get() = mainRealmHolder
     val state = MutableStateFlow<Any>(LoadingState)
     /**
      * Requests to reload the content, made when a database migration starts.

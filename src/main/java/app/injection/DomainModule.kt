@@ -1,5 +1,9 @@
 package app.injection
 
+import app.billing.BillingService
+import app.billing.PageRepository
+import app.billing.ProviderType
+import app.billing.PurchaseRepository
 import app.billing.RepositoryHolder
 import app.home3.DefaultPlaylistRepository
 import app.home3.HomeState
@@ -38,5 +42,15 @@ val domainModule: DI.Builder.() -> Unit = createDependencyInjectionModule {
     // The app's state, told by the library's repositories after each write.
     bind<DefaultPlaylistRepository>() with singleton {
         DefaultPlaylistRepository((instance<HomeState>() as HomeStateHolder).h)
+    }
+    // The categories of the playlists, and the providers' downloads of them.
+    bind<PageRepository>() with singleton {
+        PageRepository(
+            instance<BillingService>(),
+            mapOf(
+                ProviderType.Xtream to instance<PurchaseRepository>(tag = ProviderType.Xtream),
+                ProviderType.OneStream to instance<PurchaseRepository>(tag = ProviderType.OneStream),
+            ),
+        )
     }
 }

@@ -9,16 +9,18 @@ import io.realm.kotlin.TypedRealm
 import io.realm.kotlin.ext.query
 
 /**
- * The categories of a playlist for movies (kind 0) or series (any other kind), as they are stored;
- * hidden ones only when withHidden is set.
+ * The categories of a playlist of one content type, as they are stored; hidden ones only when
+ * withHidden is set. Kind 0 is movies, any other kind series.
  */
 class CategoryQuery(
     private val withHidden: Boolean,
     private val spec: CatalogSpec,
-    private val kind: Int,
+    private val type: ContentType,
 ) : (TypedRealm) -> List<CategoryItem> {
+    constructor(withHidden: Boolean, spec: CatalogSpec, kind: Int) :
+        this(withHidden, spec, if (kind == 0) ContentType.Movies else ContentType.Series)
+
     override fun invoke(realm: TypedRealm): List<CategoryItem> {
-        val type = if (kind == 0) ContentType.Movies else ContentType.Series
         val filter = if (withHidden) "type == $0 && internal_id BEGINSWITH $1" else "is_hidden == false && type == $0 && internal_id BEGINSWITH $1"
         return realm.query<RealmCategory>(filter, type.ordinal, spec.id).find().map { it.toCategory() }
     }

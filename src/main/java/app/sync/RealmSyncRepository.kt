@@ -17,7 +17,7 @@ class RealmSyncRepository : BillingService {
      * Resolved lazily on first access, so the DI container must be set up before any method here
      * runs.
      */
-    private val database by KodeinInjection.application().di.instance<EpgRepository>()
+    val database by KodeinInjection.application().di.instance<EpgRepository>()
 
     override suspend fun getById(key: CategoryKey): Any? =
         database.resultsGuard.l(CatalogRepository(key, 0))

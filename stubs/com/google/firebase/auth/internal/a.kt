@@ -17,6 +17,11 @@ class a(@JvmField val b: Deferred<Realm>) {
     /** Runs block in one write transaction of the Realm once it is open. */
     suspend fun o(block: (MutableRealm) -> Any?): Any? = b.await().write { block(this) }
 
+    /** Runs block in one write transaction of the Realm once it is open. */
+    suspend fun dispatch(block: (MutableRealm) -> Unit) {
+        o(block)
+    }
+
     /** The flow that block builds on the Realm, once it is open. */
     @Suppress("UNCHECKED_CAST")
     fun <T> j(block: (Realm) -> Any?): Flow<T> = flow { emitAll(block(b.await()) as Flow<T>) }
