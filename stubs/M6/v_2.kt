@@ -1,10 +1,13 @@
-// Stand-in for an R8-merged helper bucket (M6.v_2): here the material icons the code calls.
+// Stand-in for an R8-merged helper bucket (M6.v_2): here the material icons the code calls, and Composer.materialize.
 package M6
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.Dns
 import androidx.compose.material.icons.outlined.Policy
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.materialize
 
 object v_2 {
     /** Icons.Outlined.Policy */
@@ -14,4 +17,8 @@ object v_2 {
     /** Icons.Outlined.Dns */
     @JvmStatic
     fun T0(): ImageVector = Icons.Outlined.Dns
+
+    /** Composer.materialize(modifier) */
+    @JvmStatic
+    fun e1(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
 }

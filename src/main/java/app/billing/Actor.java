@@ -6,8 +6,8 @@ package app.billing;
  */
 public final class Actor {
     public final String name;
-    public final Ma.f_2 birthDate;
-    public final Ma.f_2 deathDate;
+    public final kotlinx.datetime.LocalDate birthDate;
+    public final kotlinx.datetime.LocalDate deathDate;
     public final long id;
     public final String bio;
     public final String photo;
@@ -17,7 +17,7 @@ public final class Actor {
      * Only the name is checked for null here; dates, bio, photo and role may be null and are
      * treated as absent.
      */
-    public Actor(String str, Ma.f_2 partialDate, Ma.f_2 partialDate2, long j, String str2, String str3, String str4) {
+    public Actor(String str, kotlinx.datetime.LocalDate partialDate, kotlinx.datetime.LocalDate partialDate2, long j, String str2, String str3, String str4) {
         g9.b_2.A(str, "name");
         this.name = str;
         this.birthDate = partialDate;
@@ -32,11 +32,11 @@ public final class Actor {
         return this.bio;
     }
 
-    public final Ma.f_2 getBirthDate() {
+    public final kotlinx.datetime.LocalDate getBirthDate() {
         return this.birthDate;
     }
 
-    public final Ma.f_2 getDeathDate() {
+    public final kotlinx.datetime.LocalDate getDeathDate() {
         return this.deathDate;
     }
 
@@ -67,11 +67,11 @@ public final class Actor {
         // Follows the usual 31-multiplier scheme in field order; a null field contributes 0, so
         // reordering fields changes every hash value.
         int hashCode = this.name.hashCode() * 31;
-        Ma.f_2 partialDate = this.birthDate;
+        kotlinx.datetime.LocalDate partialDate = this.birthDate;
         int i = 0;
-        int hashCode2 = (hashCode + (partialDate == null ? 0 : partialDate.a.hashCode())) * 31;
-        Ma.f_2 partialDate2 = this.deathDate;
-        int hashCode3 = (hashCode2 + (partialDate2 == null ? 0 : partialDate2.a.hashCode())) * 31;
+        int hashCode2 = (hashCode + (partialDate == null ? 0 : partialDate.hashCode())) * 31;
+        kotlinx.datetime.LocalDate partialDate2 = this.deathDate;
+        int hashCode3 = (hashCode2 + (partialDate2 == null ? 0 : partialDate2.hashCode())) * 31;
         long j = this.id;
         // Folds the 64-bit id into an int by xoring its high and low halves, the same way
         // Long.hashCode does.

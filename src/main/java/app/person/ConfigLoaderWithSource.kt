@@ -1,5 +1,6 @@
 package app.person
 
+import app.search.SearchUrlBuilder
 import app.source.RequestSource
 import io.ktor.client.request.get
 import io.ktor.client.statement.HttpResponse
@@ -9,7 +10,7 @@ class ConfigLoaderWithSource(val store: SettingsStore, val source: RequestSource
         val current = store.client.value
         return current.get {
             // The request source is passed on so the URL block can build the address from it.
-            S.t_2(8, this, source).invoke(url, url)
+            SearchUrlBuilder(this, source).invoke(url, url)
         }
     }
 }

@@ -47,6 +47,6 @@ class RecommendationsLoader(
         }.mapNotNull { it.getOrNull() }
         val service = serviceLazy.value
         // Surviving items, in JSON order, are handed to the service.
-        return service.resolveItems(arrayList2)
+        return service.resolveItems(arrayList2) as List<ExternalItem>
     }
 }

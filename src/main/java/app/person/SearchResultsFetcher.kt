@@ -1,5 +1,6 @@
 package app.person
 
+import Ma.a
 import app.billing.ExternalItem
 import app.image.ImageType
 import app.json.JsonPathUtils

@@ -46,6 +46,6 @@ class SimilarShowsLoader(
         }.mapNotNull { it.getOrNull() }
         val service = serviceLazy.value
         // Surviving items, in JSON order, are handed to the service.
-        return service.resolveItems(arrayList2)
+        return service.resolveItems(arrayList2) as List<ExternalItem>
     }
 }

@@ -1,6 +1,8 @@
 package app.person
 
+import app.billing.ExternalItem
 import app.billing.ItemExtras
+import app.home3.PlayerState
 import app.billing.ProductDetailsListener
 import app.billing.ProviderDataSource
 import app.content.CatalogViewState
@@ -17,7 +19,7 @@ import app.network.isLocalOrDemoHost
 import app.search.SearchUrlBuilder
 import app.person.SettingsStore
 import app.tmdb.ImageKind
-import app.domain.entities.ItemKey
+import app.person.SearchMatch as ItemKey
 import app.ui.compose.EmptyMarker
 import app.util2.ImageUrls
 import app.util2.JsonPathUtils
@@ -45,7 +47,7 @@ import org.kodein.di.instance
  */
 class TmdbShowRepository : ProductDetailsListener {
 
-    private val client: HttpClient by KodeinInjection.getInstance().getKodein().instance()
+    val client: HttpClient by KodeinInjection.getInstance().getKodein().instance()
 
     override suspend fun resolveRequest(key: CategoryKey): ChannelEntry {
         // Demo and local hosts fail before any network call, so no TMDB request is made for them.
@@ -72,10 +74,10 @@ class TmdbShowRepository : ProductDetailsListener {
         if (key.isLocalOrDemoHost()) {
             // Demo and local hosts get empty extras instead of the failure that resolveRequest
             // throws.
-            return ItemExtras(emptyList(), emptyList(), emptyList())
+            return ItemExtras(emptyList<Any>(), emptyList<Any>(), emptyList<Any>())
         }
 
-        val preferences: SettingsStore by KodeinInjection.getInstance().getKodein().instance()
+        val preferences: PlayerState by KodeinInjection.getInstance().getKodein().instance()
         return coroutineScope {
             CatalogViewState.fetchItem(this, key, this@TmdbShowRepository, preferences)
         }
@@ -92,7 +94,7 @@ class TmdbShowRepository : ProductDetailsListener {
         throw IllegalStateException("")
     }
 
-    override suspend fun refresh(): JsonObject {
+    override suspend fun refresh(): List<ExternalItem> {
         // The request and body read run on IO, and parsing runs on Default so it does not hold an
         // IO thread.
         val response = withContext(Dispatchers.IO) { SyncRepository2.request(client) }

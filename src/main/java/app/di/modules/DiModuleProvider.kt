@@ -7,6 +7,7 @@ import app.person.ShowRepository
 import app.tmdb.SettingsStoreImpl
 import app.tmdb.TmdbPersonRepository
 import app.person.TmdbShowRepository
+import app.injection.createDependencyInjectionModule
 import org.kodein.di.bind
 import org.kodein.di.provider
 

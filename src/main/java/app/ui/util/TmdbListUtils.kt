@@ -1,0 +1,4 @@
+package app.ui.util
+
+/** The TMDB request helpers (app.util2.ListUtils), as some requests import them. */
+typealias ListUtils = app.util2.ListUtils

@@ -1,0 +1,18 @@
+// Stand-in for Compose foundation's SizeKt under its minified name (androidx.compose.foundation.layout.f_2): the
+// members the code calls, sizes in dp as floats.
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+
+object f_2 {
+    /** Modifier.sizeIn(minWidth, minHeight, maxWidth, maxHeight); [mask] marks the bounds left at their default. */
+    @JvmStatic
+    fun i(modifier: Modifier, minWidth: Float, minHeight: Float, maxWidth: Float, maxHeight: Float, mask: Int): Modifier =
+        modifier.sizeIn(
+            Dp(if (mask and 1 != 0) Float.NaN else minWidth),
+            Dp(if (mask and 2 != 0) Float.NaN else minHeight),
+            Dp(if (mask and 4 != 0) Float.NaN else maxWidth),
+            Dp(if (mask and 8 != 0) Float.NaN else maxHeight),
+        )
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose ui's Alignment constants under their minified names (R8 package e0): the ones the code reads.
+package e0
+
+import androidx.compose.ui.Alignment
+
+object b_2 {
+    /** Alignment.TopStart */
+    @JvmField
+    val b: Alignment = Alignment.TopStart
+}

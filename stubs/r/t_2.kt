@@ -1,0 +1,19 @@
+// Stand-in for an R8-merged bucket of Compose runtime and Kotlin helpers (r.t_2): the members the code calls.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_PARAMETER_TYPE")
+package r
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.node.ComposeUiNode
+
+object t_2 {
+    /** The compositeKeyHash step of a lowered layout: remembers [hash] and sets it on the node. */
+    @JvmStatic
+    fun n(hash: Int, composer: Composer, value: Int, block: ComposeUiNode.(Int) -> Unit) {
+        composer.updateRememberedValue(hash)
+        composer.apply(value, block)
+    }
+
+    /** A data class's hash step: ([hash] + [value]'s hash) times [multiplier]. */
+    @JvmStatic
+    fun d(value: Any?, hash: Int, multiplier: Int): Int = (hash + (value?.hashCode() ?: 0)) * multiplier
+}
