@@ -1,13 +1,17 @@
 package app.settings.models
 
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.vector.ImageVector
 import app.settings.navigation.Route
 
-/** What a settings row shows at its start: a vector icon, or a letter standing in for one. */
+/** What a settings row shows at its start: a vector icon, a letter standing in for one, or other content. */
 sealed interface SettingIcon {
     class Vector(val image: ImageVector) : SettingIcon
 
     class Letter(val letter: String) : SettingIcon
+
+    /** Content drawn in the icon's place, such as a picture. */
+    class Content(val content: @Composable () -> Unit) : SettingIcon
 }
 
 /** What a settings row shows at its end. */

@@ -6,6 +6,7 @@ import app.home3.PlaybackProgress
 import app.screens.CoroutineUtils
 import app.settings.screen.SettingsRootPage
 import app.timeline.FlowUtils
+import app.ui.actions.AuthPage
 import app.ui.actions.EpgSourceHelper
 import app.ui.actions.NavigationHelper
 import app.ui.actions.PlayerPage
@@ -15,12 +16,13 @@ import app.ui.actions.TvPlusInfoScreen
  * The settings pages as ComposableDestination calls them: on the helper buckets the minifier merged them into, with
  * the composer and the change flags (a composable lambda is the Function(n+2) taking those two).
  *
- * The pages of areas that do not build yet show nothing: the account, sign-in and premium pages (app/ui/actions
- * AccountInfoSections, AuthSettingsItemsFactory, TvPlusInfoScreen), the playlist pages (add, edit, filter) and the
+ * The pages of areas that do not build yet show nothing: the account and premium pages (app/ui/actions
+ * AccountInfoSections, TvPlusInfoScreen), the playlist pages (add, edit, filter) and the
  * EPG source pages. When an area comes in, its call goes in the body below.
  */
 
 private val root: @Composable () -> Unit = { SettingsRootPage() }
+private val auth: @Composable () -> Unit = { AuthPage() }
 
 @Suppress("UNCHECKED_CAST")
 private fun <T> asFunction(lambda: Any): T = lambda as T
@@ -43,7 +45,9 @@ fun FlowUtils.historyScreen(composer: Composer, changed: Int) {}
 fun NavigationHelper.Companion.accountScreen(composer: Composer, changed: Int) {}
 
 /** Auth: signing in (AuthSettingsItemsFactory). */
-fun PlaybackProgress.authScreen(composer: Composer, changed: Int) {}
+fun PlaybackProgress.authScreen(composer: Composer, changed: Int) {
+    asFunction<(Composer, Int) -> Unit>(auth)(composer, changed)
+}
 
 /** Offers: the premium offer (TvPlusInfoScreen). */
 fun TvPlusInfoScreen.renderTvPlusInfo(composer: Composer, changed: Int) {}

@@ -177,6 +177,7 @@ private fun SettingIconView(icon: SettingIcon) {
     when (icon) {
         is SettingIcon.Vector -> Image(icon.image, null, Modifier.size(24.dp), colorFilter = ColorFilter.tint(LocalContentColor.current))
         is SettingIcon.Letter -> Box(Modifier.size(24.dp), contentAlignment = Alignment.Center) { Text(icon.letter.uppercase()) }
+        is SettingIcon.Content -> Box(Modifier.size(24.dp), contentAlignment = Alignment.Center) { icon.content() }
     }
 }
 

@@ -3,7 +3,7 @@ package app.ui.actions
 import android.content.Context
 import app.billing.AuthRepository
 import app.common.emailIcon
-import app.content.MutableState
+import app.ui.model.AnyState as MutableState
 import app.settings.navigation.OnDoneListener
 import app.settings.screen.OnAction
 import app.ui.model.ActionItem
@@ -67,7 +67,7 @@ class AuthSettingsItemsFactory(
                 add(ActionItem(
                     "Settings.Auth.Providers.google",
                     googleTitle,
-                    icon = PainterIcon(ProviderIcons.google),
+                    icon = PainterIcon(R.drawable.ic_google),
                     state = IdleState,
                     onClick = GoogleSignInAction(launchIdentityWeb),
                     onAction = launchGenericWeb,
@@ -76,7 +76,7 @@ class AuthSettingsItemsFactory(
                 add(ActionItem(
                     "Settings.Auth.Providers.apple",
                     appleTitle,
-                    icon = PainterIcon(ProviderIcons.apple),
+                    icon = PainterIcon(R.drawable.ic_apple),
                     state = IdleState,
                     onClick = AppleSignInAction(launchIdentityWeb),
                     onAction = launchStyledWeb,

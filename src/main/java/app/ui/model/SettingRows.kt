@@ -1,0 +1,71 @@
+package app.ui.model
+
+import androidx.compose.foundation.Image
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.painterResource
+import app.settings.models.SettingIcon
+import app.settings.models.SettingItem as Row
+import app.settings.models.Trailing as Trailings
+
+/*
+ * The settings rows (app/settings/models) under the names the account pages build them by
+ * (app/ui/actions AccountInfoSections, AuthSettingsItemsFactory).
+ */
+
+/** A state holding any value, as the sign-in page keeps its texts and flags. */
+typealias AnyState = androidx.compose.runtime.MutableState<Any?>
+
+typealias SettingSection = app.settings.models.SettingSection
+typealias SettingsSection = app.settings.models.SettingSection
+typealias Trailing = app.settings.models.Trailing
+
+/** A section of rows given as a list of any. */
+fun SettingsSection(id: String, title: String, items: List<Any>) = SettingSection(id, title, items.map { it as Row })
+
+val TrailingNone: Trailing = Trailings.None
+
+/** What a row shows while its value is not known yet or its action runs: progress. */
+val TrailingHidden: Trailing = Trailings.Loading
+
+fun TrailingText(text: String): Trailing = Trailings.Value(text)
+
+fun ImageIcon(image: ImageVector): SettingIcon = SettingIcon.Vector(image)
+
+fun VectorIcon(image: ImageVector): SettingIcon = SettingIcon.Vector(image)
+
+/** A picture of the app's drawables. */
+fun PainterIcon(drawable: Int): SettingIcon = SettingIcon.Content { Image(painterResource(drawable), null) }
+
+/** Whether a row's action runs. */
+sealed interface ItemState
+
+data object IdleState : ItemState
+
+data object LoadingState : ItemState
+
+/** A row that runs [onClick] (progress while [state] is loading); [onAction] is its second action. */
+fun ActionItem(
+    id: String,
+    title: String,
+    icon: SettingIcon,
+    state: ItemState,
+    onClick: suspend () -> Unit,
+    onAction: (suspend () -> Unit)? = null,
+    enabled: Boolean = true,
+): Row = Row.Action(id, title, null, icon, if (state == LoadingState) Trailings.Loading else Trailings.None, onClick, onAction, enabled)
+
+/** A text edited in the text input dialog. */
+fun TextInputItem(id: String, title: String, icon: SettingIcon, value: String, onChange: suspend (String) -> Unit, state: ItemState): Row =
+    Row.Navigate(id, title, icon, value, onChange)
+
+/** A row that runs [onClick]; [destructive] rows are the ones that delete. */
+fun SettingItem(
+    id: String,
+    title: String,
+    subtitle: String?,
+    icon: SettingIcon,
+    trailing: Trailing,
+    onClick: suspend () -> Unit,
+    destructive: Boolean = false,
+    enabled: Boolean = true,
+): Row = Row.Action(id, title, subtitle, icon, trailing, onClick, enabled = enabled)
