@@ -15,4 +15,41 @@ object DurationBoxes {
     /** The whole number of [unit]s in a boxed Duration. */
     @JvmStatic
     fun toLong(duration: Any, unit: DurationUnit): Long = (duration as Duration).toLong(unit)
+
+    /*
+     * The same Duration as Java holds it unboxed (a long), as the decompiled settings actions do: these take and give
+     * that long (their JVM names are not mangled).
+     */
+
+    /** A boxed Duration, unboxed. */
+    @JvmStatic
+    @JvmName("raw")
+    fun raw(duration: Any): Duration = duration as Duration
+
+    /** An unboxed Duration, boxed. */
+    @JvmStatic
+    @JvmName("box")
+    fun box(raw: Duration): Any = raw
+
+    @JvmStatic
+    @JvmName("plus")
+    fun plus(a: Duration, b: Duration): Duration = a + b
+
+    @JvmStatic
+    @JvmName("minus")
+    fun minus(a: Duration, b: Duration): Duration = a - b
+
+    @JvmStatic
+    @JvmName("compare")
+    fun compare(a: Duration, b: Duration): Int = a.compareTo(b)
+
+    /** [count] [unit]s, unboxed. */
+    @JvmStatic
+    @JvmName("rawOf")
+    fun rawOf(count: Long, unit: DurationUnit): Duration = count.toDuration(unit)
+
+    /** Duration.INFINITE, unboxed. */
+    @JvmStatic
+    @JvmName("infinite")
+    fun infinite(): Duration = Duration.INFINITE
 }

@@ -42,8 +42,9 @@ import app.settings.ToggleSetting
 import app.settings.ValueSetting
 import app.state.ReadableState
 import app.content.StateHolder2
+import app.content.getValue
+import app.state.arcToRelative
 import app.state.VectorPathBuilder
-import app.flow.ToggleStateContinuation
 import app.ui.lambda.Duration
 import app.util2.ListUtils
 import app.vector.ArcNode
@@ -651,7 +652,7 @@ class PlayerSettingsAction(
                 // Kind 2 writes payload into the StateHolder2 only when flag is true. Both
                 // branches return without reaching the coroutine launch.
                 return if (enabled) {
-                    (target as StateHolder2).setValue(payload)
+                    (target as androidx.compose.runtime.MutableState<Any?>).value = payload
                     return
                 } else {
                     return
@@ -671,7 +672,7 @@ class PlayerSettingsAction(
             repo,
             CoroutineDispatchers.primary,
             null,
-            ToggleStateContinuation(flag, payload as ReadableState, null),
+            visibilityToggle(flag, payload),
             2
         )
     }

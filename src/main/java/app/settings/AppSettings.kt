@@ -53,6 +53,8 @@ class AppSettings : PlayerState, PreferenceOwner {
 
     val liveUiSettings = LiveUiSettings(this)
 
+    val vodSettings = VodSettings(this)
+
     val vod = PlayerSettings(this, true)
 
     val live = PlayerSettings(this, false)

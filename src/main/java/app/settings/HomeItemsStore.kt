@@ -2,6 +2,8 @@ package app.settings
 
 import app.home3.HomeItem
 import app.home3.HomeSectionType
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
@@ -25,7 +27,7 @@ class HomeItemsStore(val holder: PreferenceOwner) {
             // A missing or undecodable string falls back to the full enabled default list instead
             // of throwing.
             return runCatching {
-                Json.decodeFromString<List<HomeItem>>(jsonString ?: "")
+                Json.decodeFromString(ListSerializer(HomeItem.Companion.serializer() as KSerializer<HomeItem>), jsonString ?: "")
             }.recoverCatching {
                 HomeSectionType.entries.map { HomeItem(true, it) }
             }.getOrThrow().toMutableList().apply {

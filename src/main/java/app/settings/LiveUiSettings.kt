@@ -20,7 +20,7 @@ class LiveUiSettings(private val holder: PreferenceOwner) : PreferenceOwner by h
 
     var zappingDelay by DurationPrefDelegate("live.ui.zappingDelay", 2.seconds, DurationUnit.MILLISECONDS)
 
-    var autoHideDelay by DurationPrefDelegate("live.ui.zappingDelay", Duration.ZERO, DurationUnit.MILLISECONDS)
+    var autoHideDelay by DurationPrefDelegate("live.ui.autoHideDelay", Duration.ZERO, DurationUnit.MILLISECONDS)
 
     var cleanChannelNames by BooleanPrefDelegate("live.ui.cleanChannelNames", false)
 

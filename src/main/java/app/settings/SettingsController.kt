@@ -5,10 +5,11 @@ import c9.h_2
 import app.home3.PlayerEngine
 import app.home3.SettingsState
 import playback.PlayerDefaults
+import kotlin.time.Duration
 import kotlin.time.Duration.Companion.seconds
 import kotlin.time.DurationUnit
 
-class PlayerSettings(
+class SettingsController(
     private val holder: SettingsHolder,
     isVod: Boolean,
 ) : SettingsState,
@@ -61,4 +62,20 @@ class PlayerSettings(
         },
     )
 
+    /** The fast forward step as the action that steps it (app/ui/actions SeekLambda) reads and writes it. */
+    var seekStep: Duration
+        @JvmName("getSeekStep") get() = fastForwardDuration as Duration
+        @JvmName("setSeekStep") set(value) {
+            fastForwardDuration = value
+        }
+
+    /** The fast rewind step as the action that steps it (app/ui/actions AdjustSeekTime) reads and writes it. */
+    var seekTime: Duration
+        @JvmName("getSeekTime") get() = fastRewindDuration as Duration
+        @JvmName("setSeekTime") set(value) {
+            fastRewindDuration = value
+        }
 }
+
+/** A player's settings, under the name the player's code gives them. */
+typealias PlayerSettings = SettingsController

@@ -7,10 +7,10 @@ class VodSettings(
     /**
      * These keys have no vod/live prefix, and all three default to true.
      */
-    val recommendations by BooleanPrefDelegate("vod.recommendations", true)
+    var recommendations by BooleanPrefDelegate("vod.recommendations", true)
 
-    val similar by BooleanPrefDelegate("vod.similar", true)
+    var similar by BooleanPrefDelegate("vod.similar", true)
 
-    val actors by BooleanPrefDelegate("vod.actors", true)
+    var actors by BooleanPrefDelegate("vod.actors", true)
 
 }

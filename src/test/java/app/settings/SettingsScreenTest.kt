@@ -2,7 +2,11 @@ package app.settings
 
 import android.view.KeyEvent
 import app.epg.AppDatabases
+import app.home3.HomeSectionType
 import app.home3.HomeTab
+import app.home3.KeyAction
+import app.home3.KeyCode
+import app.home3.PlayerEngine
 import app.home3.PlayerState
 import app.injection.KodeinInjection
 import fr.selleren.atv.foundation.TvWindow
@@ -16,6 +20,9 @@ import org.kodein.di.instance
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import kotlin.time.Duration
+import kotlin.time.Duration.Companion.milliseconds
+import kotlin.time.Duration.Companion.seconds
 
 /** The settings as a user reaches them: the root screen's settings button, then the root menu's rows. */
 @RunWith(RobolectricTestRunner::class)
@@ -90,5 +97,63 @@ class SettingsScreenTest {
         assertTrue(window.focus("RootPage.Other.PrivacyPolicy", KeyEvent.KEYCODE_DPAD_DOWN))
         window.press(KeyEvent.KEYCODE_DPAD_CENTER)
         assertTrue("the web view shows", window.waitFor { "Dialog.WebView" in it.tags })
+    }
+
+    /** U33: the player's settings: the engine picked, its low latency switched on, the fast forward step lengthened. */
+    @Test
+    fun thePlayerSettingsChangeWhatThePlayerReads() {
+        val window = openSettings()
+        assertTrue(window.focus("RootPage.Ui.Player", KeyEvent.KEYCODE_DPAD_DOWN))
+        window.press(KeyEvent.KEYCODE_DPAD_CENTER)
+        assertTrue("the live player's settings show", window.waitFor { "PlayerPage.PlaybackControl.engine" in it.focused && "Option.Live" in it.tags })
+        window.press(KeyEvent.KEYCODE_DPAD_CENTER)
+        assertTrue("the engines to pick from", window.waitFor { "Dialog.Picker.1" in it.tags && "Mpv" in it.texts })
+        window.press(KeyEvent.KEYCODE_DPAD_DOWN)
+        window.press(KeyEvent.KEYCODE_DPAD_CENTER)
+        assertTrue("mpv's low latency switch shows", window.waitFor { "PlayerPage.PlaybackControl.lowLatency" in it.tags })
+        assertEquals(PlayerEngine.Mpv, settings.live.player)
+        assertTrue(window.focus("PlayerPage.PlaybackControl.lowLatency", KeyEvent.KEYCODE_DPAD_DOWN))
+        window.press(KeyEvent.KEYCODE_DPAD_CENTER)
+        assertTrue(window.waitFor { settings.live.lowLatency == true })
+        assertTrue(window.focus("PlayerPage.PlaybackControl.fastForward", KeyEvent.KEYCODE_DPAD_DOWN))
+        window.press(KeyEvent.KEYCODE_DPAD_RIGHT)
+        assertTrue(window.waitFor { settings.live.fastForwardDuration == 30.seconds })
+        assertEquals("the VOD player keeps its own", 15.seconds, settings.vod.fastForwardDuration)
+    }
+
+    /** U34: the interface's options: a home row hidden, the zapping delay, a remote key bound, the VOD page's actors. */
+    @Test
+    fun theInterfaceOptionsAreKept() {
+        val window = openSettings()
+        assertTrue(window.focus("RootPage.Ui.Interface", KeyEvent.KEYCODE_DPAD_DOWN))
+        window.press(KeyEvent.KEYCODE_DPAD_CENTER)
+        assertTrue("the home rows show", window.waitFor { "InterfacePage.Home.TrendingMovies" in it.focused })
+        window.press(KeyEvent.KEYCODE_DPAD_CENTER)
+        assertTrue(window.waitFor { !settings.homeItems.items.first { it.type == HomeSectionType.TrendingMovies }.enabled })
+
+        assertTrue(window.focus("Option.Home", KeyEvent.KEYCODE_DPAD_UP))
+        window.press(KeyEvent.KEYCODE_DPAD_RIGHT)
+        assertTrue("the live options show", window.waitFor { "InterfacePage.Live.zappingDelay" in it.tags })
+        assertTrue(window.focus("InterfacePage.Live.zappingDelay", KeyEvent.KEYCODE_DPAD_DOWN))
+        window.press(KeyEvent.KEYCODE_DPAD_RIGHT)
+        assertTrue(window.waitFor { settings.liveUiSettings.zappingDelay == 2500.milliseconds })
+        assertEquals("the auto-hide delay is its own", Duration.ZERO, settings.liveUiSettings.autoHideDelay)
+
+        assertTrue(window.focus("InterfacePage.Live.key.ChannelPlus", KeyEvent.KEYCODE_DPAD_DOWN))
+        window.press(KeyEvent.KEYCODE_DPAD_CENTER)
+        assertTrue("the key capture dialog shows", window.waitFor { "Dialog.KeyCapture" in it.tags })
+        window.press(KeyEvent.KEYCODE_PROG_RED)
+        assertTrue("the key is captured: its name replaces the instructions", window.waitFor { it.texts.none { text -> text.startsWith("Be sure") } })
+        assertTrue(window.focus("OK", KeyEvent.KEYCODE_DPAD_DOWN))
+        window.press(KeyEvent.KEYCODE_DPAD_CENTER)
+        assertTrue("the dialog closes", window.waitFor { "Dialog.KeyCapture" !in it.tags })
+        assertEquals(KeyCode(KeyEvent.KEYCODE_PROG_RED, false), settings.liveUiSettings.keyBindings[KeyAction.ChannelPlus])
+
+        assertTrue(window.focus("Option.Live", KeyEvent.KEYCODE_DPAD_UP))
+        window.press(KeyEvent.KEYCODE_DPAD_RIGHT)
+        assertTrue("the VOD options show", window.waitFor { "InterfacePage.Vod.actors" in it.tags })
+        assertTrue(window.focus("InterfacePage.Vod.actors", KeyEvent.KEYCODE_DPAD_DOWN))
+        window.press(KeyEvent.KEYCODE_DPAD_CENTER)
+        assertTrue(window.waitFor { settings.vodSettings.actors == false })
     }
 }

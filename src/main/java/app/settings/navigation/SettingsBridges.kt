@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import app.home3.PlaybackProgress
 import app.screens.CoroutineUtils
+import app.settings.screen.InterfaceSettingsPage
+import app.settings.screen.PlayerSettingsPage
 import app.settings.screen.SettingsRootPage
 import app.timeline.FlowUtils
 import app.ui.actions.AuthPage
@@ -24,6 +26,10 @@ import app.ui.actions.TvPlusInfoScreen
 private val root: @Composable () -> Unit = { SettingsRootPage() }
 private val auth: @Composable () -> Unit = { AuthPage() }
 
+private val interfacePage: @Composable () -> Unit = { InterfaceSettingsPage() }
+
+private val playerPage: @Composable () -> Unit = { PlayerSettingsPage() }
+
 @Suppress("UNCHECKED_CAST")
 private fun <T> asFunction(lambda: Any): T = lambda as T
 
@@ -33,10 +39,14 @@ fun FlowUtils.rootScreen(composer: Composer, changed: Int) {
 }
 
 /** Interface: the Home, Live and VOD tab options. */
-fun CoroutineUtils.interfaceScreen(composer: Composer, changed: Int) {}
+fun CoroutineUtils.interfaceScreen(composer: Composer, changed: Int) {
+    asFunction<(Composer, Int) -> Unit>(interfacePage)(composer, changed)
+}
 
 /** PlayerPreferences: the live and VOD players' settings. */
-fun PlayerPage.startScreen(composer: Composer, changed: Int) {}
+fun PlayerPage.startScreen(composer: Composer, changed: Int) {
+    asFunction<(Composer, Int) -> Unit>(playerPage)(composer, changed)
+}
 
 /** History: the watch history. */
 fun FlowUtils.historyScreen(composer: Composer, changed: Int) {}

@@ -1,6 +1,49 @@
 package app.settings.screen
 
+import android.content.Context
 import android.content.SharedPreferences
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.focusable
+import androidx.compose.ui.focus.FocusDirection
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.layout.onPlaced
+import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.key.onPreviewKeyEvent
+import androidx.compose.ui.input.key.type
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.window.Dialog
+import androidx.tv.material3.MaterialTheme
+import androidx.tv.material3.Surface
+import app.content.StateHolder2
+import app.dispatch.PlayerSettingsAction
+import app.home3.HomeItem
+import app.home3.HomeSectionType
+import app.home3.KeyAction
+import app.home3.KeyCode
+import app.settings.SettingsController
+import app.settings.ToggleSetting
+import app.settings.ValueSetting
+import app.settings.models.SettingItem
+import app.settings.models.SettingSection
+import app.settings.models.Trailing
+import app.ui.actions.AddEntryCoroutine
+import app.ui.actions.AdjustBufferCoroutine
+import app.ui.actions.AdjustPositionCoroutine
+import app.ui.actions.KeyCaptureDialogContent
+import app.ui.actions.Section
+import app.ui.actions.ToggleFirstFlagCoroutine
+import app.ui.actions.ToggleFlagCoroutine
+import app.ui.actions.ToggleSecondFlagCoroutine
+import app.ui.actions.ToggleThirdFlagCoroutine
+import app.ui.actions.ViewType
+import app.ui.compose.ComposeUtils
+import com.rtx.nextv.R
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.State
@@ -66,4 +109,169 @@ fun SettingsRootPage() {
     val menu = remember(context, navigator, pages) { RootMenu(playlists, epgSources, context, account, premium, settings, navigator, pages) }
     rememberSettingsChanges(settings).value
     SettingsPage(menu())
+}
+
+/** PlayerPreferences: the live and the VOD players' settings (PlayerSettingsAction), one of them at a time. */
+@Composable
+fun PlayerSettingsPage() {
+    val context = LocalContext.current
+    val type = remember { mutableStateOf(ViewType.Live) }
+    @Suppress("UNCHECKED_CAST")
+    val types = ViewType.getEntries() as List<ViewType>
+    Column(Modifier.fillMaxSize()) {
+        OptionSelector(types, type.value, { context.getString(if (it == ViewType.Live) R.string.live_tv else R.string.vod) }, { type.value = it })
+        SettingsPage(rememberPlayerSections(type.value == ViewType.Live), Modifier.weight(1f))
+    }
+}
+
+/** The sections of the live ([live]) or the VOD player's settings, built again when a setting changes. */
+@Composable
+private fun rememberPlayerSections(live: Boolean): List<SettingSection> {
+    val context = LocalContext.current
+    val settings = remember { appSettings() }
+    val state = remember(live) { settingsState(if (live) settings.live else settings.vod) }
+    rememberSettingsChanges(settings).value
+    @Suppress("UNCHECKED_CAST")
+    return PlayerSettingsAction(context, live, state, 4).invoke() as List<SettingSection>
+}
+
+/** A state holding a player's settings, read by the settings actions. */
+private fun settingsState(settings: SettingsController): StateHolder2 = object : StateHolder2 {
+    override val value: Any get() = settings
+}
+
+/** Interface: the Home, Live TV and VOD tabs' options, one tab at a time. */
+@Composable
+fun InterfaceSettingsPage() {
+    val context = LocalContext.current
+    val settings = remember { appSettings() }
+    val section = remember { mutableStateOf(Section.Home) }
+    val capturing = remember { mutableStateOf<KeyAction?>(null) }
+    @Suppress("UNCHECKED_CAST")
+    val sections = Section.getEntries() as List<Section>
+    rememberSettingsChanges(settings).value
+    Column(Modifier.fillMaxSize()) {
+        OptionSelector(sections, section.value, { context.getString(sectionTitle(it)) }, { section.value = it })
+        val rows = when (section.value) {
+            Section.Home -> homeOptions(context, settings)
+            Section.Live -> liveOptions(context, settings) { capturing.value = it }
+            Section.Vod -> vodOptions(context, settings)
+        }
+        SettingsPage(listOf(rows), Modifier.weight(1f))
+    }
+    capturing.value?.let { action -> KeyCaptureDialog(action, settings) { capturing.value = null } }
+}
+
+private fun sectionTitle(section: Section): Int = when (section) {
+    Section.Home -> R.string.home
+    Section.Live -> R.string.live_tv
+    Section.Vod -> R.string.vod
+}
+
+/** Home: each of the home screen's rows, shown or not. */
+private fun homeOptions(context: Context, settings: AppSettings): SettingSection {
+    val store = settings.homeItems
+    val items = store.items
+    return SettingSection("InterfacePage.Home", context.getString(R.string.home), items.mapIndexed { index, item ->
+        SettingItem.Action("InterfacePage.Home.${item.type.name}", context.getString(homeSectionTitle(item.type)), null, null, Trailing.Switch(item.enabled), {
+            store.items = items.toMutableList().also { it[index] = HomeItem(!item.enabled, item.type) }
+        })
+    })
+}
+
+private fun homeSectionTitle(type: HomeSectionType): Int = when (type) {
+    HomeSectionType.TrendingMovies -> R.string.trending_movies
+    HomeSectionType.TrendingSeries -> R.string.trending_series
+    HomeSectionType.PendingVod -> R.string.home_section_pending_vod
+    HomeSectionType.PendingChannel -> R.string.home_section_pending_channel
+    HomeSectionType.RecentlyAddedMovies -> R.string.home_section_recently_added_movies
+    HomeSectionType.RecentlyAddedSeries -> R.string.home_section_recently_added_series
+    HomeSectionType.FavoriteVod -> R.string.my_watchlist
+    HomeSectionType.LiveGroups -> R.string.home_section_live_groups
+}
+
+/**
+ * Live TV: the channel list's behaviour, the zapping and auto-hide delays (the left and right keys step them by half
+ * a second), and the remote's keys for the live player's actions: a press captures a key ([capture]), a long press
+ * clears the binding.
+ */
+private fun liveOptions(context: Context, settings: AppSettings, capture: (KeyAction) -> Unit): SettingSection {
+    val live = settings.liveUiSettings
+    val rows = buildList<SettingItem> {
+        add(ToggleSetting("InterfacePage.Live.hideOnClickChannel", context.getString(R.string.hide_on_channel_click), null, null, live.hideOnClickChannel, ToggleFlagCoroutine(settings, null), 0))
+        add(ValueSetting("InterfacePage.Live.zappingDelay", context.getString(R.string.zapping_delay), null, live.zappingDelay, AdjustPositionCoroutine(settings, null)) { it.toString() })
+        add(ValueSetting("InterfacePage.Live.autoHideDelay", context.getString(R.string.auto_hide_delay), null, live.autoHideDelay, AdjustBufferCoroutine(settings, null)) { it.toString() })
+        add(SettingItem.Header("InterfacePage.Live.keys", context.getString(R.string.key_bindings)))
+        for ((action, key) in live.keyBindings) {
+            add(SettingItem.Action(
+                "InterfacePage.Live.key.${action.name}", context.getString(keyActionTitle(action)), ComposeUtils.keyLabel(context, key), null, Trailing.Chevron,
+                { capture(action) },
+                AddEntryCoroutine(settings, java.util.AbstractMap.SimpleEntry(action, key), null) as suspend () -> Unit,
+            ))
+        }
+    }
+    return SettingSection("InterfacePage.Live", context.getString(R.string.live_tv), rows)
+}
+
+internal fun keyActionTitle(action: KeyAction): Int = when (action) {
+    KeyAction.TopPane -> R.string.key_action_top_pane
+    KeyAction.BottomPane -> R.string.key_action_bottom_pane
+    KeyAction.Explorer -> R.string.key_action_explorer
+    KeyAction.Details -> R.string.key_action_details
+    KeyAction.Grid -> R.string.key_action_grid
+    KeyAction.ChannelPlus -> R.string.key_action_channel_plus
+    KeyAction.ChannelMinus -> R.string.key_action_channel_minus
+}
+
+/** VOD: what a movie's or a series' page shows (the flags of VodSettings). */
+private fun vodOptions(context: Context, settings: AppSettings): SettingSection {
+    val vod = settings.vodSettings
+    return SettingSection("InterfacePage.Vod", context.getString(R.string.vod), listOf(
+        ToggleSetting("InterfacePage.Vod.actors", context.getString(R.string.actors), null, null, vod.actors, ToggleFirstFlagCoroutine(settings, null), 0),
+        ToggleSetting("InterfacePage.Vod.recommendations", context.getString(R.string.recommendations), null, null, vod.recommendations, ToggleSecondFlagCoroutine(settings, null), 0),
+        ToggleSetting("InterfacePage.Vod.similar", context.getString(R.string.similar_content), null, null, vod.similar, ToggleThirdFlagCoroutine(settings, null), 0),
+    ))
+}
+
+/**
+ * The dialog that binds a remote key to [action] (KeyCaptureDialogContent): the first key pressed is captured, then
+ * OK keeps it in the live settings' key bindings; Back leaves the binding as it was.
+ */
+@Composable
+private fun KeyCaptureDialog(action: KeyAction, settings: AppSettings, onClose: () -> Unit) {
+    val context = LocalContext.current
+    val pendingKey = remember { mutableStateOf<KeyCode?>(null) }
+    val capturing = remember { mutableStateOf(true) }
+    val captureText = remember { mutableStateOf(context.getString(R.string.press_the_key_for, context.getString(keyActionTitle(action)))) }
+    LaunchedEffect(capturing.value) {
+        if (!capturing.value) onClose()
+    }
+    // The dialog holds the focus while it captures, so that the keys come to it.
+    val focus = remember { FocusRequester() }
+    val placed = remember { mutableStateOf(false) }
+    LaunchedEffect(placed.value) {
+        if (placed.value) runCatching { focus.requestFocus() }
+    }
+    Dialog(onDismissRequest = onClose) {
+        Box(
+            Modifier.testTag("Dialog.KeyCapture").focusRequester(focus).onPlaced { placed.value = true }.focusable().onPreviewKeyEvent { event ->
+                val native = event.nativeKeyEvent
+                if (pendingKey.value != null || native.keyCode == android.view.KeyEvent.KEYCODE_BACK) return@onPreviewKeyEvent false
+                if (event.type == KeyEventType.KeyDown) pendingKey.value = KeyCode(native.keyCode, native.isLongPress)
+                true
+            },
+        ) {
+            // Once a key is captured, the focus goes on to the buttons.
+            val focusManager = LocalFocusManager.current
+            LaunchedEffect(pendingKey.value) {
+                if (pendingKey.value != null) focusManager.moveFocus(FocusDirection.Next)
+            }
+            Surface(shape = MaterialTheme.shapes.medium) {
+                KeyCaptureDialogContent(context, captureText, pendingKey, capturing) { capturingState, key ->
+                    if (key != null) settings.liveUiSettings.keyBindings = settings.liveUiSettings.keyBindings + (action to key)
+                    capturingState.value = false
+                }
+            }
+        }
+    }
 }

@@ -30,6 +30,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.focus.focusProperties
+import androidx.compose.foundation.focusGroup
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.input.key.KeyEventType
@@ -193,16 +196,27 @@ private fun TrailingView(trailing: Trailing) {
     }
 }
 
-/** A row of choices above a page's content, one of them [selected]; moving the focus onto one picks it. */
+/**
+ * A row of choices above a page's content, one of them [selected]; moving the focus onto one picks it, and the focus
+ * enters the row on the selected one.
+ */
+@OptIn(ExperimentalComposeUiApi::class)
 @Composable
 fun <T> OptionSelector(options: List<T>, selected: T, label: (T) -> String, onSelect: (T) -> Unit, modifier: Modifier = Modifier) {
-    Row(modifier.padding(horizontal = 24.dp, vertical = 16.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+    val requesters = remember(options) { options.associateWith { FocusRequester() } }
+    Row(
+        modifier
+            .padding(horizontal = 24.dp, vertical = 16.dp)
+            .focusProperties { enter = { requesters.getValue(selected) } }
+            .focusGroup(),
+        horizontalArrangement = Arrangement.spacedBy(12.dp),
+    ) {
         for (option in options) {
             ListItem(
                 selected = option == selected,
                 onClick = { onSelect(option) },
                 headlineContent = { Text(label(option)) },
-                modifier = Modifier.width(160.dp).testTag("Option.$option")
+                modifier = Modifier.width(160.dp).focusRequester(requesters.getValue(option)).testTag("Option.$option")
                     .onFocusChanged { if (it.isFocused && option != selected) onSelect(option) },
             )
         }

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Action that adds the captured entry's key to the key bindings, bound to KeyCode(-1, false).
  */
-public final class AddEntryCoroutine extends SuspendLambdaBase implements Function1 {
+public final class AddEntryCoroutine extends SuspendLambdaBase implements Function1<Object, Object> {
     public final Map.Entry entry;
     public final PlayerState viewModel;
 
@@ -42,7 +42,7 @@ public final class AddEntryCoroutine extends SuspendLambdaBase implements Functi
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(obj);
         AppSettings appSettings = (AppSettings) this.viewModel;
-        Map keyBindings = appSettings.historyEnabledDelegate.getKeyBindings();
+        Map keyBindings = appSettings.getLiveUiSettings().getKeyBindings();
         // The bindings are copied into a mutable map so the stored map is never changed in place.
         // A LinkedHashMap keeps the existing order.
         LinkedHashMap linkedHashMap = CollectionsUtils.toMutableMap(keyBindings);
@@ -52,7 +52,7 @@ public final class AddEntryCoroutine extends SuspendLambdaBase implements Functi
         Map readOnly = MapUtils.toReadOnly(linkedHashMap);
         // The whole map is replaced in one write, so readers see either the old bindings or the
         // new ones, never a half-updated map.
-        appSettings.historyEnabledDelegate.setKeyBindings(readOnly);
+        appSettings.getLiveUiSettings().setKeyBindings(readOnly);
         return Unit.INSTANCE;
     }
 }

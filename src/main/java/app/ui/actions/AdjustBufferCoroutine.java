@@ -6,9 +6,9 @@ import app.coroutines.RangeUtils;
 import app.coroutines.SuspendLambdaBase;
 import app.groups.ui.DurationConverter;
 import app.home3.PlayerState;
-import app.player.SeekDuration;
 import app.settings.AppSettings;
 import app.settings.LiveUiSettings;
+import time.DurationBoxes;
 import app.time.Duration;
 import app.time.DurationCompanion;
 import app.time.DurationUnit;
@@ -21,7 +21,7 @@ import kotlin.reflect.KProperty;
  * Action that moves the auto-hide delay by 500 ms per step, forward to add and backward to
  * subtract. Any other SeekDuration leaves the setting unchanged.
  */
-public final class AdjustBufferCoroutine extends SuspendLambdaBase implements Function2 {
+public final class AdjustBufferCoroutine extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public long elapsed;
     public final PlayerState viewModel;
 
@@ -55,12 +55,12 @@ public final class AdjustBufferCoroutine extends SuspendLambdaBase implements Fu
         PlayerState playerState = this.viewModel;
         long plus;
         if (matches) {
-            long autoHideDelay = ((AppSettings) playerState).historyEnabledDelegate.getAutoHideDelay();
+            long autoHideDelay = DurationBoxes.raw(((AppSettings) playerState).getLiveUiSettings().getAutoHideDelay());
             DurationCompanion durationCompanion = Duration.Companion;
             DurationUnit durationUnit = DurationUnit.MILLISECONDS;
             plus = Duration.plus(autoHideDelay, DurationConverter.toDuration(500, durationUnit));
         } else if (SeekDuration.matches(j, SeekDuration.BACKWARD)) {
-            long autoHideDelay = ((AppSettings) playerState).historyEnabledDelegate.getAutoHideDelay();
+            long autoHideDelay = DurationBoxes.raw(((AppSettings) playerState).getLiveUiSettings().getAutoHideDelay());
             DurationCompanion durationCompanion2 = Duration.Companion;
             DurationUnit durationUnit2 = DurationUnit.MILLISECONDS;
             plus = Duration.minus(autoHideDelay, DurationConverter.toDuration(500, durationUnit2));
@@ -68,14 +68,13 @@ public final class AdjustBufferCoroutine extends SuspendLambdaBase implements Fu
             // Seek values other than FORWARD or BACKWARD return here, before anything is written.
             return Unit.INSTANCE;
         }
-        LiveUiSettings liveUiSettings = ((AppSettings) playerState).historyEnabledDelegate;
+        LiveUiSettings liveUiSettings = ((AppSettings) playerState).getLiveUiSettings();
         // The floor is zero and the ceiling is Duration.MAX_VALUE. For example, 200 ms minus 500
         // ms is stored as 0 and not as -300 ms.
         long j2 = ((Duration) RangeUtils.clamp(new Duration(plus), new Duration(0L), new Duration(Duration.MAX_VALUE))).rawValue;
-        KProperty[] kPropertyArr = LiveUiSettings.properties;
         // Index 1 must match the position of the auto-hide-delay property in
         // LiveUiSettings.properties.
-        liveUiSettings.autoHideDelayDelegate.setValue(kPropertyArr[1], liveUiSettings, new Duration(j2));
+        liveUiSettings.setAutoHideDelay(DurationBoxes.box(j2));
         return Unit.INSTANCE;
     }
 }

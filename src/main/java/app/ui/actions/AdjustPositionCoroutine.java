@@ -6,9 +6,9 @@ import app.coroutines.RangeUtils;
 import app.coroutines.SuspendLambdaBase;
 import app.groups.ui.DurationConverter;
 import app.home3.PlayerState;
-import app.player.SeekDuration;
 import app.settings.AppSettings;
 import app.settings.LiveUiSettings;
+import time.DurationBoxes;
 import app.time.Duration;
 import app.time.DurationCompanion;
 import app.time.DurationUnit;
@@ -21,7 +21,7 @@ import kotlin.reflect.KProperty;
  * Action that nudges the zapping delay by 500 ms per step, forward to add and backward to
  * subtract. Any other SeekDuration leaves the setting unchanged.
  */
-public final class AdjustPositionCoroutine extends SuspendLambdaBase implements Function2 {
+public final class AdjustPositionCoroutine extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public long elapsed;
     public final PlayerState viewModel;
 
@@ -57,12 +57,12 @@ public final class AdjustPositionCoroutine extends SuspendLambdaBase implements 
         PlayerState playerState = this.viewModel;
         long plus;
         if (matches) {
-            long zappingDelay = ((AppSettings) playerState).historyEnabledDelegate.getZappingDelay();
+            long zappingDelay = DurationBoxes.raw(((AppSettings) playerState).getLiveUiSettings().getZappingDelay());
             DurationCompanion durationCompanion = Duration.Companion;
             DurationUnit durationUnit = DurationUnit.MILLISECONDS;
             plus = Duration.plus(zappingDelay, DurationConverter.toDuration(500, durationUnit));
         } else if (SeekDuration.matches(j, SeekDuration.BACKWARD)) {
-            long zappingDelay = ((AppSettings) playerState).historyEnabledDelegate.getZappingDelay();
+            long zappingDelay = DurationBoxes.raw(((AppSettings) playerState).getLiveUiSettings().getZappingDelay());
             DurationCompanion durationCompanion2 = Duration.Companion;
             DurationUnit durationUnit2 = DurationUnit.MILLISECONDS;
             plus = Duration.minus(zappingDelay, DurationConverter.toDuration(500, durationUnit2));
@@ -70,14 +70,13 @@ public final class AdjustPositionCoroutine extends SuspendLambdaBase implements 
             // Seek values other than FORWARD or BACKWARD return here, before anything is written.
             return Unit.INSTANCE;
         }
-        LiveUiSettings liveUiSettings = ((AppSettings) playerState).historyEnabledDelegate;
+        LiveUiSettings liveUiSettings = ((AppSettings) playerState).getLiveUiSettings();
         // The result is clamped at zero so that a backward step can never store a negative delay.
         // For example, 300 ms minus 500 ms gives -200 ms, which is stored as 0.
         long longValue = ((Duration) RangeUtils.coerceIn(new Duration(plus), RangeUtils.rangeTo(new Duration(0L), new Duration(Duration.MAX_VALUE)))).rawValue;
-        KProperty[] kPropertyArr = LiveUiSettings.properties;
         // Index 0 must match the position of the zapping-delay property in
         // LiveUiSettings.properties.
-        liveUiSettings.zappingDelayDelegate.setValue(kPropertyArr[0], liveUiSettings, new Duration(longValue));
+        liveUiSettings.setZappingDelay(DurationBoxes.box(longValue));
         return Unit.INSTANCE;
     }
 }

@@ -5,23 +5,22 @@ import app.groups.CoroutineUtils;
 import app.home3.SettingsState;
 import app.settings.SettingsController;
 import app.groups.ui.DurationConverter;
-import input.SeekDuration;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import result.ResultUtils;
 import kotlin.coroutines.Continuation;
-import runtime.DurationMath;
+import app.core.MathUtils;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import time.Duration;
-import time.DurationCompanion;
-import time.DurationUnit;
+import app.time.Duration;
+import app.time.DurationCompanion;
+import app.time.DurationUnit;
 
 /**
  * Moves the configured seek step 15 seconds up or down, according to which SeekDuration key is
  * received.
  */
-public final class AdjustSeekTime extends SuspendLambda implements Function2 {
+public final class AdjustSeekTime extends SuspendLambda implements Function2<Object, Object, Object> {
     public long seekTime;
     public final StateHolder2 state;
 
@@ -75,8 +74,8 @@ public final class AdjustSeekTime extends SuspendLambda implements Function2 {
         // The settings are read again here. The clamp below applies to both directions.
         SettingsState settings = (SettingsState)holder.getValue();
         // keep the seek step between 15 seconds and 5 minutes
-        long clamped = ((Duration)DurationMath.coerceIn(Duration.box(adjusted),
-                DurationMath.rangeTo(Duration.box(DurationConverter.toDuration(15, DurationUnit.SECONDS)), Duration.box(DurationConverter.toDuration(5, DurationUnit.MINUTES))))).unbox();
+        long clamped = ((Duration)MathUtils.coerceIn(Duration.box(adjusted),
+                MathUtils.rangeTo(Duration.box(DurationConverter.toDuration(15, DurationUnit.SECONDS)), Duration.box(DurationConverter.toDuration(5, DurationUnit.MINUTES))))).unbox();
         ((SettingsController)settings).setSeekTime(clamped);
         return Unit.INSTANCE;
     }

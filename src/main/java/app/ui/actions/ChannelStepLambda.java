@@ -10,7 +10,6 @@ import app.coroutines.BoxUtils;
 import app.coroutines.SuspendLambdaBase;
 import app.groups.CoroutineUtils;
 import app.home3.SettingsState;
-import app.input.SeekDuration;
 import app.results.ResultUtils;
 import app.settings.SettingsController;
 import kotlin.Unit;
@@ -20,15 +19,15 @@ import kotlin.jvm.functions.Function2;
  * Moves the size setting one entry along PlayerScreenKt.sizes. FORWARD moves to the lower index,
  * BACKWARD to the higher one.
  */
-public final class ChannelStepLambda extends SuspendLambdaBase implements Function2 {
+public final class ChannelStepLambda extends SuspendLambdaBase implements Function2<Object, Object, Object> {
 
     public long action;
 
     public final StateHolder2 state;
 
     public ChannelStepLambda(StateHolder2 state, Continuation continuation) {
-        this.state = state;
         super(2, continuation);
+        this.state = state;
     }
 
     @Override
@@ -50,9 +49,9 @@ public final class ChannelStepLambda extends SuspendLambdaBase implements Functi
         CoroutineUtils.getCoroutineSuspended();
         ResultUtils.throwOnFailure(result);
         final long action = this.action;
-        final List<Integer> sizes = PlayerScreenKt.sizes;
+        final List<Integer> sizes = SettingsOptions.options;
         final StateHolder2 state = this.state;
-        final int maxIndex = sizes.indexOf(BoxUtils.boxInt(((SettingsController) (SettingsState) state.getValue()).getSize()));
+        final int maxIndex = sizes.indexOf(BoxUtils.boxInt(((SettingsController) (SettingsState) state.getValue()).getBufferSize()));
         // A size not found in the list gives -1, which is treated as index 0. For example, a size
         // of 100 makes FORWARD a no-op and makes BACKWARD select 8.
         final int index = MathUtils.coerceAtLeast(maxIndex, 0);
@@ -80,7 +79,7 @@ public final class ChannelStepLambda extends SuspendLambdaBase implements Functi
             return Unit.INSTANCE;
         }
 
-        ((SettingsController) (SettingsState) state.getValue()).setSize(next.intValue());
+        ((SettingsController) (SettingsState) state.getValue()).setBufferSize(next.intValue());
         return Unit.INSTANCE;
     }
 }

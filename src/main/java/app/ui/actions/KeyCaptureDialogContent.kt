@@ -37,8 +37,8 @@ fun BoxScope.KeyCaptureDialogContent(
         Text(
             modifier = Modifier.fillMaxWidth(),
             text = captureText.value,
-            style = MaterialTheme.typography.d,
-            color = MaterialTheme.colorScheme.l,
+            style = MaterialTheme.typography.headlineSmall,
+            color = MaterialTheme.colorScheme.onSurface,
         )
         // Null until a key is captured; a blank label falls back to the instructions below.
         val keyLabel = pendingKey.value?.let { codeValue -> ComposeUtils.keyLabel(context, codeValue) }
@@ -49,8 +49,8 @@ fun BoxScope.KeyCaptureDialogContent(
             } else {
                 keyLabel
             },
-            color = MaterialTheme.colorScheme.n,
-            style = MaterialTheme.typography.k,
+            color = MaterialTheme.colorScheme.onSurfaceVariant,
+            style = MaterialTheme.typography.bodyMedium,
         )
         Row(
             modifier = Modifier.fillMaxWidth(),

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Zero-argument suspend action that opens the end-user licence page in the in-app web view.
  */
-public final class OpenEulaAction extends SuspendLambda implements Function1 {
+public final class OpenEulaAction extends SuspendLambda implements Function1<Object, Object> {
     public final AppNavigator navigator;
 
     public OpenEulaAction(AppNavigator navigator, Continuation continuation) {

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Zero-argument suspend action that opens the privacy policy page in the in-app web view.
  */
-public final class OpenPrivacyPolicy extends SuspendLambda implements Function1 {
+public final class OpenPrivacyPolicy extends SuspendLambda implements Function1<Object, Object> {
     public final AppNavigator navigator;
 
     public OpenPrivacyPolicy(AppNavigator navigator, Continuation continuation) {

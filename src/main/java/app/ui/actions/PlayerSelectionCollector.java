@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Single-argument suspend action that sets the chosen PlayerEngine in the current settings.
  */
-public final class PlayerSelectionCollector extends SuspendLambda implements Function2 {
+public final class PlayerSelectionCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final StateHolder2 state;
 
@@ -45,7 +45,7 @@ public final class PlayerSelectionCollector extends SuspendLambda implements Fun
         // Reading SettingsOptions.options triggers that class's static initialization before the
         // settings are used. The value itself is not used.
         List options = SettingsOptions.options;
-        ((SettingsController)(SettingsState)this.state.getValue()).setPlayerEngine(engine);
+        ((SettingsController)(SettingsState)this.state.getValue()).setPlayer(engine);
         return Unit.INSTANCE;
     }
 }

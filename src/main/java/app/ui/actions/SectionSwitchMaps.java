@@ -10,12 +10,12 @@ public abstract class SectionSwitchMaps {
 
     // Constants missing at runtime are skipped instead of failing class initialization
     static {
-        int[] sections = new int[MediaSection.values().length];
+        int[] sections = new int[Section.values().length];
         try {
-            sections[MediaSection.Live.ordinal()] = 1;
+            sections[Section.Live.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            sections[MediaSection.Vod.ordinal()] = 2;
+            sections[Section.Vod.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$ui$actions$MediaSection = sections;
     }

@@ -9,7 +9,6 @@ import app.coroutines.SuspendLambdaBase;
 import app.groups.CoroutineUtils;
 import app.groups.ui.DurationConverter;
 import app.home3.SettingsState;
-import app.input.SeekDuration;
 import app.results.ResultUtils;
 import app.settings.SettingsController;
 import app.time.Duration;
@@ -22,15 +21,15 @@ import kotlin.jvm.functions.Function2;
  * Adjusts the stored seek step by 15 seconds per action. FORWARD grows it, BACKWARD shrinks it,
  * and any other value leaves the settings untouched.
  */
-public final class SeekLambda extends SuspendLambdaBase implements Function2 {
+public final class SeekLambda extends SuspendLambdaBase implements Function2<Object, Object, Object> {
 
     public long action;
 
     public final StateHolder2 state;
 
     public SeekLambda(StateHolder2 state, Continuation continuation) {
-        this.state = state;
         super(2, continuation);
+        this.state = state;
     }
 
     @Override
@@ -57,7 +56,7 @@ public final class SeekLambda extends SuspendLambdaBase implements Function2 {
         final long action = this.action;
         final long forwardKey = SeekDuration.FORWARD;
         final boolean forward = SeekDuration.isEqual(action, forwardKey);
-        final List<Integer> sizes = PlayerScreenKt.sizes;
+        final List<Integer> sizes = SettingsOptions.options;
         final StateHolder2 state = this.state;
         final long appNowMs;
         if (forward) {

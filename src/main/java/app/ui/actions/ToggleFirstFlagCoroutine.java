@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.SuspendLambdaBase;
 import app.home3.PlayerState;
 import app.settings.AppSettings;
-import app.settings.FlagSettings;
+import app.settings.VodSettings;
 import app.util.CoroutineUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -14,7 +14,7 @@ import kotlin.reflect.KProperty;
 /**
  * Action that flips the first flag in FlagSettings to the opposite of its current value.
  */
-public final class ToggleFirstFlagCoroutine extends SuspendLambdaBase implements Function1 {
+public final class ToggleFirstFlagCoroutine extends SuspendLambdaBase implements Function1<Object, Object> {
     public final PlayerState viewModel;
 
     public ToggleFirstFlagCoroutine(PlayerState playerState, Continuation continuation) {
@@ -38,11 +38,10 @@ public final class ToggleFirstFlagCoroutine extends SuspendLambdaBase implements
         CoroutineUtils.throwOnFailure(obj);
         // The flag settings are reached through the latestIncrementEpochDayDelegate field of
         // AppSettings.
-        FlagSettings flagSettings = ((AppSettings) this.viewModel).latestIncrementEpochDayDelegate;
-        boolean z = !flagSettings.isFirstFlag();
-        KProperty[] kPropertyArr = FlagSettings.properties;
+        VodSettings flagSettings = ((AppSettings) this.viewModel).getVodSettings();
+        boolean z = !flagSettings.getActors();
         // Index 0 must match the position of the first-flag property in FlagSettings.properties.
-        flagSettings.firstFlagDelegate.setValue(kPropertyArr[0], flagSettings, Boolean.valueOf(z));
+        flagSettings.setActors(z);
         return Unit.INSTANCE;
     }
 }

@@ -15,13 +15,13 @@ import kotlin.jvm.functions.Function1;
 /**
  * Flips the first flag in the current settings each time it is invoked.
  */
-public final class ToggleFirstFlagLambda extends SuspendLambdaBase implements Function1 {
+public final class ToggleFirstFlagLambda extends SuspendLambdaBase implements Function1<Object, Object> {
 
     public final StateHolder2 state;
 
     public ToggleFirstFlagLambda(StateHolder2 state, Continuation continuation) {
-        this.state = state;
         super(1, continuation);
+        this.state = state;
     }
 
     @Override
@@ -40,14 +40,14 @@ public final class ToggleFirstFlagLambda extends SuspendLambdaBase implements Fu
     public final Object invokeSuspend(Object result) {
         CoroutineUtils.getCoroutineSuspended();
         ResultUtils.throwOnFailure(result);
-        final List<Integer> sizes = PlayerScreenKt.sizes;
+        final List<Integer> sizes = SettingsOptions.options;
         final StateHolder2 state = this.state;
         final SettingsState value = (SettingsState) state.getValue();
         // The new value is always the negation of the value read just before, so two calls restore
         // the original setting.
-        final boolean current = ((SettingsController) (SettingsState) state.getValue()).isFirstFlag();
+        final boolean current = ((SettingsController) (SettingsState) state.getValue()).getMatchFrameRate();
         final boolean toggled = !current;
-        ((SettingsController) value).setFirstFlag(toggled);
+        ((SettingsController) value).setMatchFrameRate(toggled);
         return Unit.INSTANCE;
     }
 }

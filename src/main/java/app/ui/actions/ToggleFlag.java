@@ -13,7 +13,7 @@ import app.settings.AppSettings;
 /**
  * Coroutine body that sets one settings flag from another.
  */
-public final class ToggleFlag extends SuspendLambda implements Function1 {
+public final class ToggleFlag extends SuspendLambda implements Function1<Object, Object> {
     public final PlayerState playerState;
 
     public ToggleFlag(PlayerState playerState, Continuation continuation) {
@@ -39,7 +39,7 @@ public final class ToggleFlag extends SuspendLambda implements Function1 {
         AppSettings appSettings = (AppSettings) this.playerState;
         // The visual effects flag is set to the opposite of the history flag: history on means
         // effects off.
-        appSettings.setEnableVisualEffects(!appSettings.isHistoryEnabled());
+        appSettings.setEnableVisualEffects(!appSettings.getEnableVisualEffects());
         return Unit.INSTANCE;
     }
 }

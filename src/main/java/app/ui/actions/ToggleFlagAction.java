@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Zero-argument suspend action that inverts the enabled flag in the current settings.
  */
-public final class ToggleFlagAction extends SuspendLambda implements Function1 {
+public final class ToggleFlagAction extends SuspendLambda implements Function1<Object, Object> {
     public final StateHolder2 state;
 
     public ToggleFlagAction(StateHolder2 state, Continuation continuation) {
@@ -40,8 +40,8 @@ public final class ToggleFlagAction extends SuspendLambda implements Function1 {
         StateHolder2 holder = this.state;
         SettingsState settings = (SettingsState)holder.getValue();
         // The flag is read and then written back inverted. Two runs restore the original value.
-        boolean enabled = !((SettingsController)(SettingsState)holder.getValue()).isEnabled();
-        ((SettingsController)settings).setEnabled(enabled);
+        boolean enabled = !((SettingsController)(SettingsState)holder.getValue()).getLowLatency();
+        ((SettingsController)settings).setLowLatency(enabled);
         Unit unit = Unit.INSTANCE;
         return unit;
     }

@@ -15,7 +15,7 @@ import kotlin.reflect.KProperty;
  * Action that flips the hide-on-click-channel setting to the opposite of its current value. Each
  * run reads the stored flag afresh, so two runs in a row return it to where it started.
  */
-public final class ToggleFlagCoroutine extends SuspendLambdaBase implements Function1 {
+public final class ToggleFlagCoroutine extends SuspendLambdaBase implements Function1<Object, Object> {
     public final PlayerState viewModel;
 
     public ToggleFlagCoroutine(PlayerState playerState, Continuation continuation) {
@@ -38,12 +38,11 @@ public final class ToggleFlagCoroutine extends SuspendLambdaBase implements Func
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(obj);
-        LiveUiSettings liveUiSettings = ((AppSettings) this.viewModel).historyEnabledDelegate;
-        boolean z = !liveUiSettings.getHideOnClickChannel2();
-        KProperty[] kPropertyArr = LiveUiSettings.properties;
+        LiveUiSettings liveUiSettings = ((AppSettings) this.viewModel).getLiveUiSettings();
+        boolean z = !liveUiSettings.getHideOnClickChannel();
         // Index 3 of the properties array must stay in step with the order of the delegated
         // properties in LiveUiSettings, or the write goes to the wrong key.
-        liveUiSettings.hideOnClickChannelDelegate.setValue(kPropertyArr[3], liveUiSettings, Boolean.valueOf(z));
+        liveUiSettings.setHideOnClickChannel(z);
         return Unit.INSTANCE;
     }
 }

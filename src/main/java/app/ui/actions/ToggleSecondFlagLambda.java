@@ -15,13 +15,13 @@ import kotlin.jvm.functions.Function1;
 /**
  * Flips the second flag in the current settings each time it is invoked.
  */
-public final class ToggleSecondFlagLambda extends SuspendLambdaBase implements Function1 {
+public final class ToggleSecondFlagLambda extends SuspendLambdaBase implements Function1<Object, Object> {
 
     public final StateHolder2 state;
 
     public ToggleSecondFlagLambda(StateHolder2 state, Continuation continuation) {
-        this.state = state;
         super(1, continuation);
+        this.state = state;
     }
 
     @Override
@@ -40,12 +40,12 @@ public final class ToggleSecondFlagLambda extends SuspendLambdaBase implements F
     public final Object invokeSuspend(Object result) {
         CoroutineUtils.getCoroutineSuspended();
         ResultUtils.throwOnFailure(result);
-        final List<Integer> sizes = PlayerScreenKt.sizes;
+        final List<Integer> sizes = SettingsOptions.options;
         final StateHolder2 state = this.state;
         final SettingsState value = (SettingsState) state.getValue();
         // The new value is the negation of the one read, so repeated calls alternate it.
-        final boolean updated = !((SettingsController) (SettingsState) state.getValue()).isSecondFlag();
-        ((SettingsController) value).setSecondFlag(updated);
+        final boolean updated = !((SettingsController) (SettingsState) state.getValue()).getShowNotification();
+        ((SettingsController) value).setShowNotification(updated);
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.SuspendLambdaBase;
 import app.home3.PlayerState;
 import app.settings.AppSettings;
-import app.settings.FlagSettings;
+import app.settings.VodSettings;
 import app.util.CoroutineUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -14,7 +14,7 @@ import kotlin.reflect.KProperty;
 /**
  * Action that flips the third flag in FlagSettings to the opposite of its current value.
  */
-public final class ToggleThirdFlagCoroutine extends SuspendLambdaBase implements Function1 {
+public final class ToggleThirdFlagCoroutine extends SuspendLambdaBase implements Function1<Object, Object> {
     public final PlayerState viewModel;
 
     public ToggleThirdFlagCoroutine(PlayerState playerState, Continuation continuation) {
@@ -38,11 +38,10 @@ public final class ToggleThirdFlagCoroutine extends SuspendLambdaBase implements
         CoroutineUtils.throwOnFailure(obj);
         // The flag settings are reached through the latestIncrementEpochDayDelegate field of
         // AppSettings.
-        FlagSettings flagSettings = ((AppSettings) this.viewModel).latestIncrementEpochDayDelegate;
-        boolean z = !flagSettings.isThirdFlag();
-        KProperty[] kPropertyArr = FlagSettings.properties;
+        VodSettings flagSettings = ((AppSettings) this.viewModel).getVodSettings();
+        boolean z = !flagSettings.getSimilar();
         // Index 2 must match the position of the third-flag property in FlagSettings.properties.
-        flagSettings.thirdFlagDelegate.setValue(kPropertyArr[2], flagSettings, Boolean.valueOf(z));
+        flagSettings.setSimilar(z);
         return Unit.INSTANCE;
     }
 }

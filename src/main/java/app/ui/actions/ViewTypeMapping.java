@@ -7,12 +7,12 @@ public abstract class ViewTypeMapping {
     public static final int[] $SwitchMap$app$ui$actions$StreamKind;
 
     static {
-        int[] is = new int[StreamKind.values().length];
+        int[] is = new int[ViewType.values().length];
         try {
-            is[StreamKind.Live.ordinal()] = 1;
+            is[ViewType.Live.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            is[StreamKind.Vod.ordinal()] = 2;
+            is[ViewType.Vod.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$ui$actions$StreamKind = is;
     }

@@ -1,0 +1,34 @@
+// Stand-in for kotlin's enumEntries under a bucket name the decompiled code uses (app.player.EnumUtils).
+package app.player;
+
+import java.util.AbstractList;
+import java.util.List;
+import kotlin.enums.EnumEntriesKt;
+
+public final class EnumUtils {
+    private EnumUtils() {
+    }
+
+    /** enumEntries(values), as each name the callers hold it by. */
+    public static <E extends Enum<E>> EnumList<E> entriesOf(E[] values) {
+        return new EnumList<>(EnumEntriesKt.enumEntries(values));
+    }
+
+    public static final class EnumList<E> extends AbstractList<E> implements app.enums.EntryList<E>, app.enums.Entries<E> {
+        private final List<E> entries;
+
+        EnumList(List<E> entries) {
+            this.entries = entries;
+        }
+
+        @Override
+        public E get(int index) {
+            return entries.get(index);
+        }
+
+        @Override
+        public int size() {
+            return entries.size();
+        }
+    }
+}
