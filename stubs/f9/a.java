@@ -9,17 +9,25 @@ public interface a<E> extends List<E> {
 
     /** A kotlin EnumEntries under this name. */
     static <E> a<E> of(List<E> entries) {
-        final class Entries extends AbstractList<E> implements a<E> {
-            @Override
-            public E get(int index) {
-                return entries.get(index);
-            }
+        return new Entries<>(entries);
+    }
 
-            @Override
-            public int size() {
-                return entries.size();
-            }
+    /** An enum's constants, read through kotlin's EnumEntries. */
+    class Entries<E> extends AbstractList<E> implements a<E> {
+        private final List<E> entries;
+
+        public Entries(List<E> entries) {
+            this.entries = entries;
         }
-        return new Entries();
+
+        @Override
+        public E get(int index) {
+            return entries.get(index);
+        }
+
+        @Override
+        public int size() {
+            return entries.size();
+        }
     }
 }

@@ -1,7 +1,6 @@
 // Stand-in for kotlin's enumEntries under a bucket name the decompiled code uses (app.player.EnumUtils).
 package app.player;
 
-import java.util.AbstractList;
 import java.util.List;
 import kotlin.enums.EnumEntriesKt;
 
@@ -14,21 +13,9 @@ public final class EnumUtils {
         return new EnumList<>(EnumEntriesKt.enumEntries(values));
     }
 
-    public static final class EnumList<E> extends AbstractList<E> implements app.enums.EntryList<E>, app.enums.Entries<E> {
-        private final List<E> entries;
-
+    public static final class EnumList<E> extends f9.a.Entries<E> implements app.enums.EntryList<E>, app.enums.Entries<E> {
         EnumList(List<E> entries) {
-            this.entries = entries;
-        }
-
-        @Override
-        public E get(int index) {
-            return entries.get(index);
-        }
-
-        @Override
-        public int size() {
-            return entries.size();
+            super(entries);
         }
     }
 }
