@@ -1,8 +1,12 @@
 package app.util2
 
+import app.collect.ItemListBuilder
 import app.tmdb.ImageKind
 
-/** TMDB request helpers under the names the requests call: the API key, a path's segments and an image's address. */
+/**
+ * TMDB request helpers under the names the requests call: the API key, a path's segments and an image's address;
+ * and kotlin's list helpers the settings pages call under this name (buildList's result, listOf).
+ */
 object ListUtils {
     fun apiKey(): String = ApiKeys.current()
 
@@ -11,4 +15,12 @@ object ListUtils {
     fun url(path: String, kind: ImageKind): String = ImageUrls.build(path, kind)
 
     fun imageUrl(path: String, kind: ImageKind): String = ImageUrls.build(path, kind)
+
+    /** The list [builder] filled (buildList's result). */
+    @JvmStatic
+    fun build(builder: ItemListBuilder): List<Any?> = builder.toList()
+
+    /** listOf(*elements) */
+    @JvmStatic
+    fun <T> toList(elements: Array<T>): List<T> = elements.toList()
 }
