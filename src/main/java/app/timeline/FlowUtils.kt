@@ -11,7 +11,13 @@ import app.domain.entities.TypedItem
 import app.domain.entities.TypedItemCompanion
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.transform
 import app.ui.actions.NavigationHelper
 
 object FlowUtils {
@@ -44,4 +50,29 @@ object FlowUtils {
     @JvmStatic
     fun categoryKeyFromBundle(companion: IdentifierCompanion, bundle: Bundle): CategoryKey =
         NavigationHelper.fromBundle(companion.serializer(), bundle) as CategoryKey
+
+    /** flow.first() */
+    @JvmStatic
+    suspend fun <T> first(flow: Flow<T>): T = flow.first()
+
+    /** flow.map(transform) */
+    @JvmStatic
+    fun <T, R> shareInScope(transform: suspend (T) -> R, flow: Flow<T>): Flow<R> = flow.map(transform)
+
+    /** The flow as it is. */
+    @JvmStatic
+    fun <T> observe(flow: Flow<T>): Flow<T> = flow
+
+    /** flow.transform(transform) */
+    @JvmStatic
+    fun <T, R> transformFlow(flow: Flow<T>, transform: suspend FlowCollector<R>.(T) -> Unit): Flow<R> = flow.transform(transform)
+
+    /** flow.debounce(timeoutMillis) */
+    @OptIn(FlowPreview::class)
+    @JvmStatic
+    fun <T> debounce(flow: Flow<T>, timeoutMillis: Long): Flow<T> = flow.debounce(timeoutMillis)
+
+    /** flow.collect(collector) */
+    @JvmStatic
+    suspend fun <T> collectFlow(flow: Flow<T>, collector: suspend (T) -> Unit) = flow.collect(collector)
 }

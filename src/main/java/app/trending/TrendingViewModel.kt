@@ -22,6 +22,7 @@ import com.rtx.nextv.R
 import fr.selleren.domain.utils.AppState
 import app.home3.PlaylistRepository
 import fr.selleren.domain.utils.RepositoryFactory
+import fr.selleren.domain.utils.fetchTrending
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.launch
@@ -113,13 +114,13 @@ class TrendingViewModel(
     private suspend fun updateUi(categories: List<MediaCategory>) {
         // Example: with 3 categories the destinations are 3 group destinations followed by the
         // home destination; with none, only home.
-        val home = listOf(HomeDestination)
+        val home = listOf(HomeDestination.instance)
         val destinations = categories.fastMap { GroupDestination(it) } + home
         val trending = when (type) {
-            ContentType.MOVIE -> (appState as PlaylistRepository).trendingMovies.value
-            ContentType.SERIES -> (appState as PlaylistRepository).trendingSeries.value
+            ContentType.Movies -> (appState as PlaylistRepository).trendingMovies.value
+            ContentType.Series -> (appState as PlaylistRepository).trendingSeries.value
             // Throws for LIVE, so this view model only supports MOVIE and SERIES.
-            ContentType.LIVE -> error("")
+            ContentType.Live -> error("")
         }
         val rows = buildList<Any> {
             // The ranked row comes first and only when trending items exist. Example: 2 trending

@@ -6,7 +6,7 @@ import Oa.b_2;
  * System group of favorites for one content type, with a count that defaults to 0.
  */
 @Oa.i_2
-public final class Favorites implements SystemGroup {
+public final class Favorites implements SystemGroup, SimpleItem {
     public static final FavoritesCompanion Companion = new FavoritesCompanion();
     public final long count;
     public final ContentType type;

@@ -9,7 +9,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * Serializable group. contentType is required; count is optional and defaults to 0.
  */
 @Serializable
-public final class LatestGroup implements SystemGroup {
+public final class LatestGroup implements SystemGroup, BasicItem {
     public static final LatestGroupCompanion Companion;
     public static final KSerializer[] childSerializers;
     public final long count;

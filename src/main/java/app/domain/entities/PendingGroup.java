@@ -9,7 +9,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * Serializable group. contentType is required; count is optional and defaults to 0.
  */
 @Serializable
-public final class PendingGroup implements SystemGroup {
+public final class PendingGroup implements SystemGroup, TypedContentItem {
     public static final PendingGroupCompanion Companion;
     public static final KSerializer[] childSerializers;
     public final long count;

@@ -1,7 +1,7 @@
 package app.domain.entities;
 
 @Oa.i_2
-public final class Trending implements TrendingItem {
+public final class Trending implements TrendingItem, RankedItem {
     public static final TrendingCompanion Companion = new TrendingCompanion();
     /**
      * Index 0, type, uses the ContentType serializer. Index 1, count, has none listed here.

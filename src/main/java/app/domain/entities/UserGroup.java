@@ -1,7 +1,7 @@
 package app.domain.entities;
 
 @Oa.i_2
-public final class UserGroup implements Group {
+public final class UserGroup implements Group, OtherItem {
     public static final UserGroupCompanion Companion = new UserGroupCompanion();
     public final String id;
     public final String name;
