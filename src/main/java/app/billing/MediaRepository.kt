@@ -35,7 +35,7 @@ import org.kodein.di.instance
  */
 sealed class MediaRepository(
     private val remoteSource: PlaylistSource,
-    private val services: Map<ProviderType, @JvmSuppressWildcards Any>
+    private val services: Map<ProviderKind, @JvmSuppressWildcards Any>
 ) : EpisodeLoader {
 
     private val localSource = SyncEngine(remoteSource, services)
@@ -44,7 +44,7 @@ sealed class MediaRepository(
     suspend fun findByIdWithSource(id: MediaId, source: ItemSource): Result<MediaItem> {
         return runCatching {
             when (source) {
-                LocalSource -> remoteSource.getById(id)
+                LocalSource.instance -> remoteSource.getById(id) as MediaItem
                 ProviderType.Tmdb -> {
                     // getValue throws when the provider is not registered, and a wrong type fails
                     // the cast; runCatching turns both into a failed Result.
@@ -71,8 +71,9 @@ sealed class MediaRepository(
                     // Re-reads the stored item so that both saves show in the result, rather than
                     // returning the provider's copy.
                     val localItem = remoteSource.getById(id)
-                    localItem
+                    localItem as MediaItem
                 }
+                else -> error("Unknown source $source")
             }
         }.onFailure {
             // The failure is only logged here and is still returned to the caller.
@@ -104,16 +105,16 @@ sealed class MediaRepository(
                     }
                     // tryEmit does not suspend, so this write never waits on a slow collector.
                     appState.playbackChanges.tryEmit(contentType.unwrap())
-                    RefreshSchedulerHolder.schedule(RefreshSchedule.Playback) { }
+                    // Cloud push, once RefreshSchedule builds (issue 18): RefreshSchedulerHolder.schedule(RefreshSchedule.Playback) { }
                 }
-                is ProviderUpdate, is DetailsUpdate, SetBadMetaData -> Unit
+                is ProviderUpdate, is DetailsUpdate, is SetBadMetaData -> Unit
                 is FavoriteUpdate -> {
                     val contentType = when (this) {
                         is MoviesRepository -> ContentType.Movies
                         is SeriesRepository -> ContentType.Series
                     }
                     appState.favoriteChanges.tryEmit(contentType.unwrap())
-                    RefreshSchedulerHolder.schedule(RefreshSchedule.Favorites) { }
+                    // Cloud push, once RefreshSchedule builds (issue 18): RefreshSchedulerHolder.schedule(RefreshSchedule.Favorites) { }
                 }
                 is WatchedChange -> Unit
             }
@@ -151,7 +152,7 @@ sealed class MediaRepository(
         return remoteSource.updateVersionStates(id)
     }
 
-    suspend fun searchItems(q: String): List<Any?> {
+    suspend fun searchItems(q: String): Result<List<Any?>> {
         val items = store.searchMetadata(q)
         return items
     }
@@ -176,6 +177,7 @@ sealed class MediaRepository(
                     val items = remoteSource.updateBatch(remoteItems)
                     items.toRemoteList()
                 }
+                else -> error("Invalid argument")
             }
         }
     }

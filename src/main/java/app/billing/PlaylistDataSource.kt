@@ -18,6 +18,6 @@ class PlaylistDataSource internal constructor(
     }
 
     suspend fun fetchById(id: String) = runCatching {
-        repo.search(id)
+        repo.search(id) as List<Any?>
     }
 }

@@ -77,17 +77,17 @@ class ReplayRepository(
                 when (update) {
                     is ResetPlayback -> {
                         appState.historyStore.invalidate(PlaybackProgress.keyFor(ContentType.Live))
-                        RefreshSchedule.refresh(LibrarySection.Playback, RepoSaveCoroutine(1, null))
+                        // Cloud push, once RefreshSchedule builds (issue 18): RefreshSchedule.refresh(LibrarySection.Playback, RepoSaveCoroutine(1, null))
                     }
 
                     is SavePlayback -> {
                         appState.historyStore.invalidate(PlaybackProgress.keyFor(ContentType.Live))
-                        RefreshSchedule.refresh(LibrarySection.Playback, RepoSaveCoroutine(1, null))
+                        // Cloud push, once RefreshSchedule builds (issue 18): RefreshSchedule.refresh(LibrarySection.Playback, RepoSaveCoroutine(1, null))
                     }
 
                     is FavoriteUpdate -> {
                         appState.searchStore.invalidate(PlaybackProgress.keyFor(ContentType.Live))
-                        RefreshSchedule.refresh(LibrarySection.Favorites, WorkerStartAction(1, null))
+                        // Cloud push, once RefreshSchedule builds (issue 18): RefreshSchedule.refresh(LibrarySection.Favorites, WorkerStartAction(1, null))
                     }
 
                     is WatchedChange -> {
@@ -116,10 +116,13 @@ class ReplayRepository(
                 // Groups refresh is scheduled.
                 val appState: PlaylistRepository by KodeinInjection.getKodein().di.instance()
                 appState.favoritesStore.invalidate(PlaybackProgress.keyFor(ContentType.Live))
-                RefreshSchedule.refresh(LibrarySection.Groups, RepoLoadCoroutine(1, null))
+                // Cloud push, once RefreshSchedule builds (issue 18): RefreshSchedule.refresh(LibrarySection.Groups, RepoLoadCoroutine(1, null))
             }
 
     override suspend fun updateChannel(channelId: CategoryKey, change: FlagUpdate) = fetchItems(channelId, change)
+
+    /** Saves that the channel was watched now (its history). */
+    suspend fun playbackPing(channelId: CategoryKey, playback: SavePlayback) = fetchItems(channelId, playback)
 
     override suspend fun loadChannels(group: TypedItem, count: Int, includeHidden: Boolean) =
         loadPage(group, count, includeHidden)

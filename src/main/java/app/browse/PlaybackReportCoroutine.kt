@@ -2,7 +2,7 @@ package app.browse
 
 import app.billing.PlaybackService
 import app.domain.entities.Playback
-import app.domain.entities.PlaybackLocation
+import app.domain.entities.CategoryKey
 import app.domain.entities.SavePlayback
 import app.injection.KodeinInjection
 import kotlin.time.Duration
@@ -15,10 +15,10 @@ import org.kodein.di.instance
  */
 suspend fun reportPing(original: WrapperHolder): Result<*> {
     // Always the default location, whatever the channel.
-    val loc = PlaybackLocation.Default
+    val loc = CategoryKey.EMPTY
     val dt = Clock.System.now()
     val playback = SavePlayback(loc, Playback(dt, Duration.ZERO, Duration.ZERO))
     val playbackApi: PlaybackService = KodeinInjection.di.direct.instance()
-    val location = (original as LiveMarker).channel.stream.location
+    val location = (original as LiveMarker).wrapper.channel.identifier
     return playbackApi.playbackPing(location, playback)
 }

@@ -1,11 +1,23 @@
 package app.injection
 
+import app.billing.BillingListener
 import app.billing.BillingService
+import app.billing.GroupRepository
+import app.billing.LocalSourceAccess
 import app.billing.PageRepository
+import app.billing.ProductDetailsListener
+import app.billing.ProviderAccess
+import app.billing.ProviderSource
+import app.billing.ProviderKind
 import app.billing.ProviderType
+import app.billing.PurchaseMap
 import app.billing.PurchaseRepository
+import app.billing.RepoHolder
+import app.billing.ReplayRepository
 import app.billing.RepositoryHolder
+import app.billing.StreamSourceProvider
 import app.home3.DefaultPlaylistRepository
+import app.person.SettingsStore
 import app.home3.HomeState
 import app.home3.HomeStateHolder
 import app.home3.PlayerState
@@ -16,6 +28,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import org.kodein.di.DI
+import org.kodein.di.DirectDIAware
 import org.kodein.di.bind
 import org.kodein.di.direct
 import org.kodein.di.instance
@@ -47,10 +60,33 @@ val domainModule: DI.Builder.() -> Unit = createDependencyInjectionModule {
     bind<PageRepository>() with singleton {
         PageRepository(
             instance<BillingService>(),
-            mapOf(
-                ProviderType.Xtream to instance<PurchaseRepository>(tag = ProviderType.Xtream),
-                ProviderType.OneStream to instance<PurchaseRepository>(tag = ProviderType.OneStream),
-            ),
+            byProvider<Any?, PurchaseRepository>(),
+        )
+    }
+    // The live channels with their groups, and the providers' downloads of them.
+    bind<ReplayRepository>() with singleton {
+        ReplayRepository(
+            instance<ProviderSource>(),
+            byProvider<Any?, StreamSourceProvider>(),
+        )
+    }
+    bind<GroupRepository>() with singleton { instance<ReplayRepository>() }
+    // The movies and the series, of the library and of the providers.
+    bind<PurchaseMap>() with singleton {
+        PurchaseMap(
+            instance<BillingListener>(),
+            byProvider<ProviderKind, ProductDetailsListener>() + (ProviderType.Tmdb to instance<ProductDetailsListener>(tag = ProviderType.Tmdb)),
+        )
+    }
+    bind<RepoHolder>() with singleton {
+        RepoHolder(
+            instance<LocalSourceAccess>(),
+            byProvider<ProviderKind, ProviderAccess>() + (ProviderType.Tmdb to instance<SettingsStore>()),
         )
     }
 }
+
+/** A service of each provider kind, bound under its tag; keyed as the repository's map is. */
+@Suppress("UNCHECKED_CAST")
+private inline fun <K, reified T : Any> DirectDIAware.byProvider(): Map<K, Any> =
+    listOf(ProviderType.Xtream, ProviderType.OneStream).associate { it as K to instance<T>(tag = it) }

@@ -19,6 +19,10 @@ import kotlinx.serialization.json.Json
 
 class NavigationHelper private constructor() {
     companion object {
+        /** Waits [millis] milliseconds, without blocking the thread. */
+        @JvmStatic
+        suspend fun delay(millis: Long) = kotlinx.coroutines.delay(millis)
+
         /** A channel as a navigation argument: its serialized form under "json". */
         @JvmStatic
         fun channelToBundle(channel: Channel): Bundle = toBundle(Channel.Companion.serializer(), channel)
