@@ -21,4 +21,8 @@ object v_2 {
     /** Composer.materialize(modifier) */
     @JvmStatic
     fun e1(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
+
+    /** Job() */
+    @JvmStatic
+    fun x(): kotlinx.coroutines.CompletableJob = kotlinx.coroutines.Job()
 }

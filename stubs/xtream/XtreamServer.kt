@@ -20,8 +20,11 @@
 //               "episodes": [{"id": 3001, "season": 1, "episode": 1, "title": "Pilot", "extension": "mp4",
 //                             ["duration_secs": 1500], ["plot": "..."], ["added": 1700000000]}]}],
 //   "programmes": [{"channel": "news24", "title": "Morning news", "start": 1714550400,
-//                   "stop": 1714554000, ["description": "..."]}]
+//                   "stop": 1714554000, ["description": "..."]}],
+//   ["files": {"guide.xml.gz": "/path/to/guide.xml.gz"}]
 // }
+// The catalog's files are served as they are at /{name}: an XMLTV guide for an EPG source, gzip-compressed as the
+// app reads its sources' guides.
 package xtream
 
 import com.sun.net.httpserver.HttpExchange
@@ -74,9 +77,13 @@ class XtreamServer(private val catalog: JsonObject, port: Int = 0) : AutoCloseab
             path == listOf("xmltv.php") && authorised(query["username"], query["password"]) ->
                 reply(exchange, 200, "application/xml", xmltv(catalog) { item, key -> java.time.Instant.ofEpochSecond(long(item, key) ?: 0) }.toByteArray())
             stream(path) -> reply(exchange, 200, "audio/wav", wav())
+            path.size == 1 && file(path[0]) != null -> reply(exchange, 200, "application/octet-stream", file(path[0])!!.readBytes())
             else -> reply(exchange, 404, "text/plain", "Not found".toByteArray())
         }
     }
+
+    /** The catalog's file served under [name], if it names one. */
+    private fun file(name: String): File? = (catalog["files"] as? JsonObject)?.get(name)?.jsonPrimitive?.content?.let(::File)
 
     private fun authorised(username: String?, password: String?) =
         username == text(catalog, "username") && password == text(catalog, "password")

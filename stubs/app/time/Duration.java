@@ -40,6 +40,41 @@ public final class Duration implements Comparable<Duration> {
         return DurationBoxes.minus(a, b);
     }
 
+    /** compareTo-impl */
+    public static int compareTo(long a, long b) {
+        return DurationBoxes.compare(a, b);
+    }
+
+    /** div-LRDsOJo: how many times [divisor] goes into [duration]. */
+    public static double div(long duration, long divisor) {
+        return time.Duration.ratio(duration, divisor);
+    }
+
+    /** times(factor) */
+    public static long times(int factor, long duration) {
+        return time.Duration.times(factor, duration);
+    }
+
+    /** instant + duration (Instant.plus) */
+    public static kotlinx.datetime.Instant plus(kotlinx.datetime.Instant instant, long duration) {
+        return time.Duration.plus(instant, duration);
+    }
+
+    /** later - earlier (Instant.minus), as a raw Duration */
+    public static long elapsedSince(kotlinx.datetime.Instant later, kotlinx.datetime.Instant earlier) {
+        return time.Duration.elapsedSince(later, earlier);
+    }
+
+    /** box-impl */
+    public static Duration fromRaw(long rawValue) {
+        return new Duration(rawValue);
+    }
+
+    /** unbox-impl */
+    public long toRawValue() {
+        return rawValue;
+    }
+
     @Override
     public int compareTo(Duration other) {
         return DurationBoxes.compare(rawValue, other.rawValue);

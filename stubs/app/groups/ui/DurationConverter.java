@@ -23,4 +23,9 @@ public final class DurationConverter {
     public static long toDuration(int value, app.time.DurationUnit unit) {
         return time.DurationBoxes.rawOf(value, unit.toKotlin());
     }
+
+    /** value.toDuration(unit), unboxed */
+    public static long toDuration(int value, time.DurationUnit unit) {
+        return time.DurationBoxes.rawOf(value, kotlin.time.DurationUnit.valueOf(unit.name()));
+    }
 }

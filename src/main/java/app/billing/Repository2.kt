@@ -1,5 +1,11 @@
 package app.billing
 
+import app.billing.RemoteDataSource as ChannelRepository
+import app.billing.BillingClientApi as ChannelLoader
+import app.billing.RepositoryHolder as CatalogRepository
+import app.billing.TvData as WriteResult
+import app.scheduling.schedule
+import app.scheduling.scheduleDelayed
 import app.channels.loadChannels
 import app.domain.entities.CategoryItem
 import app.domain.entities.CategoryKey
@@ -86,17 +92,17 @@ internal class Repository2(
     }
   }
 
-  override suspend fun loadPage(): Result<List<Epg>> {
+  override suspend fun loadPage(): Result<List<EpgSource>> {
     return runCatching { localSource.getAll() }
   }
 
-  override fun getAll(): Flow<Epg> {
+  override fun getAll(): Flow<List<EpgSource>> {
     return localSource.observeAll()
         .catch { }
   }
 
   override suspend fun refresh(source: EpgSource): Result<EpgSource> {
-    val existing = awaitFindByName(source.name)
+    val existing = awaitFindByName(source.id)
     // A failed name lookup counts as a new source, so the first-sync path is taken.
     val exists = existing.isSuccess
     val previous = existing.getOrNull()

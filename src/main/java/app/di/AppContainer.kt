@@ -10,3 +10,8 @@ fun appContainer(): DIAware = KodeinInjection
 
 /** The app's DI container, resolving at once. */
 fun appDirectDI(): DirectDI = KodeinInjection.di.direct
+
+/** The app's DI container under the names the EPG worker and the EPG source page reach it by. */
+val appDI: DIAware get() = KodeinInjection
+
+fun diContainer(): DIAware = KodeinInjection

@@ -1,7 +1,10 @@
 package app.injection
 
+import app.billing.AccountCapability
 import app.billing.BillingListener
 import app.billing.BillingService
+import app.billing.DataSource
+import app.billing.EpgFetcher
 import app.billing.GroupRepository
 import app.billing.LocalSourceAccess
 import app.billing.PageRepository
@@ -12,8 +15,9 @@ import app.billing.ProviderKind
 import app.billing.ProviderType
 import app.billing.PurchaseMap
 import app.billing.PurchaseRepository
-import app.billing.RepoHolder
 import app.billing.ReplayRepository
+import app.billing.RepoHolder
+import app.billing.Repository2
 import app.billing.RepositoryHolder
 import app.billing.StreamSourceProvider
 import app.home3.DefaultPlaylistRepository
@@ -84,6 +88,9 @@ val domainModule: DI.Builder.() -> Unit = createDependencyInjectionModule {
             byProvider<ProviderKind, ProviderAccess>() + (ProviderType.Tmdb to instance<SettingsStore>()),
         )
     }
+    // The EPG sources and the guide, over the sources' store; a source's guide downloaded by the fetcher.
+    bind<DataSource>() with singleton { Repository2(instance(), instance()) }
+    bind<AccountCapability>() with singleton { EpgFetcher() }
 }
 
 /** A service of each provider kind, bound under its tag; keyed as the repository's map is. */

@@ -2,6 +2,7 @@ package app.sync4
 
 import app.billing.DataSource
 import app.domain.entities.EpgSource
+import app.domain.entities.copy
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.datetime.Clock
 
@@ -12,7 +13,7 @@ internal class EpgSaveAction(
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Saves a copy stamped with the current time. The source passed in keeps its old date.
-        epgRepo.value.save(
+        epgRepo.value.refresh(
             source.copy(
                 lastRefreshDate = Clock.System.now()
             )

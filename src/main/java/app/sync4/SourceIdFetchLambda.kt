@@ -16,7 +16,7 @@ internal class SourceIdFetchLambda(
         val resolver: DataSource by appDI.instance()
         // A playlist name that cannot be found throws here, before any refresh.
         val source = resolver.fetchByName(playlist).getOrThrow()
-        val result = resolver.refresh(source)
+        val result = resolver.fetchDelay(source)
         if (result.isSuccess) {
             // Store the new refresh date only when the refresh succeeded
             withContext(DataWriteContext, EpgSaveAction(source, lazyOf(resolver)))

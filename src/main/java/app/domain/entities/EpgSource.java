@@ -169,4 +169,9 @@ public final class EpgSource {
         if (this.offset != source.offset) return false;
         return true;
     }
+
+    /** A new source's id. */
+    public static String newId() {
+        return EpgSourceCompanion.randomShortId();
+    }
 }

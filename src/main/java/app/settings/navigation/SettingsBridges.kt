@@ -8,6 +8,7 @@ import app.settings.screen.InterfaceSettingsPage
 import app.settings.screen.PlayerSettingsPage
 import app.settings.screen.SettingsRootPage
 import app.timeline.FlowUtils
+import app.ui.actions.AddEpgSourcePage
 import app.ui.actions.AuthPage
 import app.ui.actions.EpgSourceHelper
 import app.ui.actions.NavigationHelper
@@ -19,8 +20,8 @@ import app.ui.actions.TvPlusInfoScreen
  * the composer and the change flags (a composable lambda is the Function(n+2) taking those two).
  *
  * The pages of areas that do not build yet show nothing: the account and premium pages (app/ui/actions
- * AccountInfoSections, TvPlusInfoScreen), the playlist pages (add, edit, filter) and the
- * EPG source pages. When an area comes in, its call goes in the body below.
+ * AccountInfoSections, TvPlusInfoScreen) and the playlist pages (add, edit, filter). When an area comes in, its call
+ * goes in the body below.
  */
 
 private val root: @Composable () -> Unit = { SettingsRootPage() }
@@ -29,6 +30,8 @@ private val auth: @Composable () -> Unit = { AuthPage() }
 private val interfacePage: @Composable () -> Unit = { InterfaceSettingsPage() }
 
 private val playerPage: @Composable () -> Unit = { PlayerSettingsPage() }
+
+private val addEpgSource: @Composable () -> Unit = { AddEpgSourcePage() }
 
 @Suppress("UNCHECKED_CAST")
 private fun <T> asFunction(lambda: Any): T = lambda as T
@@ -66,7 +69,9 @@ fun TvPlusInfoScreen.renderTvPlusInfo(composer: Composer, changed: Int) {}
 fun NavigationHelper.Companion.offersScreen(composer: Composer, changed: Int) {}
 
 /** AddEpgSource: adding an EPG source. */
-fun NavigationHelper.Companion.preferencesScreen(composer: Composer, changed: Int) {}
+fun NavigationHelper.Companion.preferencesScreen(composer: Composer, changed: Int) {
+    asFunction<(Composer, Int) -> Unit>(addEpgSource)(composer, changed)
+}
 
 /** Playlist: a playlist's page, for the playlist [id]. */
 fun NavigationHelper.Companion.playlistScreen(changed: Int, composer: Composer, id: String) {}

@@ -54,6 +54,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import app.billing.Account
 import app.billing.AuthRepository
+import app.billing.DataSource
 import app.billing.EntitlementStatus
 import app.billing.NotPremium
 import app.billing.PurchaseDenialReason
@@ -91,6 +92,7 @@ internal fun rememberSettingsChanges(settings: AppSettings): State<Int> {
 /**
  * The settings' first page: the root menu (RootMenu), with the playlists, the EPG sources and the account as they
  * are now. The playlists come once the library's repository is in the container; until then there are none.
+ * The EPG sources are the EPG repository's.
  */
 @Composable
 fun SettingsRootPage() {
@@ -101,7 +103,9 @@ fun SettingsRootPage() {
     val playlists = produceState(emptyList<CatalogSpec>()) {
         KodeinInjection.getKodein().direct.instanceOrNull<RepositoryHolder>()?.observePlaylists()?.collect { value = it }
     }
-    val epgSources = remember { mutableStateOf(emptyList<EpgSource>()) }
+    val epgSources = produceState(emptyList<EpgSource>()) {
+        KodeinInjection.getKodein().direct.instance<DataSource>().getAll().collect { value = it }
+    }
     val account = produceState<Account?>(null) {
         KodeinInjection.getKodein().direct.instance<AuthRepository>().authStateFlow().collect { value = it }
     }

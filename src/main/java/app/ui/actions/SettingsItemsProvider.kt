@@ -93,7 +93,7 @@ class SettingsItemsProvider(
                         "EpgPage.Info.refreshInterval",
                         context.getString(R.string.refresh_interval),
                         IconDecoration(refreshIcon()),
-                        sourceState.value?.refreshInterval,
+                        sourceState.value?.let { Aa.b_2.box(it.refreshInterval) },
                         UpdateRefreshIntervalAction(errorState, sourceState, repository)::run,
                         DurationKind.RefreshInterval
                     )

@@ -1,12 +1,11 @@
 package app.ui.actions;
 
-import app.content.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 import app.coroutines.RangeUtils;
 import app.coroutines.SuspendLambdaBase;
 import app.groups.ui.DurationConverter;
 import app.intrinsics.SuspendIntrinsics;
-import app.player.SeekDuration;
 import app.time.Duration;
 import app.time.DurationCompanion;
 import app.time.DurationUnit;
@@ -18,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * Action that steps a Duration held in state by one day and keeps the result between 1 and 14
  * days. It behaves like UpdateExpiryCoroutine but clamps with clamp instead of coerceIn.
  */
-public final class ShiftDateCoroutine extends SuspendLambdaBase implements Function2 {
+public final class ShiftDateCoroutine extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public long elapsed;
     public final MutableState state;
 

@@ -1,11 +1,10 @@
 package app.ui.actions;
 
-import app.content.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 import app.coroutines.SuspendLambdaBase;
 import app.groups.ui.DurationConverter;
 import app.intrinsics.SuspendIntrinsics;
-import app.player.SeekDuration;
 import app.time.Duration;
 import app.time.DurationCompanion;
 import app.time.DurationUnit;
@@ -16,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Action that moves a Duration held in state by 15 minutes per step, with no lower or upper bound.
  */
-public final class ShiftMinutesCoroutine extends SuspendLambdaBase implements Function2 {
+public final class ShiftMinutesCoroutine extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public long elapsed;
     public final MutableState state;
 

@@ -15,6 +15,8 @@ import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.Duration.Companion.seconds
 
 import util.parseUrl
+import util.parameter
+import app.sync4.SourceIdFetchLambda
 
 class RefreshEpgWorker(
   context: Context,
@@ -44,7 +46,7 @@ class RefreshEpgWorker(
     // Any exception from the fetch is captured here, so it becomes progress data and a retry
     // instead of ending the worker.
     val fetchResult = runCatching {
-      withContext(Dispatchers.IO, SourceIdFetchLambda(sourceId = firstSourceId))
+      withContext(Dispatchers.IO, SourceIdFetchLambda(firstSourceId))
     }
     fetchResult
       .onSuccess {

@@ -3,6 +3,7 @@ package fr.selleren.atv.foundation
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.view.KeyCharacterMap
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
@@ -87,6 +88,13 @@ class TvWindow {
         val target = windows().lastOrNull() ?: root
         target.dispatchKeyEvent(KeyEvent(0, 0, KeyEvent.ACTION_DOWN, keyCode, 0, meta))
         target.dispatchKeyEvent(KeyEvent(0, 0, KeyEvent.ACTION_UP, keyCode, 0, meta))
+        idle(500)
+    }
+
+    /** Types [text] on the top window's focused field, as a keyboard would, a key event a character. */
+    fun type(text: String) {
+        val target = windows().lastOrNull() ?: root
+        KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(text.toCharArray()).forEach { target.dispatchKeyEvent(it) }
         idle(500)
     }
 

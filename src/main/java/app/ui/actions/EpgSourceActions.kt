@@ -1,0 +1,129 @@
+package app.ui.actions
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Refresh
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.graphics.vector.ImageVector
+import app.billing.DataSource
+import app.domain.entities.EpgSource
+import app.domain.entities.copy
+import app.settings.navigation.OnDoneListener
+import app.sync.EpgSyncManager
+import app.tasks.WorkItem
+import io.ktor.http.Url
+import kotlin.time.Duration
+import kotlin.time.Duration.Companion.days
+import kotlin.time.Duration.Companion.minutes
+
+/*
+ * The EPG source pages' actions and the names they are called by: the steps of the durations, the edits saved
+ * through the EPG repository, the sync and the page's end.
+ */
+
+/** Which of an EPG source's durations a row shows. */
+enum class DurationKind {
+    RefreshInterval,
+    History,
+    TimeOffset;
+
+    fun label(duration: Duration): String = duration.toString()
+}
+
+/** The icon of a refresh. */
+fun refreshIcon(): ImageVector = Icons.Outlined.Refresh
+
+/** The page is done: it goes back. */
+fun OnDoneListener._onDone() = navigateBack()
+
+fun OnDoneListener.run() = navigateBack()
+
+/** The refresh interval's step (DurationShiftFlow). */
+typealias UpdateRefreshIntervalAction = DurationShiftFlow
+
+suspend fun DurationShiftFlow.run(step: SeekDuration) = invoke(step)
+
+/** Saves the source under the name given. */
+class RenameSourceAction(
+    private val errorState: MutableState<Throwable?>,
+    private val sourceState: MutableState<EpgSource?>,
+    private val repository: DataSource,
+) {
+    suspend fun run(name: String) {
+        val current = sourceState.value ?: return
+        repository.refresh(current.copy(name = name)).onFailure { errorState.value = it }
+    }
+}
+
+/** Saves the source with the address given. */
+class UpdateSourceUrlAction(
+    private val errorState: MutableState<Throwable?>,
+    private val sourceState: MutableState<EpgSource?>,
+    private val repository: DataSource,
+) {
+    suspend fun run(url: String) {
+        val current = sourceState.value ?: return
+        runCatching { Url(url) }.mapCatching { repository.refresh(current.copy(url = it)).getOrThrow() }
+            .onFailure { errorState.value = it }
+    }
+}
+
+/** Steps how far back the source keeps its programmes by one day, between 1 and 14 days. */
+class UpdateHistoryAction(
+    private val errorState: MutableState<Throwable?>,
+    private val sourceState: MutableState<EpgSource?>,
+    private val repository: DataSource,
+) {
+    suspend fun run(step: SeekDuration) {
+        val current = sourceState.value ?: return
+        val history = Aa.b_2.box(current.history)!!
+        val shifted = when (step.value) {
+            SeekDuration.FORWARD -> history + 1.days
+            SeekDuration.BACKWARD -> history - 1.days
+            else -> return
+        }.coerceIn(1.days..14.days)
+        repository.refresh(current.copy(history = shifted)).onFailure { errorState.value = it }
+    }
+}
+
+/** Steps the source's time offset by 15 minutes, with no bound. */
+class UpdateTimeOffsetAction(
+    private val errorState: MutableState<Throwable?>,
+    private val sourceState: MutableState<EpgSource?>,
+    private val repository: DataSource,
+) {
+    suspend fun run(step: SeekDuration) {
+        val current = sourceState.value ?: return
+        val offset = Aa.b_2.box(current.offset)!!
+        val shifted = when (step.value) {
+            SeekDuration.FORWARD -> offset + 15.minutes
+            SeekDuration.BACKWARD -> offset - 15.minutes
+            else -> return
+        }
+        repository.refresh(current.copy(offset = shifted)).onFailure { errorState.value = it }
+    }
+}
+
+/** Syncs the source now: its refresh work runs at once. */
+class SyncSourceAction(
+    private val syncManager: EpgSyncManager,
+    private val sourceState: MutableState<EpgSource?>,
+) {
+    suspend fun run() {
+        val source = sourceState.value ?: return
+        syncManager.scheduleRefresh(WorkItem(true, source), Duration.ZERO)
+    }
+}
+
+/** How far back the source keeps its programmes. */
+val EpgSource.historyPeriod: Duration get() = Aa.b_2.box(history)!!
+
+val EpgSource.timeOffset: Duration get() = Aa.b_2.box(offset)!!
+
+/** When the source was last refreshed. */
+val EpgSource.lastRefresh: kotlinx.datetime.Instant? get() = lastRefreshDate
+
+val Url.urlString: String get() = toString()
+
+/** Deletes the source, its programmes and its refresh work. */
+suspend fun DataSource.deleteEpgSource(source: EpgSource): Result<Unit> = save(source)
+

@@ -1,0 +1,46 @@
+package app.epgsources
+
+import java.io.File
+import java.util.zip.GZIPOutputStream
+import kotlinx.datetime.Clock
+import kotlinx.datetime.Instant
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import xtream.XtreamServer
+
+/** The XMLTV guides the EPG tests write, around the run's own clock, and the Xtream stand-in that serves them. */
+object Guides {
+    /** The current hour, in epoch seconds. */
+    val hour: Long get() = Clock.System.now().epochSeconds / 3600 * 3600
+
+    /** An XMLTV time. */
+    fun time(seconds: Long) = Instant.fromEpochSeconds(seconds).toString().replace(Regex("[-:TZ]"), "").take(14) + " +0000"
+
+    fun programme(channel: String, start: Long, stop: Long, title: String) =
+        """<programme channel="$channel" start="${time(start)}" stop="${time(stop)}"><title>$title</title><desc>About $title</desc></programme>"""
+
+    /** Where the stand-in's files are written: outside the app's folders. */
+    private val folder: File by lazy { kotlin.io.path.createTempDirectory("guides").toFile() }
+
+    /** A gzip-compressed file of [text]. */
+    fun gzip(name: String, text: String): File {
+        val file = File(folder, name)
+        GZIPOutputStream(file.outputStream()).bufferedWriter().use { it.write(text) }
+        return file
+    }
+
+    /** An XMLTV guide of [programmes], gzip-compressed. */
+    /** A file of [text] as it is. */
+    fun plain(name: String, text: String): File = File(folder, name).apply { writeText(text) }
+
+    fun guide(name: String, vararg programmes: String): File =
+        gzip(name, """<?xml version="1.0" encoding="UTF-8"?><tv>${programmes.joinToString("")}</tv>""")
+
+    /** The Xtream stand-in, with the live channels of [live] (a JSON array) and serving [files] under their names. */
+    fun server(live: String = "[]", vararg files: File): XtreamServer = XtreamServer(
+        Json.parseToJsonElement(
+            """{"username": "demo", "password": "secret", "categories": {"live": [{"id": 10, "name": "News"}]}, "live": $live,
+               "files": {${files.joinToString(",") { "\"${it.name}\": \"${it.path}\"" }}}}""",
+        ) as JsonObject,
+    )
+}

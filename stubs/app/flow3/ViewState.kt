@@ -1,0 +1,21 @@
+// Stand-in for a merged bucket of Kotlin and coroutine helpers the minifier placed under an app name
+// (app.flow3.ViewState): each hands on to the library function it stands for.
+package app.flow3
+
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.withContext
+
+object ViewState {
+    /** withContext(context) { receiver.runCatching(block) } */
+    suspend fun <R, T> runCatchingIn(receiver: R, context: CoroutineContext, block: suspend R.() -> T): Result<T> =
+        withContext(context) { runCatching { receiver.block() } }
+
+    /** transformLatest { action(it); emit(it) }: [action] runs on each value, cancelled by the next one. */
+    @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+    fun <T> onEachLatest(action: suspend (T) -> Unit, flow: kotlinx.coroutines.flow.Flow<T>): kotlinx.coroutines.flow.Flow<T> =
+        flow.transformLatest { action(it); emit(it) }
+
+    /** The text as it stands. */
+    fun label(text: String): String = text
+}

@@ -1,0 +1,39 @@
+// kotlin.time.Duration's static members for the decompiled Java code of the guide (time.Duration): the inline
+// class's operators over raw values, which Java can't call by their mangled names, and an Instant's arithmetic
+// with a raw Duration.
+package time;
+
+import kotlinx.datetime.Instant;
+
+public final class Duration {
+    public static final Companion Companion = new Companion();
+
+    /** Duration.Companion */
+    public static final class Companion {
+        private Companion() {
+        }
+    }
+
+    private Duration() {
+    }
+
+    /** div(other): how many times [divisor] goes into [duration]. */
+    public static double ratio(long duration, long divisor) {
+        return DurationOps.ratio(duration, divisor);
+    }
+
+    /** times(factor) */
+    public static long times(int factor, long duration) {
+        return DurationOps.times(factor, duration);
+    }
+
+    /** later - earlier, as a raw Duration (Instant.minus). */
+    public static long elapsedSince(Instant later, Instant earlier) {
+        return DurationOps.between(later, earlier);
+    }
+
+    /** instant + duration (Instant.plus). */
+    public static Instant plus(Instant instant, long duration) {
+        return DurationOps.plus(instant, duration);
+    }
+}
