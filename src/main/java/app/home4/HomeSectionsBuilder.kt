@@ -9,10 +9,12 @@ import app.domain.entities.PendingGroup
 import app.domain.entities.Trending
 import app.home3.HomeSectionConfig
 import app.home3.PlayerState
+import app.settings.AppSettings
 import app.vod.ui.EagerRow
 import app.vod.ui.LazyRow
 import app.vod.ui.RowType
 import app.vod.ui.VodCard
+import app.vod.ui.rows.VodCard
 import com.rtx.nextv.R
 
 // 0: current home rows, 1: builds the home rows, else: the configured home sections
@@ -21,7 +23,7 @@ internal class HomeSectionsBuilder(val viewModel: HomeViewModel, val index: Int)
         return when (index) {
             0 -> viewModel.featuredRows
             1 -> buildSections()
-            else -> (viewModel.preferences as PlayerState).userAgentDelegate.getEditor()
+            else -> (viewModel.preferences as AppSettings).homeItems.items
         }
     }
 

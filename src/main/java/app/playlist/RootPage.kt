@@ -19,6 +19,7 @@ import androidx.tv.material3.Icon
 import androidx.tv.material3.LocalContentColor
 import app.domain.entities.CatalogSpec
 import app.flow2.ExitOnBackTwice
+import app.home2.HomePage
 import app.ui.compose.test
 
 /** The root screen: the tab row, and under it the selected tab's body. */
@@ -45,7 +46,12 @@ fun RootPage() {
  */
 @Composable
 fun RootTabContent(tab: RootTab, modifier: Modifier = Modifier) {
-    Box(modifier.test("Root.Body.${tab.name}"))
+    Box(modifier.test("Root.Body.${tab.name}")) {
+        when (tab) {
+            RootTab.Home -> HomePage()
+            else -> {}
+        }
+    }
 }
 
 /** The playlist button: the active playlist's icon, titled with its name, ringed while it refreshes. */

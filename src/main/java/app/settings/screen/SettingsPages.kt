@@ -22,6 +22,7 @@ import androidx.tv.material3.MaterialTheme
 import androidx.tv.material3.Surface
 import app.content.StateHolder2
 import app.dispatch.PlayerSettingsAction
+import app.home2.HomeItemsOrder
 import app.home3.HomeItem
 import app.home3.HomeSectionType
 import app.home3.KeyAction
@@ -151,17 +152,18 @@ fun InterfaceSettingsPage() {
     val settings = remember { appSettings() }
     val section = remember { mutableStateOf(Section.Home) }
     val capturing = remember { mutableStateOf<KeyAction?>(null) }
+    val order = remember { HomeItemsOrder(settings.homeItems) }
     @Suppress("UNCHECKED_CAST")
     val sections = Section.getEntries() as List<Section>
     rememberSettingsChanges(settings).value
     Column(Modifier.fillMaxSize()) {
         OptionSelector(sections, section.value, { context.getString(sectionTitle(it)) }, { section.value = it })
         val rows = when (section.value) {
-            Section.Home -> homeOptions(context, settings)
+            Section.Home -> homeOptions(context, settings, order)
             Section.Live -> liveOptions(context, settings) { capturing.value = it }
             Section.Vod -> vodOptions(context, settings)
         }
-        SettingsPage(listOf(rows), Modifier.weight(1f))
+        SettingsPage(listOf(rows), Modifier.weight(1f).then(if (section.value == Section.Home) order.keys else Modifier))
     }
     capturing.value?.let { action -> KeyCaptureDialog(action, settings) { capturing.value = null } }
 }
@@ -172,14 +174,14 @@ private fun sectionTitle(section: Section): Int = when (section) {
     Section.Vod -> R.string.vod
 }
 
-/** Home: each of the home screen's rows, shown or not. */
-private fun homeOptions(context: Context, settings: AppSettings): SettingSection {
+/** Home: each of the home screen's rows, shown or not, in their order ([order]: a long press moves one). */
+private fun homeOptions(context: Context, settings: AppSettings, order: HomeItemsOrder): SettingSection {
     val store = settings.homeItems
-    val items = store.items
+    val items = order.items
     return SettingSection("InterfacePage.Home", context.getString(R.string.home), items.mapIndexed { index, item ->
-        SettingItem.Action("InterfacePage.Home.${item.type.name}", context.getString(homeSectionTitle(item.type)), null, null, Trailing.Switch(item.enabled), {
+        SettingItem.Action("InterfacePage.Home.${item.type.name}", context.getString(homeSectionTitle(item.type)), null, order.icon(item), Trailing.Switch(item.enabled), {
             store.items = items.toMutableList().also { it[index] = HomeItem(!item.enabled, item.type) }
-        })
+        }, { order.hold(item) })
     })
 }
 

@@ -21,8 +21,17 @@ import java.time.Duration
  * TvActivity as a user has it under Robolectric: started through the real TvApplication, driven by key presses and
  * read through the semantics of what shows (test tags, texts, the focused tag).
  */
-class TvWindow {
-    val activity: TvActivity = Robolectric.buildActivity(TvActivity::class.java).setup().get()
+class TvWindow : AutoCloseable {
+    private val controller = Robolectric.buildActivity(TvActivity::class.java).setup()
+    val activity: TvActivity = controller.get()
+
+    /** Closes the window as the system does when the app leaves: its screens' work stops with it. */
+    override fun close() {
+        if (activity.isDestroyed) return
+        controller.pause().stop().destroy()
+        idle(50)
+    }
+
     val root: View = activity.window.decorView
 
     class Screen(val tags: List<String>, val texts: List<String>, val focused: List<String>)
