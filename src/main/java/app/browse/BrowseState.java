@@ -1,9 +1,9 @@
 package app.browse;
 
-import C0.p0_2;
+import androidx.compose.runtime.SnapshotStateKt;
 
-import S.C1_2;
-import S.x0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 import app.domain.entities.Group;
 import app.flow3.ItemsState;
 
@@ -11,20 +11,20 @@ import app.flow3.ItemsState;
  * Holds the picker's observable state: tab, selected group, groups and channels.
  */
 public final class BrowseState {
-    public final x0_2 tab;
-    public final x0_2 selectedGroup;
-    public final x0_2 groups;
-    public final x0_2 channels;
+    public final MutableState tab;
+    public final MutableState selectedGroup;
+    public final MutableState groups;
+    public final MutableState channels;
 
     public BrowseState() {
         PickerTab pickerTab = PickerTab.Groups;
-        C1_2 policy = C1_2.a;
-        this.tab = q6.A_2.c0(pickerTab, policy);
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
+        this.tab = SnapshotStateKt.mutableStateOf(pickerTab, policy);
         // No group is selected at first; readers must allow null.
-        this.selectedGroup = q6.A_2.c0(null, policy);
+        this.selectedGroup = SnapshotStateKt.mutableStateOf(null, policy);
         // Both lists start empty, each with its own ItemsState value.
-        this.groups = q6.A_2.c0(new ItemsState(Z8.r_2.o1(new Group[0])), new p0_2(2));
-        this.channels = q6.A_2.c0(new ItemsState(Z8.r_2.o1(new ChannelWrapper[0])), new p0_2(1));
+        this.groups = SnapshotStateKt.mutableStateOf(new ItemsState(java.util.Collections.emptyList()), policy);
+        this.channels = SnapshotStateKt.mutableStateOf(new ItemsState(java.util.Collections.emptyList()), policy);
     }
 
     public final ItemsState getChannels() {

@@ -13,4 +13,8 @@ class ChannelListCollector(private val viewModel: ChannelViewModel) {
         val index = withContext(Dispatchers.IO) { findPlayingIndex(list) }
         playback.index.intValue = index
     }
+
+    /** The place of the chosen channel in [list]; -1 when it is not there. */
+    private fun findPlayingIndex(list: List<Channel>): Int =
+        list.indexOfFirst { it.identifier == viewModel.currentWrapper()?.wrapper?.channel?.identifier }
 }

@@ -93,4 +93,8 @@ class ChannelViewModel : ViewModel() {
         if (history.size == 1) return
         history.removeLast()
     }
+
+    /** The browse state under the name the browser's steps write it: the same object as [loadingState]. */
+    @JvmField
+    val channelSource: BrowseState = loadingState
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that publishes each emitted channel list into the shared browse state.
  */
-public final class ChannelsUpdater extends SuspendLambda implements Function2 {
+public final class ChannelsUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final ChannelViewModel this$0;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that stores each emitted group, possibly null, as the selected group.
  */
-public final class GroupSetter extends SuspendLambda implements Function2 {
+public final class GroupSetter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final ChannelViewModel this$0;
 

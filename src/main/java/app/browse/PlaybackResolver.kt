@@ -2,7 +2,7 @@ package app.browse
 
 import app.domain.entities.Channel
 import app.injection.kodein
-import app.billing.Repository2
+import app.billing.GroupRepository as Repository2
 import org.kodein.di.direct
 import org.kodein.di.instance
 

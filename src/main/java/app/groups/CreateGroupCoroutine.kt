@@ -4,7 +4,7 @@ import android.content.Context
 import app.billing.GroupRepository
 import app.browse.ChannelViewModel
 import app.domain.entities.Channel
-import app.domain.entities.Group
+import app.domain.entities.UserGroup as Group
 import app.domain.entities.NewGroup
 import app.navigation.AppNavigator
 import com.rtx.nextv.R
@@ -30,8 +30,8 @@ internal suspend fun createGroupCoroutine(
     val result = client.createGroup(
         group = newGroup,
         value = NewGroup(
-            group = newGroup,
-            channels = listOf(groupParams)
+            newGroup,
+            listOf(groupParams)
         )
     )
     // A failure is dropped silently, so history is cleared only when creation succeeds.

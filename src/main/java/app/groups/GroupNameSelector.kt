@@ -1,6 +1,6 @@
 package app.groups
 
-import app.domain.entities.Group
+import app.domain.entities.UserGroup as Group
 
 // Variant 0 yields the lazy list key, variant 1 the content type.
 internal class GroupNameSelector(private val variant: Int) : Function1<Group, String> {

@@ -4,7 +4,7 @@ import app.billing.GroupRepository
 import app.browse.ChannelViewModel
 import app.domain.entities.AddChannel
 import app.domain.entities.Channel
-import app.domain.entities.Group
+import app.domain.entities.UserGroup as Group
 
 internal suspend fun saveGroupCoroutine(
     groupParams: Channel,
@@ -15,7 +15,7 @@ internal suspend fun saveGroupCoroutine(
     // Only the channel id goes into the request; the rest of the channel is not sent.
     val result = client.addChannel(
         group = group,
-        addChannel = AddChannel(channelId = groupParams.id)
+        addChannel = AddChannel(groupParams.identifier)
     )
     // History is cleared only on success, and failures leave the state unchanged.
     result.onSuccess {

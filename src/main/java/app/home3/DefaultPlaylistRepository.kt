@@ -28,6 +28,9 @@ class DefaultPlaylistRepository(
     /** The playlist the app shows; null while there is none. */
     val stateFlow: Flow<CatalogSpec?>,
 ) {
+    /** The playlist the app shows, under the name the live browser reads it. */
+    val updates: Flow<CatalogSpec?> get() = stateFlow
+
     val trendingMovies = MutableStateFlow<List<MediaItem>>(emptyList())
     val trendingSeries = MutableStateFlow<List<MediaItem>>(emptyList())
 

@@ -36,6 +36,7 @@ import org.kodein.di.DirectDIAware
 import org.kodein.di.bind
 import org.kodein.di.direct
 import org.kodein.di.instance
+import org.kodein.di.provider
 import org.kodein.di.singleton
 
 /** The domain's objects; see the README for the bindings that join when their areas build. */

@@ -2,8 +2,10 @@ package app.navigation
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import app.browse.ChannelWrapper
 import app.detail.VodScreens
 import app.display.ComposeUi
+import app.groups.ChannelMenu
 import app.lists.ListUtils
 import app.playlist.RootPage
 import app.settings.navigation.NoSettingsTarget
@@ -33,6 +35,8 @@ private val navHost: @Composable (AppNavigator, Any, (Any?) -> Any?) -> Unit =
 private val root: @Composable () -> Unit = { RootPage() }
 
 private val splash: @Composable () -> Unit = { SplashScreen() }
+
+private val channelMenu: @Composable (ChannelWrapper) -> Unit = { wrapper -> ChannelMenu(wrapper) }
 
 private val settings: @Composable (Route) -> Unit = { start -> SettingsScreen(start) }
 
@@ -67,7 +71,9 @@ fun CoroutineUtils.splashScreen(composer: Composer, changed: Int) {
 }
 
 /** /dialog/channel: the channel's groups (app/groups). */
-fun FlowUtils.channelDialog(wrapper: Any?, composer: Composer, changed: Int) {}
+fun FlowUtils.channelDialog(wrapper: Any?, composer: Composer, changed: Int) {
+    asFunction<(ChannelWrapper, Composer, Int) -> Unit>(channelMenu)(wrapper as ChannelWrapper, composer, changed)
+}
 
 /** /dialog/webview: the in-app web page (app/ui2). */
 fun FlowUtils.webViewScreen(page: Any?, composer: Composer, changed: Int) {

@@ -17,6 +17,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.tv.material3.Icon
 import androidx.tv.material3.LocalContentColor
+import app.browse.LiveTab
 import app.domain.entities.CatalogSpec
 import app.flow2.ExitOnBackTwice
 import app.home2.HomePage
@@ -41,7 +42,7 @@ fun RootPage() {
 
 /**
  * The body of [tab]. Each tab's screen belongs to its area and goes in here, under the tab, when that area comes
- * in: Search (app/home), Home (app/home4, app/home2), Live TV (app/browse), EPG (ui/epg), Movies and Series
+ * in: Search (app/home), Home (app/home4, app/home2), EPG (ui/epg), Movies and Series
  * (app/trending, app/cards/ui).
  */
 @Composable
@@ -49,6 +50,7 @@ fun RootTabContent(tab: RootTab, modifier: Modifier = Modifier) {
     Box(modifier.test("Root.Body.${tab.name}")) {
         when (tab) {
             RootTab.Home -> HomePage()
+            RootTab.Live -> LiveTab()
             else -> {}
         }
     }

@@ -55,6 +55,9 @@ class AppSettings : PlayerState, PreferenceOwner {
 
     val vodSettings = VodSettings(this)
 
+    /** The live screens' settings, under the name the live browser reads them. */
+    val displayStyle: LiveUiSettings get() = liveUiSettings
+
     val vod = PlayerSettings(this, true)
 
     val live = PlayerSettings(this, false)

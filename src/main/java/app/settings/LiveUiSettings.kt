@@ -95,4 +95,13 @@ class LiveUiSettings(private val holder: PreferenceOwner) : PreferenceOwner by h
                 }.let { Json.encodeToString(it) }
             )
         }
+
+    /** As the live browser reads the settings: [cleanChannelNames]. */
+    fun enableDolby(): Boolean = cleanChannelNames
+
+    /** Whether choosing a channel closes the panes over it. */
+    fun enableHdr(): Boolean = hideOnClickChannel
+
+    /** How long the panes stay without a key press. */
+    fun timeout(): Duration = autoHideDelay as Duration
 }

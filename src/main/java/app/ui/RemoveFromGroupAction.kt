@@ -2,7 +2,7 @@ package app.ui
 
 import androidx.compose.runtime.MutableState
 import app.browse.ChannelWrapper
-import app.data.SyncRepository
+import app.billing.GroupRepository as SyncRepository
 import app.domain.entities.RemoveChannel
 import app.domain.entities.UserGroup
 
@@ -20,7 +20,7 @@ internal class RemoveFromGroupAction(
         // Groups that are not a UserGroup cannot be edited, so the action returns without calling
         // the repository.
         val userGroup = group.group as? UserGroup ?: return
-        repository.remove(userGroup, RemoveChannel(group.channel.id))
+        repository.updateGroup(userGroup, RemoveChannel(group.channel.identifier))
             .onSuccess { loading.value = true }
         loading.value = true
     }

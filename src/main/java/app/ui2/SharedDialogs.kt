@@ -60,7 +60,7 @@ private fun <T> rememberAnswer(requestId: String, cancelled: T): MutableState<T>
 
 /** Focus for the dialog's first control, once it is placed. */
 @Composable
-private fun rememberFirstFocus(): Modifier {
+internal fun rememberFirstFocus(): Modifier {
     val requester = remember { FocusRequester() }
     val placed = remember { mutableStateOf(false) }
     LaunchedEffect(placed.value) {

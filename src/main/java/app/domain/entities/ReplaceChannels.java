@@ -14,6 +14,11 @@ public final class ReplaceChannels implements SyncRepository2 {
         this.channels = list;
     }
 
+    /** The channels' ids in their new order. */
+    public ReplaceChannels(java.util.List list) {
+        this.channels = list;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

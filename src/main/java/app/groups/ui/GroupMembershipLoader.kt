@@ -1,7 +1,7 @@
 package app.groups.ui
 
 import app.billing.GroupRepository
-import app.domain.entities.CategoryItem
+import app.domain.entities.ReplaceChannels as CategoryItem
 import app.domain.entities.Group
 import app.domain.entities.UserGroup
 

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.util.fastMap
 import app.billing.GroupRepository
-import app.domain.entities.CategoryItem
+import app.domain.entities.ReplaceChannels as CategoryItem
 import app.domain.entities.CategoryKey
 import app.domain.entities.Group
 import app.flow3.ItemsState

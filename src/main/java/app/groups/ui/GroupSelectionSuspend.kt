@@ -46,9 +46,11 @@ class GroupSelectionSuspend(
                 is FixedGroup ->
                     error("Invalid argument")
                 is ResettableGroup ->
-                    ResetPlayback(CategoryKey.default)
+                    ResetPlayback(CategoryKey.EMPTY)
                 is UserGroup ->
                     ChannelRemoval(group.id)
+                else ->
+                    error("Invalid argument")
             }
         // Channel changes go through updateChannel; group changes need the source to be a
         // UserGroup.

@@ -9,6 +9,8 @@ import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.graphicsLayer
 import app.billing.GroupRepository
 import app.domain.entities.CategoryKey
+import app.domain.entities.Channel
+import androidx.compose.ui.focus.FocusRequester
 import app.domain.entities.Group
 import app.flow3.ItemsState
 
@@ -27,7 +29,7 @@ class GroupTabItemContent(
 
     @Composable
     operator fun invoke(lazyItemScope: LazyItemScope, index: Int) {
-        val (focusRequester, channel) = items[index]
+        val (focusRequester, channel) = items[index] as Pair<FocusRequester, Channel>
         // animateItem is only available inside LazyItemScope, so the modifier chain starts there.
         val modifier = with(lazyItemScope) { Modifier.animateItem() }
             .focusRequester(focusRequester)

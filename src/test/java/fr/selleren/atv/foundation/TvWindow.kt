@@ -2,6 +2,7 @@ package fr.selleren.atv.foundation
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.RenderNode
 import android.os.Looper
 import android.view.KeyCharacterMap
 import android.view.KeyEvent
@@ -76,8 +77,6 @@ class TvWindow : AutoCloseable {
         return false
     }
 
-    private var frame: Bitmap? = null
-
     /**
      * Runs the main looper for [millis], then draws the windows as the screen would: drawing lays them out (lazy
      * lists compose their rows then), and a window that was never drawn takes no key presses.
@@ -86,9 +85,11 @@ class TvWindow : AutoCloseable {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
         for (window in windows()) {
             if (window.width == 0 || window.height == 0) continue
-            val bitmap = frame?.takeIf { it.width >= window.width && it.height >= window.height }
-                ?: Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888).also { frame = it }
-            window.draw(Canvas(bitmap))
+            // Into a render node, as the device's hardware canvas: a software canvas can't draw the render nodes
+            // that lists use while their items move.
+            val node = RenderNode("window").apply { setPosition(0, 0, window.width, window.height) }
+            window.draw(node.beginRecording())
+            node.endRecording()
         }
     }
 
@@ -97,6 +98,15 @@ class TvWindow : AutoCloseable {
         val target = windows().lastOrNull() ?: root
         target.dispatchKeyEvent(KeyEvent(0, 0, KeyEvent.ACTION_DOWN, keyCode, 0, meta))
         target.dispatchKeyEvent(KeyEvent(0, 0, KeyEvent.ACTION_UP, keyCode, 0, meta))
+        idle(500)
+    }
+
+    /** Holds the key [keyCode] down until it repeats, then lets go: a long press. */
+    fun longPress(keyCode: Int) {
+        val target = windows().lastOrNull() ?: root
+        target.dispatchKeyEvent(KeyEvent(0, 0, KeyEvent.ACTION_DOWN, keyCode, 0))
+        target.dispatchKeyEvent(KeyEvent(0, 500, KeyEvent.ACTION_DOWN, keyCode, 1))
+        target.dispatchKeyEvent(KeyEvent(0, 600, KeyEvent.ACTION_UP, keyCode, 0))
         idle(500)
     }
 
