@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.UUID;
 
-import app.domain.entities.ChannelEntry;
+import app.domain.entities.Movie;
 import app.domain.entities.TitleNormalizer;
 import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambdaBase;
@@ -20,7 +20,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * set, drops later repeats first by tmdbId and then by normalized name. Input order is preserved
  * and the first occurrence always wins.
  */
-public final class ContentDeduper extends SuspendLambdaBase implements Function2 {
+public final class ContentDeduper extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public Object input;
     public final List ignoredIds;
     public final boolean keepDuplicates;
@@ -50,15 +50,15 @@ public final class ContentDeduper extends SuspendLambdaBase implements Function2
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(obj);
-        List<ChannelEntry> channels = (List<ChannelEntry>) this.input;
-        ArrayList<ChannelEntry> arrayList = new ArrayList<>();
+        List<Movie> channels = (List<Movie>) this.input;
+        ArrayList<Movie> arrayList = new ArrayList<>();
 
         // Filter out ignored channels
-        for (ChannelEntry channel : channels) {
-            String idValue = channel.getIdentifier().getValue();
+        for (Movie channel : channels) {
+            String idValue = channel.getIdentifier().getPlaylistId();
             // Matching uses the identifier's string value, so ignoredIds must hold those values,
             // not identifier objects.
-            ChannelEntry filteredChannel = ignoredIds.contains(idValue) ? null : channel;
+            Movie filteredChannel = ignoredIds.contains(idValue) ? null : channel;
             if (filteredChannel != null) {
                 arrayList.add(filteredChannel);
             }
@@ -72,9 +72,9 @@ public final class ContentDeduper extends SuspendLambdaBase implements Function2
 
         // Remove duplicates by tmdbId; entries without one are always kept
         Set<Object> seenTmdbIds = new HashSet<>(arrayList.size());
-        List<ChannelEntry> uniqueByTmdb = new ArrayList<>(arrayList.size());
+        List<Movie> uniqueByTmdb = new ArrayList<>(arrayList.size());
 
-        for (ChannelEntry channel : arrayList) {
+        for (Movie channel : arrayList) {
             Object tmdbId = channel.getTmdbId();
             if (tmdbId == null) {
                 // A fresh random UUID never collides, so an entry lacking a tmdbId always passes
@@ -88,9 +88,9 @@ public final class ContentDeduper extends SuspendLambdaBase implements Function2
 
         // Remove duplicates by normalized name
         Set<String> seenNames = new HashSet<>(uniqueByTmdb.size());
-        List<ChannelEntry> uniqueByName = new ArrayList<>(uniqueByTmdb.size());
+        List<Movie> uniqueByName = new ArrayList<>(uniqueByTmdb.size());
 
-        for (ChannelEntry channel : uniqueByTmdb) {
+        for (Movie channel : uniqueByTmdb) {
             // Two entries with different tmdbIds but the same normalized name collapse here, the
             // earlier one kept.
             String normalizedName = TitleNormalizer.normalize(channel.getName());

@@ -13,13 +13,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import results.CoroutineUtils;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import tuples.Triple;
+import kotlin.Triple;
 
 /**
  * Series counterpart of ContentDeduper. The triple holds ignored identifier values, a
  * keep-duplicates flag and the series list.
  */
-public final class FilteredItemDeduper extends SuspendLambdaBase implements Function2 {
+public final class FilteredItemDeduper extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public Object input;
 
     public FilteredItemDeduper(int arity, Continuation continuation2) {
@@ -55,7 +55,7 @@ public final class FilteredItemDeduper extends SuspendLambdaBase implements Func
         // Filter: if the identifier value is in the list, discard the element
         ArrayList filteredList = new ArrayList();
         for (Series element : iterable) {
-            Series mappedElement = list.contains(element.getIdentifier().getValue()) ? null : element;
+            Series mappedElement = list.contains(element.getIdentifier().getPlaylistId()) ? null : element;
 
             if (mappedElement != null) {
                 filteredList.add(mappedElement);
@@ -95,7 +95,7 @@ public final class FilteredItemDeduper extends SuspendLambdaBase implements Func
         // differ; the first series wins.
         for (int i = 0; i < deduplicated.size(); i++) {
             Object element = deduplicated.get(i);
-            String name = ((Series) element).getName();
+            Object name = ((Series) element).getName();
 
             String normalizedName = TitleNormalizer.normalize(name);
             if (names.add(normalizedName)) {

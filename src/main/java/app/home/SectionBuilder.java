@@ -14,13 +14,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import lists.ListBuilderUtils;
 import results.CoroutineUtils;
-import tuples.Triple;
+import kotlin.Triple;
 
 /**
  * Turns a (channels, movies, series) triple into display rows, emitting a row only for a non-empty
  * list. Row order is always channels, movies, series.
  */
-public final class SectionBuilder extends SuspendLambdaBase implements Function2 {
+public final class SectionBuilder extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public Object input;
     public final MapListConverter converter;
 

@@ -1,6 +1,6 @@
 package app.home;
 
-import app.content.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.content.StatePolicies;
 import android.os.Bundle;
 import android.speech.RecognitionListener;

@@ -128,7 +128,7 @@ private fun HomeRows(viewModel: HomeViewModel, modifier: Modifier) {
 }
 
 @Composable
-private fun CardRow(key: String, title: String, type: RowType, cards: List<CardItem>, group: Group) {
+internal fun CardRow(key: String, title: String, type: RowType, cards: List<CardItem>, group: Group) {
     Column(Modifier.test("Home.Row.$key")) {
         Text(title, Modifier.padding(bottom = 8.dp), style = MaterialTheme.typography.titleMedium)
         LazyRow(horizontalArrangement = Arrangement.spacedBy(16.dp), contentPadding = PaddingValues(horizontal = 8.dp, vertical = 12.dp)) {

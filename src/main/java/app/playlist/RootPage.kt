@@ -20,6 +20,7 @@ import androidx.tv.material3.LocalContentColor
 import app.browse.LiveTab
 import app.domain.entities.CatalogSpec
 import app.flow2.ExitOnBackTwice
+import app.home.SearchPage
 import app.home2.HomePage
 import app.ui.compose.test
 
@@ -51,6 +52,7 @@ fun RootTabContent(tab: RootTab, modifier: Modifier = Modifier) {
         when (tab) {
             RootTab.Home -> HomePage()
             RootTab.Live -> LiveTab()
+            RootTab.Search -> SearchPage()
             else -> {}
         }
     }

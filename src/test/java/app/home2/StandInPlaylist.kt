@@ -30,9 +30,10 @@ import xtream.XtreamServer
 
 /**
  * A playlist as a user adds it: a stand-in Xtream server started on [catalog], signed in to, and its categories,
- * channels, movies and series downloaded into the library, once the app's start has opened the databases.
+ * channels, movies and series downloaded into the library under the playlist [id], once the app's start has opened
+ * the databases.
  */
-class StandInPlaylist(catalog: String) : AutoCloseable {
+class StandInPlaylist(catalog: String, id: String = "p1") : AutoCloseable {
     val server = XtreamServer(Json.parseToJsonElement(catalog) as JsonObject)
 
     init {
@@ -41,7 +42,7 @@ class StandInPlaylist(catalog: String) : AutoCloseable {
             val di = KodeinInjection.di.direct
             val xtream = di.instance<CredentialsValidator>(tag = ProviderType.Xtream)
                 .validate(XtreamCredentials(Url("${server.url}?username=demo&password=secret")))
-            val spec = CatalogSpec("p1", "Stand-in", xtream as app.domain.entities.Xtream, RefreshPreferences(true, true, true, 0L, null), EpgPreferences(null), NotSynced.INSTANCE, true)
+            val spec = CatalogSpec(id, "Stand-in", xtream as app.domain.entities.Xtream, RefreshPreferences(true, true, true, 0L, null), EpgPreferences(null), NotSynced.INSTANCE, true)
             @Suppress("UNCHECKED_CAST")
             (di.instance<BillingService>() as RealmSyncRepository)
                 .saveList(di.instance<PurchaseRepository>(tag = ProviderType.Xtream).fetchPurchases(spec) as List<CategoryItem>)

@@ -10,4 +10,9 @@ public final class a {
     public static String o(String prefix, String value, char suffix) {
         return prefix + value + suffix;
     }
+
+    /** A Boolean's hash code, as a data class's hashCode adds it. */
+    public static int j(boolean value) {
+        return Boolean.hashCode(value);
+    }
 }

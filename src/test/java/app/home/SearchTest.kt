@@ -1,0 +1,62 @@
+package app.home
+
+import android.os.Bundle
+import android.speech.SpeechRecognizer
+import android.view.KeyEvent
+import app.epg.AppDatabases
+import app.home2.HomeTest
+import app.home2.StandInPlaylist
+import fr.selleren.atv.foundation.TvWindow
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowSpeechRecognizer
+
+/** U12: the Search tab as a user has it, with a playlist added against the stand-in Xtream server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w960dp-h540dp-television")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class SearchTest {
+    private val closing = mutableListOf<AutoCloseable>()
+
+    @After
+    fun stop() {
+        closing.asReversed().forEach { it.close() }
+        AppDatabases.close()
+    }
+
+    private fun TvWindow.cards() = screen().tags.filter { it.startsWith("Card.") }
+
+    @Test
+    fun aTypedOrSpokenQueryListsWhatMatches() {
+        closing += StandInPlaylist(HomeTest.CATALOG)
+        val window = TvWindow().also { closing += it }
+        assertTrue(window.waitForRoot())
+        assertTrue(window.focus("Root.Tabs.Search", KeyEvent.KEYCODE_DPAD_LEFT))
+        assertTrue(window.focus("Search.Voice", KeyEvent.KEYCODE_DPAD_DOWN))
+        assertEquals("no query, nothing found", emptyList<String>(), window.cards())
+
+        // The microphone: what is heard becomes the query.
+        window.press(KeyEvent.KEYCODE_DPAD_CENTER)
+        val recognizer = ShadowSpeechRecognizer.getLatestSpeechRecognizer()
+        shadowOf(recognizer).triggerOnResults(Bundle().apply { putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf("news")) })
+        assertTrue(window.waitFor { "Home.Row.Channels" in it.tags })
+        assertEquals(listOf("Card.News 24", "Card.News 25"), window.cards().sorted())
+        assertTrue("the query shows what was heard", "news" in window.screen().texts)
+
+        // The query typed instead: emptied, it finds nothing again.
+        assertTrue(window.focus("Search.Query", KeyEvent.KEYCODE_DPAD_RIGHT))
+        window.press(KeyEvent.KEYCODE_MOVE_END)
+        repeat(4) { window.press(KeyEvent.KEYCODE_DEL) }
+        assertTrue(window.waitFor { it.tags.none { tag -> tag.startsWith("Card.") } })
+        window.type("film")
+        assertTrue(window.waitFor { "Home.Row.Movies" in it.tags })
+        assertEquals(listOf("Card.A film", "Card.B film"), window.cards().sorted())
+    }
+}
