@@ -14,10 +14,20 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.dialog
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 object h_2 {
+    /** scope.launch(context, start, block), the block a suspend lambda compiled as a Function2 (of either name); null takes the default. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun G0(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Any, defaults: Int): Job =
+        scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, block as suspend CoroutineScope.() -> Unit)
+
     /** withContext(context, block), the block a suspend lambda compiled as a Function2. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")

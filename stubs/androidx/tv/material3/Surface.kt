@@ -1,10 +1,8 @@
 // Stand-in for androidx.tv:tv-material3 (not served): Surface, Border and Glow, built on Compose foundation.
-// Interactive surfaces take focus, answer D-pad centre/Enter and touch, and show their focused and pressed states.
+// Interactive surfaces take focus, answer D-pad centre/Enter (through the first commit's app/ui3 key handling) and touch,
+// and show their focused and pressed states.
 package androidx.tv.material3
 
-import android.view.KeyEvent.KEYCODE_DPAD_CENTER
-import android.view.KeyEvent.KEYCODE_ENTER
-import android.view.KeyEvent.KEYCODE_NUMPAD_ENTER
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -22,7 +20,9 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.Immutable
 import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -32,11 +32,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.graphicsLayer
-import androidx.compose.ui.input.key.KeyEventType
-import androidx.compose.ui.input.key.nativeKeyCode
+import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.input.key.onKeyEvent
-import androidx.compose.ui.input.key.type
-import androidx.compose.ui.input.key.key
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.disabled
@@ -46,6 +43,8 @@ import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import app.ui3.FocusChangedHandler
+import app.ui3.KeyEventHandler
 
 /** A border drawn around a surface. */
 @Immutable
@@ -297,8 +296,9 @@ internal fun SurfaceBox(
 }
 
 /**
- * Focus plus click for TV: D-pad centre, Enter and numpad Enter press and click (a held key long-clicks),
- * touch taps click; both show up as press interactions.
+ * Focus plus click for TV: D-pad centre, Enter and numpad Enter press and click (a held key long-clicks), through
+ * the first commit's copy of TV Material 3's key and focus handling (app/ui3's KeyEventHandler and
+ * FocusChangedHandler); touch taps click; both show up as press interactions.
  */
 @Composable
 internal fun Modifier.tvClickable(
@@ -309,41 +309,15 @@ internal fun Modifier.tvClickable(
 ): Modifier {
     val click by rememberUpdatedState(onClick)
     val longClick by rememberUpdatedState(onLongClick)
-    // [0] = the key press under way, [1] = whether it has long-clicked
-    val keyPress = remember { arrayOfNulls<Any>(2) }
-    return this
-        .onKeyEvent { event ->
-            val code = event.key.nativeKeyCode
-            if (!enabled || (code != KEYCODE_DPAD_CENTER && code != KEYCODE_ENTER && code != KEYCODE_NUMPAD_ENTER)) {
-                return@onKeyEvent false
-            }
-            when (event.type) {
-                KeyEventType.KeyDown -> {
-                    if (keyPress[0] == null) {
-                        val press = PressInteraction.Press(Offset.Zero)
-                        keyPress[0] = press
-                        keyPress[1] = false
-                        interactionSource.tryEmit(press)
-                    } else if (event.nativeKeyEvent.repeatCount > 0 && keyPress[1] == false && longClick != null) {
-                        keyPress[1] = true
-                        longClick?.invoke()
-                    }
-                    true
-                }
-                KeyEventType.KeyUp -> {
-                    val press = keyPress[0] as PressInteraction.Press?
-                    val longClicked = keyPress[1] == true
-                    keyPress[0] = null
-                    keyPress[1] = false
-                    if (press != null) {
-                        interactionSource.tryEmit(PressInteraction.Release(press))
-                        if (!longClicked) click?.invoke()
-                    }
-                    true
-                }
-                else -> false
-            }
-        }
+    val scope = rememberCoroutineScope()
+    val press = remember { PressInteraction.Press(Offset.Zero) }
+    val longPressed = remember { mutableStateOf<Any?>(false) }
+    val pressed = interactionSource.collectIsPressedAsState()
+    val keys = KeyEventHandler(scope, onLongClick, onClick, interactionSource, press, longPressed, 0)
+    val focus = FocusChangedHandler(scope, pressed, interactionSource, press, 0)
+    return (if (!enabled) this else this
+        .onFocusChanged { focus.invoke(it) }
+        .onKeyEvent { keys.invoke(it) })
         .focusable(enabled, interactionSource)
         .pointerInput(interactionSource, enabled) {
             if (!enabled) return@pointerInput

@@ -1,6 +1,6 @@
 package app.ui3
 
-class FocusChangedHandler(val scope: Ca.H_2, pressedState: S.p0_2, val interactionSource: y.l_2, val press: y.n_2, val variant: Int) : kotlin.jvm.internal.Lambda<kotlin.Unit>(1), kotlin.jvm.functions.Function1<j0.w_2, kotlin.Unit> {
+class FocusChangedHandler(val scope: Ca.H_2, pressedState: S.z1_2, val interactionSource: y.l_2, val press: y.n_2, val variant: Int) : kotlin.jvm.internal.Lambda<kotlin.Unit>(1), kotlin.jvm.functions.Function1<j0.w_2, kotlin.Unit> {
   /**
    * Read on every focus change to decide whether a press is still outstanding.
    */
@@ -19,7 +19,7 @@ class FocusChangedHandler(val scope: Ca.H_2, pressedState: S.p0_2, val interacti
 
       else -> {
         if (!(focusState as j0.y_2).isFocused && pressedState.value as Boolean) {
-          W6.h_2.G0(scope, null, null, app.ui.actions.StartItemFocusLost(interactionSource, press, null), 3)
+          W6.h_2.G0(scope, null, null, FocusLostCoroutine(interactionSource, press, null), 3)
         }
       }
     }

@@ -51,17 +51,17 @@ class KeyEventHandler(val scope: Ca.H_2, val onLongPress: (() -> kotlin.Unit)?, 
       }
 
       else -> {
-        if (app.ui.actions.pressKeyCodes.contains(event.keyCode)) {
+        if (pressKeyCodes.contains(event.keyCode)) {
           when (event.action) {
             0 -> {
               when (event.repeatCount) {
                 0 -> {
-                  W6.h_2.G0(scope, null, null, app.flow3.StartItemFirst(interactionSource, press, null), 3)
+                  W6.h_2.G0(scope, null, null, KeyDownCoroutine(interactionSource, press, null), 3)
                 }
                 1 -> {
                   if (onLongPress != null) {
                     longPressed.value = true
-                    W6.h_2.G0(scope, null, null, app.flow3.StartItemSecond(interactionSource, press, null), 3)
+                    W6.h_2.G0(scope, null, null, KeyRepeatCoroutine(interactionSource, press, null), 3)
                     onLongPress.invoke()
                   }
                 }
@@ -69,7 +69,7 @@ class KeyEventHandler(val scope: Ca.H_2, val onLongPress: (() -> kotlin.Unit)?, 
             }
             1 -> {
               if (!(longPressed.value as kotlin.Boolean)) {
-                W6.h_2.G0(scope, null, null, app.flow3.StartItemThird(interactionSource, press, null), 3)
+                W6.h_2.G0(scope, null, null, KeyUpCoroutine(interactionSource, press, null), 3)
                 if (onClick != null) {
                   onClick.invoke()
                 }
