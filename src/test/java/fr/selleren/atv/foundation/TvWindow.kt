@@ -1,5 +1,8 @@
 package fr.selleren.atv.foundation
 
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.RenderNode
@@ -53,11 +56,21 @@ class TvWindow : AutoCloseable {
         return Screen(tags, texts, focused)
     }
 
-    /** The root views of the windows that show, bottom first: the activity's, then its dialogs'. */
+    /**
+     * The root views of the windows that show, bottom first: the activity's, then its dialogs'. Windows an earlier
+     * test left open (the window manager's list outlives a test) belong to another activity and are skipped.
+     */
     private fun windows(): List<View> {
         val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
         @Suppress("UNCHECKED_CAST")
-        return (ReflectionHelpers.getField<Any>(global, "mViews") as List<View>).toList()
+        val views = (ReflectionHelpers.getField<Any>(global, "mViews") as List<View>).toList()
+        return views.filter { owner(it.context).let { owner -> owner == null || owner === activity } }
+    }
+
+    private fun owner(context: Context): Activity? = when (context) {
+        is Activity -> context
+        is ContextWrapper -> owner(context.baseContext)
+        else -> null
     }
 
     private fun composeRoots(view: View): List<ViewRootForTest> = when {
