@@ -6,3 +6,6 @@ typealias p0_2 = androidx.compose.runtime.MutableState<Any?>
 
 /** State */
 typealias z1_2 = androidx.compose.runtime.State<Any?>
+
+/** ProduceStateScope */
+typealias D0_2 = androidx.compose.runtime.ProduceStateScope<Any?>

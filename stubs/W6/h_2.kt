@@ -13,8 +13,10 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.dialog
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
@@ -33,6 +35,12 @@ object h_2 {
     @Suppress("UNCHECKED_CAST")
     suspend fun <T> g1(context: CoroutineContext, block: Function2<*, *, *>): T =
         withContext(context, block as suspend CoroutineScope.() -> T)
+
+    /** withContext(context, block), called from a coroutine frame with the frame as its continuation. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun g1(continuation: Continuation<Any?>, context: CoroutineContext, block: Any): Any? =
+        suspend { withContext(context, block as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(continuation)
 
     /** NavGraphBuilder.composable(route) { content }: a full screen route. */
     @JvmStatic
