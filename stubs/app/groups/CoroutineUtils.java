@@ -1,4 +1,5 @@
-// Stand-in for kotlin's coroutine intrinsics under a bucket name the decompiled code uses (app.groups.CoroutineUtils).
+// A bucket the minifier merged (app.groups.CoroutineUtils): kotlin's coroutine intrinsics, and the guide's programme
+// helpers as its cards call them.
 package app.groups;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -15,5 +16,15 @@ public final class CoroutineUtils {
     /** The same, under the other name the code calls it by. */
     public static Object ensureStarted() {
         return IntrinsicsKt.getCOROUTINE_SUSPENDED();
+    }
+
+    /** The empty entry of a time line with no programme, from [start] to [end]. */
+    public static app.domain.entities.Epg gapBetween(kotlinx.datetime.Instant start, kotlinx.datetime.Instant end) {
+        return new app.domain.entities.Epg(null, null, null, start, end);
+    }
+
+    /** How long [program] lasts, as a raw Duration. */
+    public static long durationOf(app.domain.entities.Epg program) {
+        return time.Duration.elapsedSince(program.getEnd(), program.getBegin());
     }
 }

@@ -9,7 +9,7 @@ import java.util.List;
  */
 public final class TvData {
     public final Group group;
-    public final List channels;
+    public final List<app.domain.entities.Channel> channels;
     public final kotlinx.datetime.Instant minDate;
     public final kotlinx.datetime.Instant maxDate;
 

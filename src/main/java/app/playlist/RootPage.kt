@@ -23,6 +23,7 @@ import app.flow2.ExitOnBackTwice
 import app.home.SearchPage
 import app.home2.HomePage
 import app.ui.compose.test
+import ui.epg.EpgTab
 
 /** The root screen: the tab row, and under it the selected tab's body. */
 @Composable
@@ -53,6 +54,7 @@ fun RootTabContent(tab: RootTab, modifier: Modifier = Modifier) {
             RootTab.Home -> HomePage()
             RootTab.Live -> LiveTab()
             RootTab.Search -> SearchPage()
+            RootTab.Catchup -> EpgTab()
             else -> {}
         }
     }

@@ -1,5 +1,6 @@
 package ui.epg
 
+import app.state.currentSource
 import app.core.App
 import app.state.AppState
 import kotlinx.coroutines.CoroutineScope

@@ -16,11 +16,11 @@ import app.iterables.IterableUtils;
 import app.iterables.MutableListUtils;
 import app.ranges.TimeRange;
 import app.results.Results;
-import app.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.time.Duration;
 import app.time.DurationCompanion;
 import app.time.DurationUnit;
-import app.usecases.Stopwatch;
+import kotlinx.datetime.Instant;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function2;
  * It assumes the programs are sorted by start time, because each program is compared only with the
  * last merged entry.
  */
-public final class CardListBuilder extends SuspendLambdaBase implements Function2 {
+public final class CardListBuilder extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public final List<Epg> $programs;
     public final TimeRange $range;
     public final CalendarDensity $timeline;
@@ -66,8 +66,8 @@ public final class CardListBuilder extends SuspendLambdaBase implements Function
             if (previous == null) {
                 // If the first program starts after the range start, a gap entry fills the space
                 // before it.
-                if (current.getStart().compareTo((Stopwatch) range.getStart()) > 0) {
-                    merged.add(CoroutineUtils.gapBetween((Stopwatch) range.getStart(), current.getStart()));
+                if (current.getStart().compareTo((Instant) range.getStart()) > 0) {
+                    merged.add(CoroutineUtils.gapBetween((Instant) range.getStart(), current.getStart()));
                 }
                 merged.add(current);
             } else {
@@ -84,7 +84,7 @@ public final class CardListBuilder extends SuspendLambdaBase implements Function
                     // The previous entry is replaced by one combined entry. Titles are joined as
                     // "A - B", and a null title counts as empty.
                     MutableListUtils.removeLast(merged);
-                    Stopwatch start = previous.getStart();
+                    Instant start = previous.getStart();
                     StringBuilder sb = new StringBuilder();
                     String title = previous.getTitle();
                     String nextTitle = "";
@@ -101,7 +101,7 @@ public final class CardListBuilder extends SuspendLambdaBase implements Function
                     // The merged entry spans from the previous start to the later of the two ends.
                     // When the previous end equals the current end, both programs collapse into
                     // one.
-                    merged.add(Epg.copy$default(current, "Multiple programs", sb3, start, (Stopwatch) ListUtils.maxOf(previous.getEnd(), current.getEnd()), 4));
+                    merged.add(Epg.copy$default(current, "Multiple programs", sb3, start, (Instant) ListUtils.maxOf(previous.getEnd(), current.getEnd()), 4));
                 } else if (z2) {
                     // For a partial overlap, this program's start is moved to the previous end so
                     // that cards never overlap.
@@ -112,8 +112,8 @@ public final class CardListBuilder extends SuspendLambdaBase implements Function
             }
             // Only after the last program: a trailing gap up to the range end. An empty list adds
             // no entries at all, not even a gap.
-            if (i == ListUtils.getLastIndex(list) && current.getEnd().compareTo((Stopwatch) range.getEndInclusive()) < 0) {
-                merged.add(CoroutineUtils.gapBetween(current.getEnd(), (Stopwatch) range.getEndInclusive()));
+            if (i == ListUtils.getLastIndex(list) && current.getEnd().compareTo((Instant) range.getEndInclusive()) < 0) {
+                merged.add(CoroutineUtils.gapBetween(current.getEnd(), (Instant) range.getEndInclusive()));
             }
         }
         MutableList l = ListUtils.build(merged);
@@ -133,18 +133,18 @@ public final class CardListBuilder extends SuspendLambdaBase implements Function
                 int segmentCount = (int) Math.round(Math.ceil(Duration.div(CoroutineUtils.durationOf(program), maxDuration)));
                 ArrayList arrayList2 = new ArrayList<>(segmentCount);
                 for (int i3 = 0; i3 < segmentCount; i3++) {
-                    Stopwatch segmentStart = program.getStart().plus(Duration.times(i3, maxDuration));
-                    Stopwatch segmentEnd = (Stopwatch) CoreUtils.coerceAtMost(segmentStart.plus(maxDuration), program.getEnd());
+                    Instant segmentStart = Duration.plus(program.getStart(), Duration.times(i3, maxDuration));
+                    Instant segmentEnd = CoreUtils.coerceAtMost(Duration.plus(segmentStart, maxDuration), program.getEnd());
                     // Offsets are always measured from the range start, so the segments sit side
                     // by side on one timeline.
-                    float offset = timeline.offsetOf((Stopwatch) range.getStart(), segmentStart);
-                    float width = timeline.widthOf(segmentEnd.minus(segmentStart));
+                    float offset = timeline.offsetOf((Instant) range.getStart(), segmentStart);
+                    float width = timeline.widthOf(Duration.elapsedSince(segmentEnd, segmentStart));
                     arrayList2.add(new EpgCard(program, offset, width, new VirtualData(segmentStart, segmentEnd)));
                 }
                 cards.addAll(arrayList2);
             } else {
                 float width = timeline.widthOf(CoroutineUtils.durationOf(program));
-                float offset = timeline.offsetOf((Stopwatch) range.getStart(), program.getStart());
+                float offset = timeline.offsetOf((Instant) range.getStart(), program.getStart());
                 // An unsplit card has no segment data; a null segment tells the card view to use
                 // the program's own times.
                 cards.add(new EpgCard(program, offset, width, null));

@@ -1,5 +1,6 @@
 package ui.epg
 
+import data.channels.resolve
 import app.core.App
 import data.channels.ChannelResolver
 import model.Channel

@@ -1,5 +1,6 @@
 package ui.epg
 
+import resolvers.resolve
 import app.domain.entities.CategoryItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.datetime.Clock

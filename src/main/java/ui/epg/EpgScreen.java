@@ -6,21 +6,21 @@ import app.content.Composer;
 import app.content.Composer2;
 import app.content.ComposerImpl;
 import app.content.CompositionLocalKey;
-import app.content.MutableState;
-import app.content.ProvidedValue;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidedValue;
 import app.content.RecomposeScope;
 import app.content.RecomposeScopes;
 import app.content.ScopeHolder;
-import app.content.StateHolder2;
+import androidx.compose.runtime.State;
 import app.content.StructuralEqualityPolicy;
 import app.domain.entities.CategoryItem;
-import app.guide.ScrollState;
+import androidx.compose.foundation.lazy.LazyListState;
 import app.guide.ScrollStates;
 import app.ui.actions.ActionButtonsKt;
 import app.ui4.EmptyValue;
 import app.ui4.EpgScreenBlock;
-import focus.FocusRequester;
-import focus.LayoutDirection;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -31,15 +31,15 @@ import lambdas.ComposableLambdas;
 import locals.CompositionLocalKt;
 import platform.CompositionLocals;
 import snapshots.SnapshotStates;
-import time.Duration;
-import unit.Density;
+import kotlin.time.Duration;
+import androidx.compose.ui.unit.Density;
 import util.Helpers;
 
 public abstract class EpgScreen {
     public static final CompositionLocalKey primaryConfig = new CompositionLocalKey(IllegalStateThrower.SECOND);
     public static final CompositionLocalKey secondaryConfig = new CompositionLocalKey(IllegalStateThrower.FIRST);
 
-    public static final void Content(FocusRequester focusRequester, Duration time, Duration epgTimeLineDelta, Function1 block, Function2 onReplayClicked, StateHolder2 state, Composer composer, int changed, int defaults) {
+    public static final void Content(FocusRequester focusRequester, Duration time, Duration epgTimeLineDelta, Function1 block, Function2 onReplayClicked, State state, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(focusRequester, "exitFocus");
         Intrinsics.checkNotNullParameter(block, "onChannelClicked");
         Intrinsics.checkNotNullParameter(onReplayClicked, "onReplayClicked");
@@ -111,7 +111,7 @@ public abstract class EpgScreen {
             }
             FocusRequester focusRequester4 = (FocusRequester) rememberedValue2;
             composerImpl.endReplaceable(false);
-            ScrollState scrollState = ScrollStates.rememberScrollState(0, composerImpl, 0, 3);
+            LazyListState scrollState = ScrollStates.rememberScrollState(0, composerImpl, 0, 3);
             Density density = (Density) composerImpl.consume(CompositionLocals.localDensity);
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocals.localLayoutDirection);
             composerImpl.startReplaceable(-876036038);
@@ -140,7 +140,7 @@ public abstract class EpgScreen {
                 rememberedValue6 = SnapshotStates.derivedStateOf(new EmptyStateCheck(scrollState, mutableState, 0));
                 composerImpl.updateRememberedValue(rememberedValue6);
             }
-            StateHolder2 stateHolder2 = (StateHolder2) rememberedValue6;
+            State stateHolder2 = (State) rememberedValue6;
             composerImpl.endReplaceable(false);
             Unit unit = Unit.INSTANCE;
             composerImpl.startReplaceable(-876025650);

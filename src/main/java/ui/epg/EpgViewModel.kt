@@ -18,7 +18,8 @@ import utils.Preferences
 
 class EpgViewModel(
     val composeScope: CoroutineScope,
-    val defaults: EpgDefaults,
+    @JvmField
+    val defaults: CalendarDensity,
 ) : Density by defaults {
     /**
      * Resolved lazily from the injection container on first access.
@@ -57,4 +58,12 @@ class EpgViewModel(
     var job = M6.v_2.x()
 
     fun currentData(): TvData? = programState.value
+
+    /** The groups of the playlist's channels, as the screen loads and lists them. */
+    @JvmField
+    val channels = groups
+
+    /** The group whose channels the grid shows. */
+    @JvmField
+    val selectedChannel = selectedGroup
 }

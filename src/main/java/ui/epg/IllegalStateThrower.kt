@@ -6,7 +6,9 @@ class IllegalStateThrower(val switchIndex: Int) : () -> Any? {
      */
     override fun invoke(): Nothing = throw IllegalStateException("")
     companion object {
+        @JvmField
         val FIRST = IllegalStateThrower(0)
+        @JvmField
         val SECOND = IllegalStateThrower(1)
     }
 }

@@ -1,5 +1,6 @@
 package ui.epg
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import kotlin.time.Duration
@@ -9,6 +10,9 @@ class ProgramUpdater(
     val source: Duration?,
     val target: Duration?,
 ) : suspend (CoroutineScope) -> Unit {
+    /** As the screen's effect makes it, with the effect's continuation (unused). */
+    constructor(viewModel: EpgViewModel, source: Any?, target: Any?, continuation: Continuation<*>?) : this(viewModel, source as Duration?, target as Duration?)
+
     override suspend fun invoke(scope: CoroutineScope) {
         // Without a selected group there is nothing to load, and the current programme state is
         // left untouched.

@@ -1,5 +1,6 @@
 package ui.epg
 
+import utils.isAnimationEnabled
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
 
@@ -9,7 +10,7 @@ class ScrollAnimator(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Keeps 200 dp of lead before the card, never scrolling to a negative position.
-        val target = (state.offset - with(viewModel.defaults.density) { 200.dp.toPx() }).coerceAtLeast(0f)
+        val target = (state.offset - with(viewModel.defaults) { 200.dp.toPx() }).coerceAtLeast(0f)
 
         // A failing scroll is ignored
         try {

@@ -1,6 +1,7 @@
 package ui.epg
 
 import androidx.compose.runtime.ProduceStateScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 class StateLoader(
@@ -13,6 +14,6 @@ class StateLoader(
             target.value = emptyList<Any>();
         }
         else
-            target.value = withContext(Ca.U_2.c, TimeLineItemsContinuation(viewModel, data));
+            target.value = withContext(Ca.U_2.c, TimeLineItemsContinuation(viewModel, data) as suspend CoroutineScope.() -> Any?);
     }
 }

@@ -1,15 +1,15 @@
 package ui.epg;
 
-import datetime.Stopwatch;
+import kotlinx.datetime.Instant;
 import kotlin.jvm.internal.Intrinsics;
 import util.Helpers;
 
 public final class TimeLineItem {
-    public final Stopwatch instant;
+    public final Instant instant;
     public final float width;
     public final float x;
 
-    public TimeLineItem(Stopwatch instant, float x, float width) {
+    public TimeLineItem(Instant instant, float x, float width) {
         this.instant = instant;
         this.x = x;
         this.width = width;

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import app.billing.TvData;
 import app.groups.ui.DurationConverter;
 import common.CoroutineUtils;
-import datetime.Stopwatch;
+import kotlinx.datetime.Instant;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 import time.Duration;
 import time.DurationUnit;
 
-public final class TimeLineItemsContinuation extends SuspendLambda implements Function2 {
+public final class TimeLineItemsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EpgViewModel viewModel;
     public final TvData timeline;
 
@@ -23,6 +23,10 @@ public final class TimeLineItemsContinuation extends SuspendLambda implements Fu
         super(2, continuation);
         this.viewModel = viewModel;
         this.timeline = tvData;
+    }
+
+    public TimeLineItemsContinuation(EpgViewModel viewModel, TvData tvData) {
+        this(viewModel, tvData, null);
     }
 
     @Override
@@ -41,18 +45,18 @@ public final class TimeLineItemsContinuation extends SuspendLambda implements Fu
         CoroutineUtils.throwOnFailure(obj);
         CalendarDensity calendarDensity = this.viewModel.defaults;
         TvData timeline = this.timeline;
-        Stopwatch minDate = timeline.minDate;
+        Instant minDate = timeline.minDate;
         Duration.Companion companion = Duration.Companion;
         long duration = DurationConverter.toDuration(1, DurationUnit.HOURS);
-        Stopwatch maxDate = timeline.maxDate;
+        Instant maxDate = timeline.maxDate;
         // One item per started hour between the first and the last date
-        int count = (int) Math.round(Math.ceil(Duration.ratio(maxDate.elapsedSince(minDate), duration)));
+        int count = (int) Math.round(Math.ceil(Duration.ratio(Duration.elapsedSince(maxDate, minDate), duration)));
         ArrayList arrayList = new ArrayList(count);
         for (int i = 0; i < count; i++) {
-            Stopwatch instant = minDate.plus(Duration.times(i, duration));
+            Instant instant = Duration.plus(minDate, Duration.times(i, duration));
             // Only the last item is clipped to the remaining time. With 2.5 hours, the third item
             // is half an hour wide.
-            float width = i < count - 1 ? calendarDensity.widthForDuration(duration) : calendarDensity.widthForDuration(maxDate.elapsedSince(instant));
+            float width = i < count - 1 ? calendarDensity.widthForDuration(duration) : calendarDensity.widthForDuration(Duration.elapsedSince(maxDate, instant));
             // x is measured from minDate, so the first item is at the origin.
             float x = calendarDensity.widthBetween(timeline.minDate, instant);
             arrayList.add(new TimeLineItem(instant, x, width));

@@ -1,13 +1,13 @@
 package ui.epg;
 
-import datetime.Stopwatch;
+import kotlinx.datetime.Instant;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class VirtualData {
-    public final Stopwatch begin;
-    public final Stopwatch end;
+    public final Instant begin;
+    public final Instant end;
 
-    public VirtualData(Stopwatch begin, Stopwatch end) {
+    public VirtualData(Instant begin, Instant end) {
         this.begin = begin;
         this.end = end;
     }

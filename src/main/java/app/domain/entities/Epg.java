@@ -113,4 +113,9 @@ public final class Epg {
         this.begin = begin;
         this.end = end;
     }
+
+    /** The programme's start, as the guide's cards read it. */
+    public final kotlinx.datetime.Instant getStart() {
+        return this.begin;
+    }
 }

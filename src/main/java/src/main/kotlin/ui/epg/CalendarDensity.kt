@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package ui.epg
 
+import app.domain.utils.isHistoryEnabled
 import androidx.compose.ui.unit.Density
 import app.domain.utils.Preferences
 import app.injection.KodeinInjection
@@ -36,11 +37,19 @@ class CalendarDensity(
     /**
      * Width grows linearly with duration, scaled by cellSpacing.
      */
+    @JvmName("widthForDuration")
     fun widthForDuration(durationMillis: Duration): Float =
         cellSpacing * durationMillis.i
 
     fun widthBetween(minDate: Instant, begin: Instant): Float =
         widthForDuration(begin - minDate)
+
+    /** Where [instant] is on a time line starting at [start]. */
+    fun offsetOf(start: Instant, instant: Instant): Float = widthBetween(start, instant)
+
+    /** How wide [duration] is. */
+    @JvmName("widthOf")
+    fun widthOf(duration: Duration): Float = widthForDuration(duration)
 
     companion object {
         val defaults = TimelineDefaults(0)

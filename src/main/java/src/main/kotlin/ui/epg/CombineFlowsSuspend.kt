@@ -4,6 +4,8 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.focus.FocusRequester
 import app.flow3.ViewState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -14,7 +16,17 @@ internal class CombineFlowsSuspend(
     private val channelsFlow: State<Boolean>,
     private val programflow: State<Boolean>,
     private val epgItemwiseFlow: FocusRequester,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** As the screen's effect makes it, with the effect's continuation (unused). */
+    constructor(
+        channelsFlow: State<Boolean>,
+        programflow: State<Boolean>,
+        epgItemwiseFlow: FocusRequester,
+        continuation: Continuation<*>?,
+    ) : this(channelsFlow, programflow, epgItemwiseFlow)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         val nowPlaying = snapshotFlow { channelsFlow.value }
         val epgItemwise = snapshotFlow { programflow.value }

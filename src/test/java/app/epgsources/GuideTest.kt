@@ -1,0 +1,119 @@
+package app.epgsources
+
+import android.view.KeyEvent
+import app.billing.DataSource
+import app.billing.RepositoryHolder
+import app.billing.SuppressSync
+import app.domain.entities.EpgPreferences
+import app.domain.entities.EpgSource
+import app.epg.AppDatabases
+import app.epg.EpgRepository
+import app.home3.DefaultPlaylistRepository
+import app.home3.HomeState
+import app.injection.KodeinDI
+import app.injection.KodeinInjection
+import app.sync.Library
+import app.sync4.CatalogSyncB
+import fr.selleren.atv.foundation.TvWindow
+import fr.selleren.database.tables.RealmChannel
+import fr.selleren.database.tables.RealmPlaylist
+import io.ktor.http.Url
+import io.realm.kotlin.ext.query
+import kotlin.time.Duration
+import kotlin.time.Duration.Companion.days
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.kodein.di.Copy
+import org.kodein.di.DI
+import org.kodein.di.SearchDSL
+import org.kodein.type.generic
+import org.kodein.di.bind
+import org.kodein.di.direct
+import org.kodein.di.instance
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import xtream.XtreamServer
+
+/** The EPG tab as a user has it (U15, D16): a source's programmes shown by channel and time, moved through with the D-pad. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w960dp-h540dp-television")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class GuideTest {
+    private var server: XtreamServer? = null
+
+    @After
+    fun close() {
+        server?.close()
+        AppDatabases.close()
+    }
+
+    /**
+     * The sample library's playlist, shown, its guide the source src1, as the playlists repository and their refresh work
+     * (not built yet) give it.
+     */
+    private fun showPlaylist(source: EpgSource) {
+        val playlist = Library.playlist.copy(options = EpgPreferences(source))
+        val app = KodeinDI
+        KodeinDI = DI(allowSilentOverride = true) {
+            // The playlist shown is read again, through this repository.
+            extend(app, allowOverride = true, copy = Copy {
+                copy the SearchDSL.Binding(generic<HomeState>(), null)
+                copy the SearchDSL.Binding(generic<DefaultPlaylistRepository>(), null)
+            })
+            bind<RepositoryHolder>() with instance(object : RepositoryHolder {
+                override suspend fun getPlaylists() = listOf(playlist)
+                override fun observePlaylists() = flowOf(listOf(playlist))
+                override suspend fun fetchPlaylist(playlistId: String) = runCatching { listOf(playlist).first { it.id == playlistId } }
+            })
+            bind<CatalogSyncB>() with instance(object : CatalogSyncB {
+                override fun epgRefreshFlow(playlistId: String) = flowOf(false)
+            })
+        }
+        // The playlist last picked, as the picker keeps it.
+        RuntimeEnvironment.getApplication().getSharedPreferences("preferences_4", 0).edit()
+            .putString("latestClickedPlaylist", Library.PLAYLIST).commit()
+    }
+
+    @Test
+    fun theGuideShowsTheSourcesProgrammesByChannel() {
+        Library.writeSample()
+        Library.write {
+            copyToRealm(RealmPlaylist().apply { uuid = Library.PLAYLIST; epgSource = "src1" })
+            query<RealmChannel>("internal_id == $0", Library.id(2)).find().single().providerData!!.internal_epg_name = "news1fr"
+        }
+        runBlocking { KodeinInjection.inject<EpgRepository>().job.join() }
+        val hour = Guides.hour
+        val guide = Guides.guide(
+            "guide.xml.gz",
+            Guides.programme("News1.fr", hour - 3600, hour, "Earlier news"),
+            Guides.programme("News1.fr", hour, hour + 3600, "News now"),
+        )
+        val server = Guides.server(files = arrayOf(guide)).also { server = it }
+        val sources = KodeinInjection.getKodein().direct.instance<DataSource>()
+        val source = EpgSource("src1", "Guide", Url("${server.url}/${guide.name}"), 2.days, null, 1.days, null, Duration.ZERO)
+        showPlaylist(source)
+        runBlocking {
+            withContext(SuppressSync()) { sources.refresh(source).getOrThrow() }
+            sources.fetchDelay(source).getOrThrow()
+        }
+
+        val window = TvWindow()
+        assertTrue(window.waitForRoot())
+        assertTrue(window.focus("Root.Tabs.Catchup", KeyEvent.KEYCODE_DPAD_RIGHT))
+        assertTrue("the channel and its programme show", window.waitFor { "News 1" in it.texts && "News now" in it.texts })
+        // Down to the first channel, right to the programme on now, left to the one before it.
+        window.press(KeyEvent.KEYCODE_DPAD_DOWN)
+        assertTrue(window.waitFor { "Epg.Channel.News 1" in it.focused })
+        window.press(KeyEvent.KEYCODE_DPAD_RIGHT)
+        assertTrue(window.waitFor { "Epg.Card.News now.$hour" in it.focused })
+        window.press(KeyEvent.KEYCODE_DPAD_LEFT)
+        assertTrue(window.waitFor { "Epg.Card.Earlier news.${hour - 3600}" in it.focused })
+    }
+}

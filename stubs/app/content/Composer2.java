@@ -1,0 +1,42 @@
+// The Compose runtime's Composer, with the members the lowered code calls, under their names there (see Composer).
+package app.content;
+
+import androidx.compose.runtime.CompositionLocal;
+import app.ui4.EmptyValue;
+
+public interface Composer2 extends Composer {
+    /** Composer.Empty: what rememberedValue gives for a slot not yet written. */
+    EmptyValue empty = EmptyValue.INSTANCE;
+
+    /** startRestartGroup */
+    void startGroup(int key);
+
+    void startRestartGroup(int key);
+
+    RecomposeScope endRestartGroup();
+
+    /** startReplaceableGroup */
+    void startReplaceable(int key);
+
+    /** startReplaceGroup */
+    void startReplaceGroup(int key);
+
+    /** endReplaceableGroup / endReplaceGroup; the flag is the inline group's, unused. */
+    void endReplaceable(boolean inline);
+
+    void end(boolean inline);
+
+    boolean changed(Object value);
+
+    boolean changedInstance(Object value);
+
+    boolean getSkipping();
+
+    void skipToGroupEnd();
+
+    Object rememberedValue();
+
+    void updateRememberedValue(Object value);
+
+    Object consume(CompositionLocal<?> key);
+}
