@@ -8,4 +8,8 @@ object U_2 {
     /** Dispatchers.IO */
     @JvmField
     val c: CoroutineDispatcher = Dispatchers.IO
+
+    /** Dispatchers.Default */
+    @JvmField
+    val a: CoroutineDispatcher = Dispatchers.Default
 }

@@ -20,4 +20,9 @@ public class v_2 {
     public static java.util.ArrayList x1(java.util.Collection<?> items) {
         return new java.util.ArrayList<>(items);
     }
+
+    /** sortedWith(comparator) */
+    public static <T> java.util.List<T> n1(java.util.Comparator<? super T> comparator, Iterable<? extends T> items) {
+        return kotlin.collections.CollectionsKt.sortedWith(items, comparator);
+    }
 }

@@ -16,6 +16,10 @@ object ViewState {
     fun <T> onEachLatest(action: suspend (T) -> Unit, flow: kotlinx.coroutines.flow.Flow<T>): kotlinx.coroutines.flow.Flow<T> =
         flow.transformLatest { action(it); emit(it) }
 
+    /** withContext(context) { block(receiver) } */
+    suspend fun <R, T> runWithDispatcher(receiver: R, context: CoroutineContext, block: suspend (R) -> T): T =
+        withContext(context) { block(receiver) }
+
     /** The text as it stands. */
     fun label(text: String): String = text
 }

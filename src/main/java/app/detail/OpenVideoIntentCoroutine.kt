@@ -9,7 +9,7 @@ import app.domain.entities.resolveStream
 import kotlinx.coroutines.CoroutineScope
 
 /** Resolve the episode stream and open it in an external app via `ACTION_VIEW`. */
-private class OpenVideoIntentCoroutine(
+class OpenVideoIntentCoroutine(
     private val urlState: MutableState<EpisodeDetail>,
     private val context: Context,
     private val openState: MutableState<Throwable?>,

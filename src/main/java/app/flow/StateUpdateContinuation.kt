@@ -3,6 +3,7 @@ package app.flow
 import androidx.compose.runtime.State
 import app.data.providerFor
 import app.data.repositoryFor
+import app.data.update
 import app.domain.entities.BadMetadataUpdate
 import app.domain.entities.MediaItem
 import app.domain.entities.isBadMetaData

@@ -3,7 +3,12 @@ package app.navigation
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import app.browse.ChannelWrapper
+import app.detail.EpisodeMenu
+import app.detail.OtherSourcesDialog
+import app.detail.VodDetailsScreen
 import app.detail.VodScreens
+import app.flow.VodContextMenu
+import app.movie.ui.ActorScreen
 import app.display.ComposeUi
 import app.groups.ChannelMenu
 import app.lists.ListUtils
@@ -39,6 +44,16 @@ private val splash: @Composable () -> Unit = { SplashScreen() }
 private val channelMenu: @Composable (ChannelWrapper) -> Unit = { wrapper -> ChannelMenu(wrapper) }
 
 private val settings: @Composable (Route) -> Unit = { start -> SettingsScreen(start) }
+
+private val vodDetails: @Composable (VodDetailsDestination) -> Unit = { destination -> VodDetailsScreen(destination.vod) }
+
+private val vodMenu: @Composable (VodContextMenuDestination) -> Unit = { destination -> VodContextMenu(destination.vod) }
+
+private val episodeMenu: @Composable (EpisodeContextMenuDestination) -> Unit = { destination -> EpisodeMenu(destination.episode) }
+
+private val otherSources: @Composable (List<*>) -> Unit = { items -> OtherSourcesDialog(items) }
+
+private val actor: @Composable (ActorDestination) -> Unit = { destination -> ActorScreen(destination.actorId) }
 
 private val webView: @Composable (WebPage) -> Unit = { page -> WebViewScreen(page) }
 
@@ -81,10 +96,14 @@ fun FlowUtils.webViewScreen(page: Any?, composer: Composer, changed: Int) {
 }
 
 /** /actor: the actor page (app/movie/ui, app/person). */
-fun FlowUtils.actorScreen(destination: ActorDestination, composer: Composer, changed: Int) {}
+fun FlowUtils.actorScreen(destination: ActorDestination, composer: Composer, changed: Int) {
+    asFunction<(ActorDestination, Composer, Int) -> Unit>(actor)(destination, composer, changed)
+}
 
 /** /dialog/vod: the VOD context menu (app/flow). */
-fun FlowUtils.vodContextMenu(destination: VodContextMenuDestination, composer: Composer, changed: Int) {}
+fun FlowUtils.vodContextMenu(destination: VodContextMenuDestination, composer: Composer, changed: Int) {
+    asFunction<(VodContextMenuDestination, Composer, Int) -> Unit>(vodMenu)(destination, composer, changed)
+}
 
 /** /dialog/picker: the shared picker dialog (app/ui2). */
 fun CoroutineUtils.pickerScreen(destination: PickerDestination, composer: Composer, changed: Int) {
@@ -97,16 +116,22 @@ fun CoroutineUtils.settingsScreen(start: Any?, composer: Composer, changed: Int,
 }
 
 /** /vod: a movie's or a series' details (app/detail). */
-fun VodScreens.screenContent(destination: VodDetailsDestination, composer: Composer, changed: Int) {}
+fun VodScreens.screenContent(destination: VodDetailsDestination, composer: Composer, changed: Int) {
+    asFunction<(VodDetailsDestination, Composer, Int) -> Unit>(vodDetails)(destination, composer, changed)
+}
 
 /** /player: a movie, an episode or a replay (ScreenContent in app/display/ComposeUi.kt). */
 fun ComposeUi.mediaScreen(destination: MediaDestination, composer: Composer, changed: Int) {}
 
 /** /dialog/vod/sources: the other sources of a title (app/detail). */
-fun ListUtils.otherSourcesDialog(items: List<*>, composer: Composer, changed: Int) {}
+fun ListUtils.otherSourcesDialog(items: List<*>, composer: Composer, changed: Int) {
+    asFunction<(List<*>, Composer, Int) -> Unit>(otherSources)(items, composer, changed)
+}
 
 /** /dialog/episode: the episode context menu (app/detail). */
-fun NavigationHelper.Companion.episodeContextMenu(destination: EpisodeContextMenuDestination, composer: Composer, changed: Int) {}
+fun NavigationHelper.Companion.episodeContextMenu(destination: EpisodeContextMenuDestination, composer: Composer, changed: Int) {
+    asFunction<(EpisodeContextMenuDestination, Composer, Int) -> Unit>(episodeMenu)(destination, composer, changed)
+}
 
 /** /dialog/epg: the guide's programme dialog (app/ui/epgdetail). */
 fun NavigationHelper.Companion.pririVel(destination: PririVelDestination, composer: Composer, changed: Int) {}

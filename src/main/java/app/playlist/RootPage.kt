@@ -19,9 +19,11 @@ import androidx.tv.material3.Icon
 import androidx.tv.material3.LocalContentColor
 import app.browse.LiveTab
 import app.domain.entities.CatalogSpec
+import app.domain.entities.ContentType
 import app.flow2.ExitOnBackTwice
 import app.home.SearchPage
 import app.home2.HomePage
+import app.trending.VodTab
 import app.ui.compose.test
 import ui.epg.EpgTab
 
@@ -55,6 +57,8 @@ fun RootTabContent(tab: RootTab, modifier: Modifier = Modifier) {
             RootTab.Live -> LiveTab()
             RootTab.Search -> SearchPage()
             RootTab.Catchup -> EpgTab()
+            RootTab.Movies -> VodTab(ContentType.Movies)
+            RootTab.Series -> VodTab(ContentType.Series)
             else -> {}
         }
     }

@@ -12,6 +12,7 @@ import app.vod.ui.EagerRow
 import app.vod.ui.LazyRow
 import app.vod.ui.RowModel
 import fr.selleren.atv.foundation.TvApplication
+import fr.selleren.atv.foundation.isTablet
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -54,13 +55,13 @@ class CardListLoader(private val host: MessageHost?, private val request: RowReq
                 // destination rows and 250 ms otherwise.
                 var time = 50L
                 if (!TvApplication.isTablet()) {
-                    val typeWr: TypedItem = type.type
+                    val typeWr: TypedItem = type.group
                     time = if (typeWr !is CategoryItem && typeWr !is Destination) 250L else 1500L
                 }
                 NavigationHelper.delay(time)
                 val isTheFirstTime = true
                 // Always loads with the first-time flag set.
-                val cards = CardsRepository.loadCards(type.type, isTheFirstTime) as List<*>
+                val cards = CardsRepository.loadCards(type.group, isTheFirstTime) as List<*>
                 flowCollector.emit(cards)
             }
         }

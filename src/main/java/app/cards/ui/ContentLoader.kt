@@ -4,6 +4,7 @@ import app.billing.PurchaseMap
 import app.billing.RepoHolder
 import app.billing.ReplayRepository
 import app.vod.ui.ChannelCard
+import app.domain.entities.Channel
 import app.cards.model.EpisodeCard
 import app.domain.entities.ContentType
 import app.domain.entities.PageResults
@@ -49,7 +50,7 @@ object ContentLoader {
 
                 PageResults.items(page)
                     .map { channel ->
-                        ChannelCard(channel)
+                        ChannelCard(channel as Channel)
                     }
             }
         }

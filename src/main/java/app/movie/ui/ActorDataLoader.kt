@@ -4,10 +4,12 @@ import C0.n_2
 import Ca.U_2
 import Z8.v_2
 import android.content.Context
+import app.billing.BillingReceiver
 import app.billing.MediaRepository
+import app.billing.ProviderType
 import app.domain.entities.ContentType
 import app.flow3.ViewState
-import app.home3.Result
+import app.data.Repositories as Result
 import app.injection.KodeinInjection
 import com.rtx.nextv.R
 import domain.download.logDefaultTag
@@ -22,7 +24,7 @@ class ActorDataLoader(private val viewModel: FlagUpdate) {
     suspend fun load() {
         // Suspends until the actor id is available.
         val id = viewModel.actorId.await()
-        val repository = KodeinInjection.kodein.direct.instance<MediaRepository>()
+        val repository = KodeinInjection.kodein.direct.instance<BillingReceiver>(tag = ProviderType.Tmdb)
 
         val actorResult = ViewState.runWithDispatcher(repository, U_2.a, FetchMovieCoroutine(id))
 

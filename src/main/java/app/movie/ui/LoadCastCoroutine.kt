@@ -8,3 +8,8 @@ import app.billing.DetailsReceiver
  */
 private suspend fun loadCast(receiver: DetailsReceiver, repository: ActorFilmography): Result<Cast> =
     receiver.tvShowDetails(repository.getSeries())
+
+/** The library's copies of [filmography]'s series. */
+class LoadCastCoroutine(private val filmography: ActorFilmography) : suspend (DetailsReceiver) -> Result<Cast> {
+    override suspend fun invoke(receiver: DetailsReceiver): Result<Cast> = loadCast(receiver, filmography)
+}

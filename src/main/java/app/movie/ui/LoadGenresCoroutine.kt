@@ -8,3 +8,8 @@ import app.billing.DetailsReceiver
  */
 private suspend fun loadGenres(receiver: DetailsReceiver, repository: ActorFilmography): Result<Genre> =
     receiver.tvShowDetails(repository.getMovies())
+
+/** The library's copies of [filmography]'s movies. */
+class LoadGenresCoroutine(private val filmography: ActorFilmography) : suspend (DetailsReceiver) -> Result<Genre> {
+    override suspend fun invoke(receiver: DetailsReceiver): Result<Genre> = loadGenres(receiver, filmography)
+}

@@ -1,0 +1,9 @@
+package app.domain.entities
+
+import app.media.PlaybackSource
+
+/** An episode as its menu opens it elsewhere. */
+typealias EpisodeDetail = Episode
+
+/** Where the episode's stream is read from (resolvePlayback). */
+suspend fun Episode.resolveStream(): Result<PlaybackSource> = resolvePlayback(this)

@@ -1,0 +1,62 @@
+package app.movie.ui
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.ColorPainter
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.tv.material3.MaterialTheme
+import androidx.tv.material3.Text
+import app.detail.TitleRow
+import app.domain.entities.MediaItem
+import app.ui.compose.test
+import coil.compose.AsyncImagePainter
+import com.rtx.nextv.R
+
+/**
+ * /actor: a person's page: their name, biography and the lines of their birth and death (MovieDetailSlots), then
+ * their movies and series that the library holds.
+ */
+@Composable
+fun ActorScreen(id: Long) {
+    val model: ActorViewModel = viewModel(key = "actor-$id") { ActorViewModel(id) }
+    val context = LocalContext.current
+    LazyColumn(Modifier.fillMaxSize().test("Actor"), contentPadding = PaddingValues(vertical = 48.dp), verticalArrangement = Arrangement.spacedBy(24.dp)) {
+        item { MovieDetailSlots(2, model)(this) }
+        if (model.character != null) {
+            item { Text(model.character.orEmpty(), Modifier.padding(horizontal = 48.dp), style = MaterialTheme.typography.labelLarge) }
+        }
+        for ((title, titles) in listOf(R.string.movies to model.movies, R.string.series to model.series)) {
+            val shown = titles.filterIsInstance<MediaItem>()
+            if (shown.isNotEmpty()) {
+                item { Column(Modifier.padding(horizontal = 48.dp)) { TitleRow(context.getString(title), shown) } }
+            }
+        }
+    }
+}
+
+/** A person's photo, filling its place; a plain placeholder until it loads. */
+@Composable
+internal fun AsyncImage(modifier: Modifier, model: Any?, contentScale: ContentScale, onSuccess: (AsyncImagePainter.State.Success) -> Unit) {
+    coil.compose.AsyncImage(
+        model = model,
+        contentDescription = null,
+        modifier = modifier,
+        placeholder = ColorPainter(PLACEHOLDER),
+        error = ColorPainter(PLACEHOLDER),
+        fallback = ColorPainter(PLACEHOLDER),
+        contentScale = contentScale,
+        onSuccess = onSuccess,
+    )
+}
+
+private val PLACEHOLDER = Color(0xFF3C3C3C)
