@@ -8,6 +8,10 @@ import app.data.loadChannels
 import app.domain.entities.CategoryItem
 import app.domain.entities.Channel
 import app.domain.entities.ContentType
+import app.billing.ProviderSource
+import app.injection.KodeinInjection
+import org.kodein.di.direct
+import org.kodein.di.instance
 
 /*
  * The live browser's names for its state: the pane stack holds the picker's options, and the browse state is what
@@ -30,9 +34,12 @@ fun BrowseState.wrappers(): List<Pair<FocusRequester, ChannelWrapper>> = getChan
 /** The groups, each with its focus requester. */
 fun BrowseState.groups(): List<Pair<FocusRequester, Any>> = getGroups()
 
-/** The channel's category: the first it is listed in. */
-fun Channel.categoryKey(): CategoryKey? = categories.firstOrNull() as CategoryKey?
+/** The channel's key in the library. */
+fun Channel.categoryKey(): CategoryKey = identifier
 
-/** The channels of a category, in its order; none for no category. */
-suspend fun GroupRepository.loadList(category: CategoryKey?): Result<List<Channel>> =
-    if (category == null) Result.success(emptyList()) else (this as ChannelSource).loadChannels(CategoryItem(category, ContentType.Live, "", false))
+/** The channels listed with the channel [key]: those of its category, in its order; none when it has none. */
+suspend fun GroupRepository.loadList(key: CategoryKey): Result<List<Channel>> = runCatching {
+    val channel = KodeinInjection.di.direct.instance<ProviderSource>().getById(key) as Channel
+    val category = channel.categories.firstOrNull() as CategoryKey? ?: return@runCatching emptyList()
+    (this as ChannelSource).loadChannels(CategoryItem(category, ContentType.Live, "", false)).getOrThrow()
+}

@@ -6,6 +6,7 @@ import app.browse.ChannelWrapper
 import app.detail.EpisodeMenu
 import app.detail.OtherSourcesDialog
 import app.detail.VodDetailsScreen
+import app.browse.LiveScreen
 import app.detail.VodScreens
 import app.flow.VodContextMenu
 import app.movie.ui.ActorScreen
@@ -42,6 +43,8 @@ private val root: @Composable () -> Unit = { RootPage() }
 private val splash: @Composable () -> Unit = { SplashScreen() }
 
 private val channelMenu: @Composable (ChannelWrapper) -> Unit = { wrapper -> ChannelMenu(wrapper) }
+
+private val live: @Composable (LiveDestination) -> Unit = { destination -> LiveScreen(destination) }
 
 private val settings: @Composable (Route) -> Unit = { start -> SettingsScreen(start) }
 
@@ -147,4 +150,6 @@ fun NavigationHelper.Companion.confirmationDialog(destination: ConfirmationDesti
 }
 
 /** /live: the live channel player (app/browse). */
-fun NavigationHelper.Companion.liveScreen(destination: LiveDestination, composer: Composer, changed: Int) {}
+fun NavigationHelper.Companion.liveScreen(destination: LiveDestination, composer: Composer, changed: Int) {
+    asFunction<(LiveDestination, Composer, Int) -> Unit>(live)(destination, composer, changed)
+}

@@ -11,6 +11,7 @@ import app.billing.PurchaseRepository
 import app.billing.StreamSourceProvider
 import app.billing.XtreamCredentials
 import app.billing.ChannelSource
+import app.domain.entities.PendingGroup
 import app.data.loadChannels
 import app.domain.entities.CatalogSpec
 import app.domain.entities.AddChannel
@@ -28,6 +29,7 @@ import app.domain.entities.NotSynced
 import app.domain.entities.RefreshPreferences
 import app.domain.entities.Xtream
 import app.epg.StartedApp
+import app.epg.bindPlaylist
 import app.sync.ChannelRepository2
 import app.sync.RealmSyncRepository
 import domain.download.CatalogSource
@@ -53,7 +55,7 @@ import xtream.XtreamServer
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LiveTvTest : StartedApp() {
     /** Imports the stand-in's live categories and channels into the library, as the playlist's refresh does. */
-    private fun importPlaylist() = runBlocking {
+    private fun importPlaylist(): CatalogSpec = runBlocking {
         val server = XtreamServer(kotlinx.serialization.json.Json.parseToJsonElement(CATALOG) as kotlinx.serialization.json.JsonObject).also { closing += it }
         val xtream = di.instance<CredentialsValidator>(tag = ProviderType.Xtream)
             .validate(XtreamCredentials(Url("${server.url}?username=demo&password=secret"))) as Xtream
@@ -63,6 +65,7 @@ class LiveTvTest : StartedApp() {
         (di.instance<BillingService>() as RealmSyncRepository).saveList(categories)
         val live = di.instance<StreamSourceProvider>(tag = ProviderType.Xtream)
         (di.instance<ProviderSource>() as ChannelRepository2).importFrom(live.fetchPageFor(spec, live.fetchPage(spec) as CatalogSource) as ProductObserver)
+        spec
     }
 
     private val groups get() = di.instance<GroupRepository>()
@@ -91,7 +94,7 @@ class LiveTvTest : StartedApp() {
 
     @Test
     fun u13TheGroupsAndTheChannelsOfTheGroupInFocus() {
-        importPlaylist()
+        bindPlaylist(importPlaylist())
         runBlocking { groups.updateChannel(key(102), FavoriteUpdate(true)).getOrThrow() }
         val window = liveTab("My watchlist")
         assertTrue(window.waitFor { channels(it) == listOf("Live.Channel.News 25") })
@@ -104,6 +107,23 @@ class LiveTvTest : StartedApp() {
         assertTrue(window.focus("Live.Channel.News 24", KeyEvent.KEYCODE_DPAD_UP))
         window.press(KeyEvent.KEYCODE_DPAD_CENTER)
         assertTrue("the root screen leaves", window.waitFor { "Live" !in it.tags })
+    }
+
+    /** U22: a channel chosen in the tab plays in /live and is recently watched; Down and Up zap through its group. */
+    @Test
+    fun u22AChannelPlaysAndZaps() {
+        bindPlaylist(importPlaylist())
+        val window = liveTab("Recently added")
+        window.press(KeyEvent.KEYCODE_DPAD_RIGHT)
+        assertTrue(window.focus("Live.Channel.News 24", KeyEvent.KEYCODE_DPAD_UP))
+        window.press(KeyEvent.KEYCODE_DPAD_CENTER)
+        assertTrue(window.waitFor { "Live.Playing.News 24" in it.tags })
+        val recent = { runBlocking { (groups as ChannelSource).loadChannels(PendingGroup(ContentType.Live)).getOrThrow().map { it.name } } }
+        assertTrue("its stream set, it is watched", window.waitFor { recent() == listOf("News 24") })
+        window.press(KeyEvent.KEYCODE_DPAD_DOWN)
+        assertTrue(window.waitFor { "Live.Playing.News 25" in it.tags })
+        window.press(KeyEvent.KEYCODE_DPAD_UP)
+        assertTrue(window.waitFor { "Live.Playing.News 24" in it.tags })
     }
 
     /** U24: a long press on a channel opens its menu, which adds it to a new group (an empty name creates none) and takes it out again. */

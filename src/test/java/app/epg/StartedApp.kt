@@ -1,10 +1,17 @@
 package app.epg
 
+import app.billing.RepositoryHolder
+import app.domain.entities.CatalogSpec
+import app.injection.KodeinDI
 import app.injection.KodeinInjection
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Before
+import org.kodein.di.DI
+import org.kodein.di.bind
 import org.kodein.di.direct
+import org.kodein.di.instance
 
 /**
  * A Robolectric test of the started app: it begins once the start has opened the databases and
@@ -23,5 +30,18 @@ abstract class StartedApp {
     fun stop() {
         closing.forEach { it.close() }
         AppDatabases.close()
+    }
+}
+
+/** The playlists' repository (the playlists' area binds it) holding [playlist], added to the started app's container. */
+fun bindPlaylist(playlist: CatalogSpec) {
+    val app = KodeinDI
+    KodeinDI = DI(allowSilentOverride = true) {
+        extend(app, allowOverride = true)
+        bind<RepositoryHolder>() with instance(object : RepositoryHolder {
+            override suspend fun getPlaylists() = listOf(playlist)
+            override fun observePlaylists() = flowOf(listOf(playlist))
+            override suspend fun fetchPlaylist(playlistId: String) = runCatching { listOf(playlist).first { it.id == playlistId } }
+        })
     }
 }

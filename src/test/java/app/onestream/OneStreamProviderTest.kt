@@ -13,7 +13,6 @@ import app.billing.ProductObserver
 import app.billing.ProviderAccess
 import app.billing.ProviderType
 import app.billing.PurchaseRepository
-import app.billing.RepositoryHolder
 import app.billing.StreamSourceProvider
 import app.domain.entities.CatalogSpec
 import app.domain.entities.CategoryItem
@@ -34,8 +33,8 @@ import app.domain.entities.Replay
 import app.domain.entities.Series
 import app.domain.entities.WriteResult
 import app.epg.StartedApp
+import app.epg.bindPlaylist
 import app.error.PlaylistException
-import app.injection.KodeinDI
 import app.injection.KodeinInjection
 import app.sync.RealmSyncRepository
 import domain.download.CatalogSource
@@ -44,7 +43,6 @@ import io.ktor.client.request.get
 import io.ktor.client.statement.bodyAsText
 import io.ktor.client.statement.readBytes
 import io.ktor.http.Url
-import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.Instant
@@ -58,8 +56,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.kodein.di.DI
-import org.kodein.di.bind
 import org.kodein.di.instance
 import org.robolectric.RobolectricTestRunner
 
@@ -78,15 +74,7 @@ class OneStreamProviderTest : StartedApp() {
             "1S_p1", "Stand-in", provider, RefreshPreferences(true, true, true, 0L, null), EpgPreferences(null),
             NotSynced.INSTANCE, true,
         )
-        val app = KodeinDI
-        KodeinDI = DI(allowSilentOverride = true) {
-            extend(app, allowOverride = true)
-            bind<RepositoryHolder>() with instance(object : RepositoryHolder {
-                override suspend fun getPlaylists() = listOf(playlist)
-                override fun observePlaylists() = flowOf(listOf(playlist))
-                override suspend fun fetchPlaylist(playlistId: String) = runCatching { listOf(playlist).first { it.id == playlistId } }
-            })
-        }
+        bindPlaylist(playlist)
         return playlist
     }
 

@@ -33,7 +33,13 @@ class TvWindow : AutoCloseable {
     override fun close() {
         if (activity.isDestroyed) return
         controller.pause().stop().destroy()
-        idle(50)
+        // Work that other threads were doing for its screens (a stream being set, a query) still comes back to the
+        // main thread: it runs here, not on the next test's fresh looper, which would drop it and leave Compose's
+        // dispatcher, one for the whole process, waiting for good.
+        repeat(10) {
+            idle(50)
+            Thread.sleep(50)
+        }
     }
 
     val root: View = activity.window.decorView

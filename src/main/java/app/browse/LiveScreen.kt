@@ -1,0 +1,60 @@
+package app.browse
+
+import androidx.compose.foundation.focusable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.key.key
+import androidx.compose.ui.input.key.onKeyEvent
+import androidx.compose.ui.input.key.type
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.tv.material3.MaterialTheme
+import androidx.tv.material3.Text
+import app.navigation.LiveDestination
+import app.playback.rememberPlayerController
+import app.ui.compose.test
+
+/**
+ * /live: the chosen channel plays on the live player's engine; Up and Down zap to the previous and next channel of
+ * its group. Its view model starts as the browser's does, the chosen channel waiting in pending until the startup
+ * lookup is done.
+ */
+@Composable
+fun LiveScreen(destination: LiveDestination) {
+    val viewModel: ChannelViewModel = viewModel()
+    val player = rememberPlayerController(true)
+    val focus = remember { FocusRequester() }
+    LaunchedEffect(destination) {
+        destination.wrapper?.let { viewModel.pending.value = LiveMarker(it) }
+        focus.requestFocus()
+    }
+    val channel = viewModel.currentWrapper()?.wrapper?.channel
+    LaunchedEffect(channel?.identifier) {
+        // Once its stream is set, the channel goes to the recently watched.
+        if (channel != null && player.fetchMedia(channel).isSuccess) reportStart(viewModel)
+    }
+    Box(
+        Modifier.fillMaxSize().focusRequester(focus).onKeyEvent {
+            if (it.type != KeyEventType.KeyDown) return@onKeyEvent false
+            when (it.key) {
+                Key.DirectionUp -> { viewModel.selectPrevious(); true }
+                Key.DirectionDown -> { viewModel.selectNext(); true }
+                else -> false
+            }
+        }.focusable().test("Live.Player"),
+    ) {
+        if (channel != null) {
+            Text(channel.name, Modifier.align(Alignment.TopStart).padding(32.dp).test("Live.Playing.${channel.name}"), style = MaterialTheme.typography.headlineMedium)
+        }
+    }
+}
