@@ -11,8 +11,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.window.DialogProperties
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavType
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.dialog
+import androidx.navigation.navArgument
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
@@ -42,10 +44,14 @@ object h_2 {
     fun g1(continuation: Continuation<Any?>, context: CoroutineContext, block: Any): Any? =
         suspend { withContext(context, block as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(continuation)
 
-    /** NavGraphBuilder.composable(route) { content }: a full screen route. */
+    /**
+     * NavGraphBuilder.composable(route) { content }: a full screen route; each `{name}` of the route is a String
+     * argument, as the route's class (a String field) decodes it.
+     */
     @JvmStatic
     fun X(builder: NavGraphBuilder, route: String, content: Function4<AnimatedContentScope, NavBackStackEntry, *, Int, *>) {
-        builder.composable(route, content = asComposable(content))
+        val arguments = Regex("\\{(\\w+)}").findAll(route).map { navArgument(it.groupValues[1]) { type = NavType.StringType } }
+        builder.composable(route, arguments.toList(), content = asComposable(content))
     }
 
     /** NavGraphBuilder.dialog(route, dialogProperties) { content }: a dialog route. */

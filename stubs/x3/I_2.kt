@@ -5,7 +5,9 @@ package x3
 import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.bodyAsChannel
 import io.ktor.http.HttpStatusCode
+import io.ktor.http.Url
 import io.ktor.http.isSuccess
+import io.ktor.http.protocolWithAuthority
 import io.ktor.utils.io.ByteReadChannel
 import io.ktor.utils.io.core.ByteReadPacket
 import io.ktor.utils.io.core.readBytes
@@ -28,4 +30,8 @@ object I_2 {
     /** HttpStatusCode.isSuccess() */
     @JvmStatic
     fun S(status: HttpStatusCode): Boolean = status.isSuccess()
+
+    /** Url.protocolWithAuthority: the scheme, host and port, without the path or the query. */
+    @JvmStatic
+    fun N(url: Url): String = url.protocolWithAuthority
 }

@@ -1,16 +1,15 @@
 package app.billing;
 
-import app.domain.entities.SyncSettings;
-import app.domain.entities.SyncSettingsValue;
+import app.domain.entities.SyncStatus;
 
 /**
  * Action carrying sync settings; the constructor takes the concrete settings value but stores it
  * under the wider type.
  */
 public final class EditSync implements SourceAction {
-    public final SyncSettings value;
+    public final SyncStatus value;
 
-    public EditSync(SyncSettingsValue syncSettings) {
+    public EditSync(SyncStatus syncSettings) {
         g9.b_2.A(syncSettings, "value");
         this.value = syncSettings;
     }

@@ -5,9 +5,9 @@ package app.billing;
  * must agree with it.
  */
 public final class EditUrl implements SourceAction {
-    public final g8.J_2 value;
+    public final io.ktor.http.Url value;
 
-    public EditUrl(g8.J_2 httpUrl) {
+    public EditUrl(io.ktor.http.Url httpUrl) {
         g9.b_2.A(httpUrl, "value");
         this.value = httpUrl;
     }
@@ -20,7 +20,7 @@ public final class EditUrl implements SourceAction {
     }
 
     public final int hashCode() {
-        return this.value.i.hashCode();
+        return this.value.hashCode();
     }
 
     public final String toString() {

@@ -1,6 +1,7 @@
 package app.billing
 
-import app.domain.entities.TargetData
+import app.domain.entities.CatalogSpec
+import fr.selleren.domain.resolvers.PlaylistWriteContext
 import app.injection.kodein
 import app.sync4.RefreshWorkScheduler
 import app.sync4.WorkInfoItem
@@ -45,7 +46,7 @@ class EventSource internal constructor() : PlaylistResolver {
         }
     }
 
-    suspend fun fetchPlaylist(playlistId: String) = runCatching {
+    override suspend fun fetchPlaylist(playlistId: String) = runCatching {
         local.findByPlaylistId(playlistId)
     }
 
@@ -53,22 +54,6 @@ class EventSource internal constructor() : PlaylistResolver {
      * Errors are swallowed, so a failure looks the same as having no playlists.
      */
     suspend fun fetchAll() = runCatching { local.findAll() }.getOrElse { emptyList() }
-
-    fun observe() = Fa.B_2(
-        local.observeAll(),
-        { list ->
-            list.filter {
-                it.state == LoadingState.Loading
-            }
-        },
-    )
-
-    suspend fun waitForUpdate(options: CategoryKey): Result<TargetData> = runCatching {
-        // After 20 seconds the timeout exception is caught and returned as a failed Result.
-        withTimeout(20.seconds) {
-            options.awaitUpdate(this@EventSource)
-        }
-    }
 
     suspend fun loadPlaylist(
         playlistId: String,
@@ -88,20 +73,19 @@ class EventSource internal constructor() : PlaylistResolver {
                 WorkInfoItem(true, playlist),
                 Duration.ZERO,
             )
-            // Preference changes reschedule after 500 ms, but not inside a BillingContextKey
+            // Preference changes reschedule after 500 ms, but not inside a PlaylistWriteContext
             // context. Other commands schedule nothing.
-            command is SetRefreshPreferences && coroutineContext[BillingContextKey] == null -> {
+            command is SetRefreshPreferences && coroutineContext[PlaylistWriteContext] == null -> {
                 taskManager.scheduleRefresh(
                     WorkInfoItem(false, playlist),
                     500.milliseconds,
                 )
             }
         }
-        if (enqueue) {
-            RefreshSchedulerHolder.refresh(
-                LibrarySection.Playlist,
-                RepoQueryCoroutine(playlist),
-            )
-        }
+        // Cloud push, once RefreshSchedule builds (issue 18): if (enqueue) RefreshSchedulerHolder.refresh(LibrarySection.Playlist, RepoQueryCoroutine(playlist))
     }
+
+    override suspend fun getPlaylists(): List<CatalogSpec> = fetchAll()
+
+    override fun observePlaylists() = local.observeAll()
 }

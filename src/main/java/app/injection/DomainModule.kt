@@ -7,6 +7,7 @@ import app.billing.DataSource
 import app.billing.EpgFetcher
 import app.billing.GroupRepository
 import app.billing.LocalSourceAccess
+import app.billing.EventSource
 import app.billing.PageRepository
 import app.billing.ProductDetailsListener
 import app.billing.ProviderAccess
@@ -22,6 +23,9 @@ import app.billing.RepositoryHolder
 import app.billing.StreamSourceProvider
 import app.home3.DefaultPlaylistRepository
 import app.person.SettingsStore
+import app.preview.PlaylistSelection
+import app.preview.PreviewProvider
+import app.sync.EpgSourceStore
 import app.home3.HomeState
 import app.home3.HomeStateHolder
 import app.home3.PlayerState
@@ -42,6 +46,12 @@ import org.kodein.di.singleton
 /** The domain's objects; see the README for the bindings that join when their areas build. */
 @OptIn(ExperimentalCoroutinesApi::class)
 val domainModule: DI.Builder.() -> Unit = createDependencyInjectionModule {
+    // The playlists: their store, and the repository that lists, creates, changes, deletes and refreshes them.
+    bind<EpgSourceStore>() with singleton { EpgSourceStore() }
+    bind<EventSource>() with singleton { EventSource() }
+    bind<RepositoryHolder>() with singleton { instance<EventSource>() }
+    // The playlist picked in the picker becomes the one the app shows.
+    bind<PreviewProvider>() with singleton { PlaylistSelection(instance()) }
     // The playlist the app shows: the one last picked, as the playlists repository has it; none until one is.
     bind<HomeState>() with singleton {
         val settings = instance<PlayerState>() as AppSettings

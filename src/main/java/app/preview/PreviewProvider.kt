@@ -4,5 +4,5 @@ import app.domain.entities.CatalogSpec
 
 /** Makes a playlist the one the app shows. */
 interface PreviewProvider {
-    fun select(playlist: CatalogSpec)
+    suspend fun select(playlist: CatalogSpec)
 }

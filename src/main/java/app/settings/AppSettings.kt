@@ -21,7 +21,11 @@ class AppSettings : PlayerState, PreferenceOwner {
      */
     val bundleState = lazy { preferenceStore.bundle }
 
-    override fun getBundle(): Bundle = bundleState.value
+    override fun getBundle(): Bundle {
+        // Read as a snapshot state, so that a reader in a snapshot follows the preferences' changes.
+        preferenceStore.changes.intValue
+        return bundleState.value
+    }
 
     override fun getEditor() = provider.editor
 
@@ -29,7 +33,7 @@ class AppSettings : PlayerState, PreferenceOwner {
 
     var enableVisualEffects by BooleanPrefDelegate("enableVisualEffects", true)
 
-    val latestClickedPlaylist by LatestPlaylistPref()
+    var latestClickedPlaylist by LatestPlaylistPref()
 
     /**
      * Int.MIN_VALUE is the value returned when no display mode has been chosen.

@@ -20,4 +20,11 @@ public final class LatestPlaylistPref implements PropertyDelegate<String> {
         // Returns null when the key is absent, because no default is passed.
         return preferenceOwner.getBundle().getString(this.key);
     }
+
+    /** Stores the playlist id, or removes the key for null. */
+    public final void setValue(Object thisRef, KProperty property, String value) {
+        PreferenceOwner preferenceOwner = (PreferenceOwner) thisRef;
+        Intrinsics.checkNotNullParameter(property, "property");
+        preferenceOwner.getEditor().putString(this.key, value);
+    }
 }

@@ -3,6 +3,7 @@ package app.settings
 import android.content.Context
 import android.content.SharedPreferences
 import android.os.Bundle
+import androidx.compose.runtime.mutableIntStateOf
 import app.injection.KodeinInjection
 import app.preferences.SettingsProvider
 import org.kodein.di.direct
@@ -18,8 +19,14 @@ class PreferenceStore {
 
     val bundle = Bundle()
 
+    /** Counts the stored changes: a snapshot that reads the preferences (snapshotFlow) reads them again at each. */
+    val changes = mutableIntStateOf(0)
+
     // Kept in a field: SharedPreferences holds its listeners weakly.
-    private val listener = SharedPreferences.OnSharedPreferenceChangeListener { prefs, key -> copy(prefs, key) }
+    private val listener = SharedPreferences.OnSharedPreferenceChangeListener { prefs, key ->
+        copy(prefs, key)
+        changes.intValue++
+    }
 
     init {
         preferences.all.keys.forEach { copy(preferences, it) }

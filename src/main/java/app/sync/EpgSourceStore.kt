@@ -5,10 +5,16 @@ import app.billing.TypedEvent
 import app.domain.entities.EpgSource
 import app.epg.EpgRepository
 import app.injection.KodeinInjection
-import app.callbacks.DispatchingLambda
 import app.callbacks.RealmQueryLambda
-import app.time.Timestamp
-import app.util2.parseUrl
+import app.domain.entities.CatalogSpec
+import app.mappers.toPlaylist
+import fr.selleren.database.tables.RealmPlaylist
+import io.realm.kotlin.TypedRealm
+import io.realm.kotlin.ext.query
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import kotlinx.datetime.Instant as Timestamp
+import util.parseUrl
 import fr.selleren.database.tables.RealmEpgSource
 import org.kodein.di.instance
 import kotlin.time.DurationUnit
@@ -17,10 +23,10 @@ import kotlin.time.toDuration
 class EpgSourceStore : TypedEvent {
     private val database: EpgRepository by KodeinInjection.current().di.instance()
 
-    suspend fun save(url: String, mode: EpgSourceUpdate): Any? {
-        database.realm.o(LongValueLambda(0, url, mode))
-        // The write above runs before this call, which receives this store.
-        return database.realm.l(DispatchingLambda(29, url, this))
+    suspend fun save(url: String, mode: EpgSourceUpdate): CatalogSpec {
+        val saved = database.realm.o(LongValueLambda(0, url, mode))
+        // The playlist as the write left it.
+        return saved as CatalogSpec
     }
 
     /**
@@ -36,13 +42,37 @@ class EpgSourceStore : TypedEvent {
      * two hours. lastUpdate is epoch milliseconds.
      */
     fun toEpgSource(source: RealmEpgSource): EpgSource = EpgSource(
-        source.url,
+        source.id,
         source.name,
-        source.mode.parseUrl(),
-        source.days.toDuration(DurationUnit.DAYS),
-        Timestamp.fromEpochMilliseconds(source.lastUpdate),
-        source.refreshInterval.toDuration(DurationUnit.MILLISECONDS),
-        source.details,
-        source.timeOffset.toDuration(DurationUnit.MINUTES),
+        source.url.parseUrl(),
+        source.historyInDays.toDuration(DurationUnit.DAYS),
+        Timestamp.fromEpochMilliseconds(source.lastRefreshDateMillis),
+        source.refreshIntervalMillis.toDuration(DurationUnit.MILLISECONDS),
+        source.relatedPlaylistId,
+        source.offsetInMinutes.toDuration(DurationUnit.MINUTES),
     )
+
+    /** The playlist [playlistId]; NoSuchElementException when there is none. */
+    suspend fun findByPlaylistId(playlistId: String): CatalogSpec = database.realm.l { realm ->
+        val playlist = realm.query<RealmPlaylist>("uuid == $0", playlistId).first().find()
+            ?: throw NoSuchElementException("No playlist $playlistId")
+        playlist.toPlaylist(realm.sourceOf(playlist))
+    }
+
+    /** Every playlist. */
+    suspend fun findAll(): List<CatalogSpec> = database.realm.l { realm ->
+        realm.query<RealmPlaylist>().find().map { it.toPlaylist(realm.sourceOf(it)) }
+    }
+
+    /** Every playlist, again whenever a playlist or an EPG source changes. */
+    fun observeAll(): Flow<List<CatalogSpec>> = database.realm.j { realm ->
+        combine(realm.query<RealmPlaylist>().asFlow(), realm.query<RealmEpgSource>().asFlow()) { playlists, sources ->
+            val byId = sources.list.associateBy { it.id }
+            playlists.list.map { playlist -> playlist.toPlaylist(playlist.epgSource?.let { byId[it] }?.let(::toEpgSource)) }
+        }
+    }
+
+    private fun TypedRealm.sourceOf(playlist: RealmPlaylist): EpgSource? = playlist.epgSource
+        ?.let { query<RealmEpgSource>("id == $0", it).first().find() }
+        ?.let(::toEpgSource)
 }

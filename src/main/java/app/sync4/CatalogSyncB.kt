@@ -4,6 +4,6 @@ import kotlinx.coroutines.flow.Flow
 
 /** The playlists' refresh work, as the root screen follows it. */
 interface CatalogSyncB {
-    /** Whether the programme guide of the playlist [playlistId] is being refreshed, and each change of it. */
+    /** Whether the playlist [playlistId] is being refreshed, and each change of it. */
     fun epgRefreshFlow(playlistId: String): Flow<Boolean>
 }

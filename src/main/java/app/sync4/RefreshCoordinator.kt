@@ -2,6 +2,7 @@ package app.sync4
 
 import app.domain.entities.CatalogSpec
 import app.domain.entities.ContentType
+import app.domain.entities.contentTypes
 import fr.selleren.work.RefreshPlaylistTask
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -15,8 +15,12 @@ import app.billing.DataSource
 import app.billing.RepositoryHolder
 import app.domain.entities.CatalogSpec
 import app.domain.entities.EpgSource
+import app.domain.entities.refreshInterval
 import app.injection.KodeinInjection
+import app.domain.entities.TaskEvent
 import app.tasks.ItemEntity
+import app.tasks.PlaylistRouteTasks
+import kotlinx.coroutines.flow.mapNotNull
 import app.tasks.SyncItem
 import app.tasks.TaskScheduler
 import app.tasks.WorkInfoItem
@@ -44,7 +48,7 @@ import java.util.concurrent.TimeUnit
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
 
-class RefreshWorkScheduler : TaskScheduler {
+class RefreshWorkScheduler : TaskScheduler, PlaylistRouteTasks {
     override suspend fun refreshSource(workItem: app.tasks.SyncItem): kotlin.Result<Unit> =
         runCatching {
             // These are the same stable ids scheduleRefresh passes to setId, so cancelling by id
@@ -63,7 +67,7 @@ class RefreshWorkScheduler : TaskScheduler {
 
     override fun epgRefreshFlow(sourceId: String): Flow<WorkInfo?> =
         channelFlow<WorkInfo?> {
-            val result = KodeinInjection.injector.direct.instance<RepositoryHolder>().findEpgSource(sourceId)
+            val result = KodeinInjection.injector.direct.instance<DataSource>().findEpgSource(sourceId)
             // If the lookup fails, one null is sent and the flow then completes without watching
             // any work.
             if (result.exceptionOrNull() != null) {
@@ -78,7 +82,7 @@ class RefreshWorkScheduler : TaskScheduler {
 
     override fun playlistRefreshFlow(playlistId: String): Flow<WorkInfo?> =
         channelFlow<WorkInfo?> {
-            val result = KodeinInjection.injector.direct.instance<DataSource>().findPlaylist(playlistId)
+            val result = KodeinInjection.injector.direct.instance<RepositoryHolder>().findPlaylist(playlistId)
             if (result.exceptionOrNull() != null) {
                 send(null)
             }
@@ -106,9 +110,9 @@ class RefreshWorkScheduler : TaskScheduler {
     /**
      * Initializers run in declaration order, so context must stay above prefs and workManager.
      */
-    private val prefs: android.content.SharedPreferences =
+    internal val prefs: android.content.SharedPreferences =
         context.getSharedPreferences("works", android.content.Context.MODE_PRIVATE)
-    private val workManager: WorkManager = WorkManager.getInstance(context)
+    internal val workManager: WorkManager = WorkManager.getInstance(context)
 
     /**
      * Must stay below workManager, which is still null before its initializer runs.
@@ -117,6 +121,15 @@ class RefreshWorkScheduler : TaskScheduler {
         // The scope is not kept, so this prune of finished work records cannot be cancelled.
         CoroutineScope(SupervisorJob() + Dispatchers.IO).launch(Dispatchers.IO) {
             workManager.pruneWork()
+            initializeWorkManager(this@RefreshWorkScheduler)
+        }
+    }
+
+    override fun observeTask(playlistId: String): Flow<TaskEvent> = playlistRefreshFlow(playlistId).mapNotNull { info ->
+        when (info?.progress?.getString("TaskStatus")) {
+            "Running" -> TaskEvent.Running
+            "Done" -> TaskEvent.Done
+            else -> null
         }
     }
 
@@ -159,7 +172,7 @@ class RefreshWorkScheduler : TaskScheduler {
                 } else delaySeconds
                 val playlist = workItem.playlist
                 PeriodicWorkRequest.Builder(
-                    RefreshPlaylistTask::class,
+                    RefreshPlaylistTask::class.java,
                     playlist.refreshPreferences.refreshInterval.toLong(DurationUnit.SECONDS),
                     TimeUnit.SECONDS
                 )
@@ -176,14 +189,14 @@ class RefreshWorkScheduler : TaskScheduler {
             is WorkItem -> {
                 val delay = if (!workItem.isImmediate) {
                     val source = workItem.source
-                    if (now < source.lastRefresh + source.refreshInterval) {
-                        source.lastRefresh + source.refreshInterval - now
+                    if (now < source.lastRefresh + source.refreshPeriod) {
+                        source.lastRefresh + source.refreshPeriod - now
                     } else delaySeconds
                 } else delaySeconds
                 val source = workItem.source
                 PeriodicWorkRequest.Builder(
-                    RefreshEpgWorker::class,
-                    source.refreshInterval.toLong(DurationUnit.SECONDS),
+                    RefreshEpgWorker::class.java,
+                    source.refreshPeriod.toLong(DurationUnit.SECONDS),
                     TimeUnit.SECONDS
                 )
                     .setId(epgWorkId(source))

@@ -9,8 +9,11 @@ import app.settings.screen.PlayerSettingsPage
 import app.settings.screen.SettingsRootPage
 import app.timeline.FlowUtils
 import app.ui.actions.AddEpgSourcePage
+import app.ui.actions.AddPlaylistPage
 import app.ui.actions.AuthPage
 import app.ui.actions.EpgSourceHelper
+import app.ui.actions.FilterCategoriesPage
+import app.ui.actions.PlaylistPage
 import app.ui.actions.NavigationHelper
 import app.ui.actions.PlayerPage
 import app.ui.actions.TvPlusInfoScreen
@@ -20,8 +23,8 @@ import app.ui.actions.TvPlusInfoScreen
  * the composer and the change flags (a composable lambda is the Function(n+2) taking those two).
  *
  * The pages of areas that do not build yet show nothing: the account and premium pages (app/ui/actions
- * AccountInfoSections, TvPlusInfoScreen) and the playlist pages (add, edit, filter). When an area comes in, its call
- * goes in the body below.
+ * AccountInfoSections, TvPlusInfoScreen) and an EPG source's page. When an area comes in, its call goes in the
+ * body below.
  */
 
 private val root: @Composable () -> Unit = { SettingsRootPage() }
@@ -32,6 +35,12 @@ private val interfacePage: @Composable () -> Unit = { InterfaceSettingsPage() }
 private val playerPage: @Composable () -> Unit = { PlayerSettingsPage() }
 
 private val addEpgSource: @Composable () -> Unit = { AddEpgSourcePage() }
+
+private val addPlaylist: @Composable () -> Unit = { AddPlaylistPage() }
+
+private val playlist: @Composable (String) -> Unit = { id -> PlaylistPage(id) }
+
+private val filterCategories: @Composable (String) -> Unit = { id -> FilterCategoriesPage(id) }
 
 @Suppress("UNCHECKED_CAST")
 private fun <T> asFunction(lambda: Any): T = lambda as T
@@ -66,7 +75,9 @@ fun PlaybackProgress.authScreen(composer: Composer, changed: Int) {
 fun TvPlusInfoScreen.renderTvPlusInfo(composer: Composer, changed: Int) {}
 
 /** AddPlaylist: adding a playlist. */
-fun NavigationHelper.Companion.offersScreen(composer: Composer, changed: Int) {}
+fun NavigationHelper.Companion.offersScreen(composer: Composer, changed: Int) {
+    asFunction<(Composer, Int) -> Unit>(addPlaylist)(composer, changed)
+}
 
 /** AddEpgSource: adding an EPG source. */
 fun NavigationHelper.Companion.preferencesScreen(composer: Composer, changed: Int) {
@@ -74,10 +85,14 @@ fun NavigationHelper.Companion.preferencesScreen(composer: Composer, changed: In
 }
 
 /** Playlist: a playlist's page, for the playlist [id]. */
-fun NavigationHelper.Companion.playlistScreen(changed: Int, composer: Composer, id: String) {}
+fun NavigationHelper.Companion.playlistScreen(changed: Int, composer: Composer, id: String) {
+    asFunction<(String, Composer, Int) -> Unit>(playlist)(id, composer, changed)
+}
 
 /** EpgSource: an EPG source's page, for the source [id]. */
 fun EpgSourceHelper.epgSourceScreen(changed: Int, composer: Composer, id: String) {}
 
 /** FilterCategories: a playlist's categories filter, for the playlist [playlistId]. */
-fun FlowUtils.addPlaylistScreen(changed: Int, composer: Composer, playlistId: String) {}
+fun FlowUtils.addPlaylistScreen(changed: Int, composer: Composer, playlistId: String) {
+    asFunction<(String, Composer, Int) -> Unit>(filterCategories)(playlistId, composer, changed)
+}

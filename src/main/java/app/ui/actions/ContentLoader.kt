@@ -10,8 +10,8 @@ import app.ui.forms.SourceForm
 import app.ui.tasks.TaskScope
 
 /**
- * Invocable list loader configured through one of three constructors; the fields hold the state it
- * reads and writes.
+ * The rows of a settings page, configured through one of three constructors: the add-playlist page (the second) and
+ * a playlist's page (the third); the fields hold the state it reads and writes.
  */
 class ContentLoader : Function0<List<Any>> {
     @JvmField var firstReadState: State<*>? = null
@@ -27,7 +27,6 @@ class ContentLoader : Function0<List<Any>> {
     @JvmField var fourthValue: Any? = null
     @JvmField var fifthValue: Any? = null
 
-    // Constructor bodies are provided by native code.
     constructor(
         context: Context,
         firstState: MutableState<*>,
@@ -54,7 +53,20 @@ class ContentLoader : Function0<List<Any>> {
         sixthState: MutableState<*>,
         taskScope: TaskScope,
         onDone: OnDoneListener,
-    )
+    ) {
+        // The provider type, then the name, the server (a OneStream playlist's URL), the username and the password.
+        this.mode = 1
+        this.context = context
+        this.firstState = firstState
+        this.secondState = secondState
+        this.firstValue = thirdState
+        this.secondValue = fourthState
+        this.thirdValue = fifthState
+        this.firstReadState = readState
+        this.fourthValue = repositoryHolder
+        this.fifthValue = sixthState
+        this.onDone = onDone
+    }
 
     constructor(
         context: Context,
@@ -68,7 +80,19 @@ class ContentLoader : Function0<List<Any>> {
         taskScope: TaskScope,
         fifthState: MutableState<*>,
         onDone: OnDoneListener,
-    )
+    ) {
+        // The playlist as it is now, the error of the last action, and whether it is being deleted or refreshed.
+        this.mode = 2
+        this.context = context
+        this.firstState = firstState
+        this.fourthValue = repositoryHolder
+        this.firstValue = source
+        this.secondState = secondState
+        this.fifthValue = form
+        this.secondValue = thirdState
+        this.thirdValue = fourthState
+        this.onDone = onDone
+    }
 
     /**
      * Every mode currently resolves to the same native load.
@@ -84,10 +108,11 @@ class ContentLoader : Function0<List<Any>> {
      */
     private external fun onResponse()
 
-    external fun dostuff(): List<Any>
+    fun dostuff(): List<Any> = when (mode) {
+        1 -> addPlaylistSections(this)
+        2 -> playlistSections(this)
+        else -> emptyList()
+    }
 
-    /**
-     * Delegates straight to the native implementation.
-     */
     fun loadList(): List<Any> = dostuff()
 }

@@ -13,19 +13,19 @@ import kotlin.text.StringsKt;
  * Coroutine body that fills the name, server, username and password fields from a pair of name and
  * URL.
  */
-public final class CredentialsFiller extends SuspendLambda implements Function2 {
+public final class CredentialsFiller extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
-    public final S.p0_2 nameState;
-    public final S.p0_2 serverState;
-    public final S.p0_2 usernameState;
-    public final S.p0_2 passwordState;
+    public final androidx.compose.runtime.MutableState nameState;
+    public final androidx.compose.runtime.MutableState serverState;
+    public final androidx.compose.runtime.MutableState usernameState;
+    public final androidx.compose.runtime.MutableState passwordState;
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         return ((CredentialsFiller) create((Pair) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public CredentialsFiller(S.p0_2 mutableState, S.p0_2 mutableState2, S.p0_2 mutableState3, S.p0_2 mutableState4, Continuation continuation) {
+    public CredentialsFiller(androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, Continuation continuation) {
         super(2, continuation);
         this.nameState = mutableState;
         this.serverState = mutableState2;
@@ -48,30 +48,30 @@ public final class CredentialsFiller extends SuspendLambda implements Function2 
         ResultKt.throwOnFailure(obj);
         Pair pair = (Pair) this.value;
         String str = (String) pair.component1();
-        g8.J_2 url = (g8.J_2) pair.component2();
+        io.ktor.http.Url url = (io.ktor.http.Url) pair.component2();
         // A blank name falls back to a value taken from the URL
         if (str == null || StringsKt.isBlank(str)) {
-            str = url.a();
+            str = url.getHost();
         }
-        S.p0_2 mutableState = this.nameState;
+        androidx.compose.runtime.MutableState mutableState = this.nameState;
         mutableState.setValue(str);
         // The server field takes a value derived from the whole URL, not a single query parameter.
         String serverAddress = x3.I_2.N(url);
-        S.p0_2 mutableState2 = this.serverState;
+        androidx.compose.runtime.MutableState mutableState2 = this.serverState;
         mutableState2.setValue(serverAddress);
         // A missing username parameter becomes an empty string, so the field is never null.
-        String queryParameter = url.b().d("username");
+        String queryParameter = url.getParameters().get("username");
         if (queryParameter == null) {
             queryParameter = "";
         }
-        S.p0_2 mutableState3 = this.usernameState;
+        androidx.compose.runtime.MutableState mutableState3 = this.usernameState;
         mutableState3.setValue(queryParameter);
         // The password follows the same rule: absent means empty string.
-        String queryParameter2 = url.b().d("password");
+        String queryParameter2 = url.getParameters().get("password");
         if (queryParameter2 == null) {
             queryParameter2 = "";
         }
-        S.p0_2 mutableState4 = this.passwordState;
+        androidx.compose.runtime.MutableState mutableState4 = this.passwordState;
         mutableState4.setValue(queryParameter2);
         return Unit.INSTANCE;
     }

@@ -2,7 +2,10 @@ package app.ui.actions;
 
 import android.content.Context;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
@@ -11,12 +14,12 @@ import app.navigation.AppNavigator;
 import app.settings.navigation.OnDoneListener;
 
 /**
- * Coroutine whose create, invoke and body are native; the fields hold its captured values and the
- * state saved across suspensions.
+ * The add button of the add-playlist page: signs in with the form's credentials and adds the playlist they give
+ * (PlaylistLogin.kt); the fields hold its captured values and the state saved across suspensions.
  */
-public final class LoginFlow extends SuspendLambda implements Function1 {
-    public S.p0_2 loadingState;
-    public S.p0_2 errorState;
+public final class LoginFlow extends SuspendLambda implements Function1<Object, Object> {
+    public androidx.compose.runtime.MutableState loadingState;
+    public androidx.compose.runtime.MutableState errorState;
     public AppNavigator navigator;
     public Context context;
     public OnDoneListener onDone;
@@ -26,20 +29,41 @@ public final class LoginFlow extends SuspendLambda implements Function1 {
     public Object savedFirst;
     public Object savedSecond;
     public int label;
-    public S.p0_2 statusState;
-    public S.z1_2 accountState;
+    public androidx.compose.runtime.MutableState statusState;
+    public androidx.compose.runtime.State accountState;
     public RepositoryHolder repositoryHolder;
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final native Continuation create(Continuation continuation);
+    public final Continuation create(Continuation continuation) {
+        return new LoginFlow(this.statusState, this.accountState, this.repositoryHolder, this.loadingState, this.errorState, this.navigator, this.context, this.onDone, continuation);
+    }
 
     @Override // kotlin.jvm.functions.Function1
-    public final native Object invoke(Object obj);
+    public final Object invoke(Object obj) {
+        return ((LoginFlow) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+    }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final native Object invokeSuspend(Object obj);
+    public final Object invokeSuspend(Object obj) {
+        switch (this.label) {
+            case 0:
+                ResultKt.throwOnFailure(obj);
+                this.label = 1;
+                Object outcome = PlaylistLoginKt.addPlaylist(this, this);
+                if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return outcome;
+                }
+                break;
+            case 1:
+                ResultKt.throwOnFailure(obj);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        return Unit.INSTANCE;
+    }
 
-    public LoginFlow(S.p0_2 mutableState, S.z1_2 stateHolder, RepositoryHolder repositoryHolder, S.p0_2 mutableState2, S.p0_2 mutableState3, AppNavigator appNavigator, Context context, OnDoneListener onDoneListener, Continuation continuation) {
+    public LoginFlow(androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.State stateHolder, RepositoryHolder repositoryHolder, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, AppNavigator appNavigator, Context context, OnDoneListener onDoneListener, Continuation continuation) {
         // Arity 1: invoke takes only the continuation.
         super(1, continuation);
         // The first state argument goes to statusState, not loadingState; the order of the two

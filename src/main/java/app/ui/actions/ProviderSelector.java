@@ -2,7 +2,6 @@ package app.ui.actions;
 
 import app.groups.CoroutineUtils;
 import app.home3.PlayerState;
-import app.home3.PlayerStateCompanion;
 import app.settings.AppSettings;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -12,10 +11,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import text.StringChecks;
 
 /**
- * Single-argument suspend action that records the last clicked playlist. Empty input falls back to
- * a default.
+ * Single-argument suspend action that records the last clicked playlist. Empty input clears it.
  */
-public final class ProviderSelector extends SuspendLambda implements Function2 {
+public final class ProviderSelector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final PlayerState player;
 
@@ -42,11 +40,11 @@ public final class ProviderSelector extends SuspendLambda implements Function2 {
         CoroutineUtils.ensureStarted();
         ResultUtils.throwOnFailure(result);
         String playlist = (String)this.value;
-        // A null, empty or whitespace-only name is replaced with the companion's default. For
-        // example, "  " is stored as the default.
+        // A null, empty or whitespace-only id clears the last clicked playlist. For
+        // example, "  " leaves no playlist picked.
         if (playlist == null || StringChecks.isBlank(playlist)) {
             PlayerState.Companion.getClass();
-            playlist = PlayerStateCompanion.getDefault();
+            playlist = null;
         }
         ((AppSettings)this.player).setLatestClickedPlaylist(playlist);
         Unit unit = Unit.INSTANCE;

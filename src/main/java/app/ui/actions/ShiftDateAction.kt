@@ -5,6 +5,8 @@ import app.billing.EventSource
 import app.billing.RepositoryHolder
 import app.billing.SetRefreshPreferences
 import app.domain.entities.CatalogSpec
+import app.domain.entities.copy
+import app.domain.entities.refreshInterval
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
@@ -13,7 +15,7 @@ internal class ShiftDateAction(
     private val key: String,
     private val stateFlow: State<CatalogSpec?>
 ) {
-    suspend operator fun invoke(direction: v0.a) {
+    suspend operator fun invoke(direction: Long) {
         // Does nothing while no spec is loaded.
         val current = stateFlow.value ?: return
         val pref = current.refreshPreferences
@@ -22,8 +24,8 @@ internal class ShiftDateAction(
 
         // One key moves the interval a day up, the other a day down; any other key is ignored.
         val target = when (direction) {
-            v0.a.e -> pref.interval + delta
-            v0.a.f -> pref.interval - delta
+            v0.a.e -> pref.refreshInterval + delta
+            v0.a.f -> pref.refreshInterval - delta
             else -> return
         }
 

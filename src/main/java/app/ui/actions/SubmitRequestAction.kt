@@ -17,13 +17,13 @@ internal class SubmitRequestAction(
         val current = stateFlow.value ?: return
 
         val workInfo = WorkInfoItem(
-            force = true,
-            catalogSpec = current
+            true,
+            current
         )
 
         (channel as RefreshWorkScheduler).scheduleRefresh(
-            workInfo = workInfo,
-            scheduledAt = Duration.ZERO
+            workInfo,
+            Duration.ZERO
         )
     }
 }

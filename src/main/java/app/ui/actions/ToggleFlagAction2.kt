@@ -5,6 +5,7 @@ import app.billing.EventSource
 import app.billing.RepositoryHolder
 import app.billing.SetRefreshPreferences
 import app.domain.entities.CatalogSpec
+import app.domain.entities.copy
 
 /**
  * Flips only the live flag and sends the whole updated preferences for key; does nothing while the

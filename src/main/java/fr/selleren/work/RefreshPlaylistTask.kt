@@ -9,17 +9,26 @@ import androidx.work.workDataOf
 import app.domain.entities.ContentType
 import entities.OneStream
 import app.domain.entities.Xtream
-import fr.selleren.domain.resolvers.CategoryResolver
-import fr.selleren.domain.resolvers.ChannelResolver
-import fr.selleren.domain.resolvers.MovieResolver
 import fr.selleren.domain.resolvers.OneStreamRefresh
 import fr.selleren.domain.resolvers.PlaylistResolver
 import fr.selleren.domain.resolvers.PlaylistWriteContext
-import fr.selleren.domain.resolvers.SeriesResolver
 import app.billing.SetRefreshPreferences
-import app.billing.XtreamCredentials
+import app.billing.EditUrl
 import fr.selleren.domain.resolvers.XtreamRefresh
 import app.injection.KodeinInjection
+import app.billing.ProviderCredentials
+import app.billing.ProviderType
+import app.billing.SourceAction
+import app.domain.entities.CatalogSpec
+import app.domain.entities.Playable
+import app.domain.entities.RefreshPreferences
+import app.domain.entities.copy
+import app.sync4.CategoryRefresher
+import app.sync4.LibraryContent
+import app.sync4.LibraryRefresher
+import app.sync4.PlaylistRefreshJob
+import app.sync4.RefreshCoordinator
+import kotlinx.datetime.Instant
 import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.async
@@ -36,15 +45,16 @@ import util.parseUrl
  */
 class RefreshPlaylistTask(context: Context, params: WorkerParameters) : CoroutineWorker(context, params) {
 
-    private val playlistResolver: PlaylistResolver by KodeinInjection.get().kodein.instance()
+    val playlistResolver: PlaylistResolver by KodeinInjection.get().kodein.instance()
 
-    private val categoryResolver: CategoryResolver by KodeinInjection.get().kodein.instance()
+    private val categoryResolver = CategoryRefresher()
 
-    private val channelResolver: ChannelResolver by KodeinInjection.get().kodein.instance()
+    /** The live channels', the movies' and the series' tables, each refreshed from the playlist's provider. */
+    val liveRepository = LibraryContent(LibraryRefresher(ContentType.Live))
 
-    private val movieResolver: MovieResolver by KodeinInjection.get().kodein.instance()
+    val movieRepository = LibraryContent(LibraryRefresher(ContentType.Movies))
 
-    private val seriesResolver: SeriesResolver by KodeinInjection.get().kodein.instance()
+    val seriesRepository = LibraryContent(LibraryRefresher(ContentType.Series))
 
     override suspend fun doWork(): Result {
         val status1 = workDataOf(
@@ -87,18 +97,14 @@ class RefreshPlaylistTask(context: Context, params: WorkerParameters) : Coroutin
         // The three refreshes run concurrently. The scope waits for all of them, and an exception
         // in one cancels the others and leaves doWork.
         coroutineScope {
-            val channels = async { channelResolver.refresh(playlist) }
-            val movies = async { movieResolver.refresh(playlist) }
-            val series = async { seriesResolver.refresh(playlist) }
-            details[ContentType.LIVE] = channels.await()
-            details[ContentType.MOVIES] = movies.await()
-            details[ContentType.SERIES] = series.await()
+            RefreshCoordinator(playlist, this@RefreshPlaylistTask, details).invoke(this)
         }
 
         // The when covers both credential types, so each playlist gets a refresh request.
         val update = when (val credentials = playlist.credentials) {
             is Xtream -> XtreamRefresh(credentials.url)
             is OneStream -> OneStreamRefresh(credentials.url)
+            else -> error("Unknown provider $credentials")
         }
         // Falls back to the current credentials when they could not be refreshed
         playlistResolver.refreshCredentials(update)
@@ -109,7 +115,7 @@ class RefreshPlaylistTask(context: Context, params: WorkerParameters) : Coroutin
                 ))
                 // The stored url is the refreshed one, or the current one if recovered. The
                 // refresh start time is reset to now.
-                val changes = listOf(refreshPreferences, XtreamCredentials(credentials.url))
+                val changes = listOf(refreshPreferences, EditUrl(credentials.playback))
                 // Playlist writes go through PlaylistWriteContext.
                 withContext(PlaylistWriteContext) {
                     playlistResolver.update(playlist, changes)
@@ -129,4 +135,26 @@ class RefreshPlaylistTask(context: Context, params: WorkerParameters) : Coroutin
 
         return Result.success()
     }
+
+    private val CatalogSpec.credentials: Playable get() = providerData
+
+    private val CatalogSpec.preferences: RefreshPreferences get() = refreshPreferences
+
+    private fun RefreshPreferences.copy(startingTime: Instant) = copy(lastRefresh = startingTime)
+
+    /** The playlist [id], as the repository has it. */
+    private suspend fun PlaylistResolver.fetch(id: String) = fetchPlaylist(id)
+
+    /** The provider of [credentials] as its sign-in gives it again now. */
+    private suspend fun PlaylistResolver.refreshCredentials(credentials: ProviderCredentials): kotlin.Result<Playable> = runCatching {
+        val type = if (credentials is OneStreamRefresh) ProviderType.OneStream else ProviderType.Xtream
+        sources.getValue(type).validate(credentials) as Playable
+    }
+
+    /** Hands [changes] to the repository, one after the other. */
+    private suspend fun PlaylistResolver.update(playlist: CatalogSpec, changes: List<SourceAction>) = coroutineScope {
+        PlaylistRefreshJob(changes, this@RefreshPlaylistTask, playlist).invoke(this)
+    }
+
+    private val io.ktor.http.Url.query get() = parameters
 }

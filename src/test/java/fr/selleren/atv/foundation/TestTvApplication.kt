@@ -4,6 +4,10 @@ import android.content.ComponentName
 import android.os.Handler
 import android.os.Looper
 import android.os.Messenger
+import androidx.startup.AppInitializer
+import androidx.startup.InitializationProvider
+import androidx.work.impl.WorkManagerImpl
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -11,6 +15,8 @@ import org.robolectric.Shadows.shadowOf
  * one): TvApplication's own start, on a device that also has what Firebase Sessions binds to at the start, its
  * lifecycle service. Robolectric hands a bound service a null binder; the sessions client's first message then fails
  * on a Firebase thread, and Crashlytics' handler ends the process. Here the service takes the messages and drops them.
+ * Robolectric creates none of the manifest's content providers, which a device creates before the application's
+ * onCreate: here androidx.startup's, which starts WorkManager, each test on a WorkManager of its own.
  */
 class TestTvApplication : TvApplication() {
     override fun onCreate() {
@@ -18,6 +24,16 @@ class TestTvApplication : TvApplication() {
             ComponentName(this, "com.google.firebase.sessions.SessionLifecycleService"),
             Messenger(Handler(Looper.getMainLooper())).binder,
         )
+        startProviders()
         super.onCreate()
+    }
+
+    private fun startProviders() {
+        // The process is new for the device; in the tests' JVM the start of the test before is still there.
+        for (name in listOf("sDelegatedInstance", "sDefaultInstance")) {
+            WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+        }
+        AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "$packageName.androidx-startup")
     }
 }
