@@ -32,6 +32,8 @@ import app.settings.screen.SettingsPage
 import app.ui.listeners.LocalOnDoneListener
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import org.kodein.di.direct
 import org.kodein.di.instance
 
@@ -73,8 +75,11 @@ private fun QrSignIn(store: Store, auth: AuthRepository, error: MutableState<Any
     }
     val params = login.value as CatalogFetchAction? ?: return
     LaunchedEffect(params) {
-        val credential = AuthManager.awaitLogin(params).map { it as DownloadInput }
-        ResolveOfferAction(auth).run(credential).onSuccess { onSignedIn() }.onFailure { error.value = it }
+        // The sign-in's topic is listened to off the main thread.
+        val account = withContext(Dispatchers.IO) {
+            ResolveOfferAction(auth).run(AuthManager.awaitLogin(params).map { it as DownloadInput })
+        }
+        account.onSuccess { onSignedIn() }.onFailure { error.value = it }
     }
     val (url, code) = when (params) {
         is AppleLogin -> params.url.toString() to null
