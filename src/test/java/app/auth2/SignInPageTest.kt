@@ -46,10 +46,7 @@ class SignInPageTest {
     /** Opens the sign-in page from the root menu's account row. */
     private fun openSignIn(): TvWindow {
         val window = TvWindow()
-        assertTrue(window.waitForRoot())
-        assertTrue(window.focus("Root.Tabs.Settings", KeyEvent.KEYCODE_DPAD_RIGHT))
-        window.press(KeyEvent.KEYCODE_DPAD_CENTER)
-        assertTrue(window.waitFor { "RootPage.Home.MyAccount" in it.focused })
+        assertTrue(window.openSettings())
         window.press(KeyEvent.KEYCODE_DPAD_CENTER)
         assertTrue("the sign-in page shows", window.waitFor { "Settings.Auth.Credentials.email" in it.focused })
         return window

@@ -148,6 +148,13 @@ class TvWindow : AutoCloseable {
         return tag in screen().focused
     }
 
+    /** Opens the settings from the root screen: true once the root menu shows, its account row in focus. */
+    fun openSettings(): Boolean {
+        if (!waitForRoot() || !focus("Root.Tabs.Settings", KeyEvent.KEYCODE_DPAD_RIGHT)) return false
+        press(KeyEvent.KEYCODE_DPAD_CENTER)
+        return waitFor { "RootPage.Home.MyAccount" in it.focused }
+    }
+
     fun screenshot(file: File) {
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
