@@ -7,4 +7,8 @@ object b_2 {
     /** Alignment.TopStart */
     @JvmField
     val b: Alignment = Alignment.TopStart
+
+    /** Alignment.CenterStart */
+    @JvmField
+    val d: Alignment = Alignment.CenterStart
 }

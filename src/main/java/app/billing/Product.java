@@ -3,7 +3,7 @@ package app.billing;
 /**
  * Common view of the product types, each identified by its SKU.
  */
-public interface Product {
+public sealed interface Product permits OneTimePurchase, Subscription {
     String getName();
 
     String getPrice();

@@ -17,18 +17,19 @@ import app.ui.actions.PlaylistPage
 import app.ui.actions.NavigationHelper
 import app.ui.actions.PlayerPage
 import app.ui.actions.TvPlusInfoScreen
+import app.ui.actions.renderTvPlusInfo
 
 /*
  * The settings pages as ComposableDestination calls them: on the helper buckets the minifier merged them into, with
  * the composer and the change flags (a composable lambda is the Function(n+2) taking those two).
  *
- * The pages of areas that do not build yet show nothing: the account and premium pages (app/ui/actions
- * AccountInfoSections, TvPlusInfoScreen) and an EPG source's page. When an area comes in, its call goes in the
- * body below.
+ * The pages of areas that do not build yet show nothing: the account page (app/ui/actions AccountInfoSections)
+ * and an EPG source's page. When an area comes in, its call goes in the body below.
  */
 
 private val root: @Composable () -> Unit = { SettingsRootPage() }
 private val auth: @Composable () -> Unit = { AuthPage() }
+private val offers: @Composable () -> Unit = { renderTvPlusInfo() }
 
 private val interfacePage: @Composable () -> Unit = { InterfaceSettingsPage() }
 
@@ -72,7 +73,9 @@ fun PlaybackProgress.authScreen(composer: Composer, changed: Int) {
 }
 
 /** Offers: the premium offer (TvPlusInfoScreen). */
-fun TvPlusInfoScreen.renderTvPlusInfo(composer: Composer, changed: Int) {}
+fun TvPlusInfoScreen.renderTvPlusInfo(composer: Composer, changed: Int) {
+    asFunction<(Composer, Int) -> Unit>(offers)(composer, changed)
+}
 
 /** AddPlaylist: adding a playlist. */
 fun NavigationHelper.Companion.offersScreen(composer: Composer, changed: Int) {
