@@ -9,7 +9,18 @@ import app.home3.KeyCode
 import app.home3.PlayerEngine
 import app.home3.PlayerState
 import app.injection.KodeinInjection
+import app.billing.BillingListener
+import app.domain.entities.ContentType
+import app.domain.entities.Lists
+import app.domain.entities.Movie
+import app.domain.entities.PendingGroup
+import app.domain.entities.Playback
+import app.domain.entities.SavePlayback
+import app.domain.entities.WriteResult
+import app.sync.Library
 import fr.selleren.atv.foundation.TvWindow
+import kotlinx.coroutines.runBlocking
+import kotlinx.datetime.Instant
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,6 +33,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.milliseconds
+import kotlin.time.Duration.Companion.minutes
 import kotlin.time.Duration.Companion.seconds
 
 /** The settings as a user reaches them: the root screen's settings button, then the root menu's rows. */
@@ -155,5 +167,32 @@ class SettingsScreenTest {
         assertTrue(window.focus("InterfacePage.Vod.actors", KeyEvent.KEYCODE_DPAD_DOWN))
         window.press(KeyEvent.KEYCODE_DPAD_CENTER)
         assertTrue(window.waitFor { settings.vodSettings.actors == false })
+    }
+
+    /** U35: the watch history: the movies watched listed, one taken out, the rest cleared. */
+    @Test
+    fun theWatchHistoryIsListedAndCleared() {
+        val window = TvWindow()
+        Library.writeSample()
+        val movies = KodeinInjection.inject<BillingListener>()
+        runBlocking {
+            movies.update(Library.key(1), SavePlayback(Library.key(1), Playback(Instant.fromEpochSeconds(60), 30.minutes, 90.minutes)))
+            movies.update(Library.key(2), SavePlayback(Library.key(2), Playback(Instant.fromEpochSeconds(120), 10.minutes, 90.minutes)))
+        }
+        fun watched() = runBlocking { Lists.toArrayList(movies.getItems(PendingGroup(ContentType.Movies), 50, false) as WriteResult).map { (it as Movie).name.providerName } }
+
+        assertTrue(window.waitForRoot())
+        assertTrue(window.focus("Root.Tabs.Settings", KeyEvent.KEYCODE_DPAD_RIGHT))
+        window.press(KeyEvent.KEYCODE_DPAD_CENTER)
+        assertTrue(window.waitFor { "RootPage.History.Manage" in it.tags })
+        assertTrue(window.focus("RootPage.History.Manage", KeyEvent.KEYCODE_DPAD_DOWN))
+        window.press(KeyEvent.KEYCODE_DPAD_CENTER)
+        assertTrue("the movies watched, the latest first", window.waitFor { "History.Movies.1" in it.tags && it.texts.containsAll(listOf("New", "Old")) })
+        assertTrue(window.focus("History.Movies.0", KeyEvent.KEYCODE_DPAD_DOWN))
+        window.press(KeyEvent.KEYCODE_DPAD_CENTER)
+        assertTrue("the latest is taken out", window.waitFor { watched() == listOf("Old") && "History.Movies.1" !in it.tags })
+        assertTrue(window.focus("History.Movies.clear", KeyEvent.KEYCODE_DPAD_DOWN))
+        window.press(KeyEvent.KEYCODE_DPAD_CENTER)
+        assertTrue("the history is cleared", window.waitFor { watched().isEmpty() && "History.Movies.0" !in it.tags })
     }
 }

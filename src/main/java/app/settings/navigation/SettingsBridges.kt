@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import app.home3.PlaybackProgress
 import app.screens.CoroutineUtils
+import app.settings.screen.HistorySettingsPage
 import app.settings.screen.InterfaceSettingsPage
 import app.settings.screen.PlayerSettingsPage
 import app.settings.screen.SettingsRootPage
@@ -43,6 +44,8 @@ private val playlist: @Composable (String) -> Unit = { id -> PlaylistPage(id) }
 
 private val filterCategories: @Composable (String) -> Unit = { id -> FilterCategoriesPage(id) }
 
+private val historyPage: @Composable () -> Unit = { HistorySettingsPage() }
+
 @Suppress("UNCHECKED_CAST")
 private fun <T> asFunction(lambda: Any): T = lambda as T
 
@@ -62,7 +65,9 @@ fun PlayerPage.startScreen(composer: Composer, changed: Int) {
 }
 
 /** History: the watch history. */
-fun FlowUtils.historyScreen(composer: Composer, changed: Int) {}
+fun FlowUtils.historyScreen(composer: Composer, changed: Int) {
+    asFunction<(Composer, Int) -> Unit>(historyPage)(composer, changed)
+}
 
 /** Account: my account (AccountInfoSections). */
 fun NavigationHelper.Companion.accountScreen(composer: Composer, changed: Int) {}

@@ -56,6 +56,23 @@ import androidx.compose.ui.platform.LocalContext
 import app.billing.Account
 import app.billing.AuthRepository
 import app.billing.DataSource
+import app.billing.BillingListener
+import app.billing.LocalSourceAccess
+import app.billing.ProviderSource
+import app.domain.entities.CategoryKey
+import app.domain.entities.Channel
+import app.domain.entities.ContentType
+import app.domain.entities.Lists
+import app.domain.entities.MediaItem
+import app.domain.entities.PendingGroup
+import app.domain.entities.ResetPlayback
+import app.domain.entities.WriteResult
+import app.rows.ContentRow
+import app.sync.ChannelRepository2
+import app.ui.actions.HistoryLoader
+import billing.DataCleaner
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import app.billing.EntitlementStatus
 import app.billing.NotPremium
 import app.billing.PurchaseDenialReason
@@ -279,5 +296,69 @@ private fun KeyCaptureDialog(action: KeyAction, settings: AppSettings, onClose: 
                 }
             }
         }
+    }
+}
+
+/**
+ * History: the live channels, movies and series watched, most recent first, a row each (HistoryLoader); a press on
+ * one takes it out of the history, the last row of a section clears that section.
+ */
+@Composable
+fun HistorySettingsPage() {
+    val context = LocalContext.current
+    val changes = remember { mutableIntStateOf(0) }
+    val rows = remember { listOf(ContentType.Live, ContentType.Movies, ContentType.Series).map { it to mutableStateOf<Any?>(null) } }
+    LaunchedEffect(changes.intValue) {
+        for ((type, output) in rows) {
+            val items = withContext(Dispatchers.IO) { WatchHistory.list(type) }
+            @Suppress("UNCHECKED_CAST")
+            (HistoryLoader(output, type, null) as suspend (Any?) -> Any?)(items)
+        }
+    }
+    val sections = rows.mapNotNull { (type, output) ->
+        @Suppress("UNCHECKED_CAST")
+        val row = (output.value as List<ContentRow>?)?.single() ?: return@mapNotNull null
+        SettingSection(row.key, row.title, row.items.mapIndexed { index, item ->
+            SettingItem.Action("${row.key}.$index", WatchHistory.title(item), context.getString(R.string.remove_from_history), null, Trailing.None, {
+                withContext(Dispatchers.IO) { WatchHistory.remove(type, item) }
+                changes.intValue++
+            })
+        } + SettingItem.Action("${row.key}.clear", context.getString(R.string.clear_history), null, null, Trailing.None, {
+            withContext(Dispatchers.IO) { WatchHistory.clear(type) }
+            changes.intValue++
+        }))
+    }
+    SettingsPage(sections)
+}
+
+/** The watch history in the library: a content type's items watched, one taken out, all cleared. */
+private object WatchHistory {
+    private const val MAX_ITEMS = 50
+
+    suspend fun list(type: ContentType): List<Any?> {
+        val group = PendingGroup(type)
+        val page = when (type) {
+            ContentType.Live -> KodeinInjection.inject<ProviderSource>().getItems(group, MAX_ITEMS, false)
+            ContentType.Movies -> KodeinInjection.inject<BillingListener>().getItems(group, MAX_ITEMS, false)
+            ContentType.Series -> KodeinInjection.inject<LocalSourceAccess>().getItems(group, MAX_ITEMS, false)
+        }
+        return Lists.toArrayList(page as WriteResult)
+    }
+
+    suspend fun remove(type: ContentType, item: Any?) {
+        val reset = ResetPlayback(CategoryKey.EMPTY)
+        when (type) {
+            ContentType.Live -> (KodeinInjection.inject<ProviderSource>() as ChannelRepository2).updateItem((item as Channel).identifier, reset)
+            ContentType.Movies -> KodeinInjection.inject<BillingListener>().update((item as MediaItem).identifier, reset)
+            ContentType.Series -> KodeinInjection.inject<LocalSourceAccess>().update((item as MediaItem).identifier, reset)
+        }
+    }
+
+    suspend fun clear(type: ContentType) = KodeinInjection.inject<DataCleaner>().cleanup(type)
+
+    fun title(item: Any?): String = when (item) {
+        is Channel -> item.name
+        is MediaItem -> item.name.providerName
+        else -> item.toString()
     }
 }
