@@ -6,11 +6,14 @@ import android.content.ContextWrapper
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.RenderNode
+import android.os.Handler
 import android.os.Looper
+import android.view.Choreographer
 import android.view.KeyCharacterMap
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -20,12 +23,17 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
 import java.io.File
 import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
 
 /**
  * TvActivity as a user has it under Robolectric: started through the real TvApplication, driven by key presses and
  * read through the semantics of what shows (test tags, texts, the focused tag).
  */
 class TvWindow : AutoCloseable {
+    init {
+        restartUiDispatcher()
+    }
+
     private val controller = Robolectric.buildActivity(TvActivity::class.java).setup()
     val activity: TvActivity = controller.get()
 
@@ -153,6 +161,20 @@ class TvWindow : AutoCloseable {
         if (!waitForRoot() || !focus("Root.Tabs.Settings", KeyEvent.KEYCODE_DPAD_RIGHT)) return false
         press(KeyEvent.KEYCODE_DPAD_CENTER)
         return waitFor { "RootPage.Home.MyAccount" in it.focused }
+    }
+
+    /**
+     * Compose runs every screen's coroutines and frames on one dispatcher for the whole run (AndroidUiDispatcher.Main),
+     * which posts itself to the main looper and to the choreographer once and waits for them. Robolectric empties both
+     * between tests: a test that ended while work was still coming back to its screen (a page's load on another
+     * thread) leaves the dispatcher waiting for a call that never comes, and no later screen would change again.
+     * Post again what it waits for.
+     */
+    private fun restartUiDispatcher() {
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        val callback = ReflectionHelpers.getField<Any>(dispatcher, "dispatchCallback")
+        if (ReflectionHelpers.getField(dispatcher, "scheduledTrampolineDispatch")) Handler(Looper.getMainLooper()).post(callback as Runnable)
+        if (ReflectionHelpers.getField(dispatcher, "scheduledFrameDispatch")) dispatcher.choreographer.postFrameCallback(callback as Choreographer.FrameCallback)
     }
 
     fun screenshot(file: File) {
