@@ -102,6 +102,15 @@ class SettingsScreenTest {
         assertEquals("", settings.userAgent)
     }
 
+    /** U36: animations and effects switched off on the root menu's row, which then says so. */
+    @Test
+    fun theAnimationsAreSwitchedOff() {
+        val window = openSettings()
+        assertTrue(window.focus("RootPage.Ui.Graphics", KeyEvent.KEYCODE_DPAD_DOWN))
+        window.press(KeyEvent.KEYCODE_DPAD_CENTER)
+        assertTrue(window.waitFor { !settings.enableVisualEffects && "Reduce animations and effects" in it.texts })
+    }
+
     /** U37: the privacy policy opens in the in-app web view. */
     @Test
     fun thePrivacyPolicyOpensInTheWebView() {
