@@ -47,14 +47,8 @@ class SettingsScreenTest {
     private val settings get() = KodeinInjection.getKodein().direct.instance<PlayerState>() as AppSettings
 
     /** Opens the settings from the root screen: the root menu shows, its first row in focus. */
-    private fun openSettings(): TvWindow {
-        val window = TvWindow()
-        assertTrue(window.waitForRoot())
-        assertTrue("the settings button takes the focus", window.focus("Root.Tabs.Settings", KeyEvent.KEYCODE_DPAD_RIGHT))
-        window.press(KeyEvent.KEYCODE_DPAD_CENTER)
-        assertTrue("the root menu shows, its first row focused", window.waitFor { "RootPage.Home.MyAccount" in it.focused })
-        return window
-    }
+    private fun openSettings(): TvWindow =
+        TvWindow().also { assertTrue("the root menu shows, its first row focused", it.openSettings()) }
 
     /** U29: the root menu's sections. */
     @Test
