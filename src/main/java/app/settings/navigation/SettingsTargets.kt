@@ -9,3 +9,6 @@ object SettingsTarget {
 
 /** Where the settings open when no route was given: their first page. */
 val NoSettingsTarget: Route get() = Root.INSTANCE
+
+/** Where the live-TV upsell's "Know more" leads: the premium offer's page. */
+val SettingsScreen: Route get() = Offers.INSTANCE
