@@ -298,7 +298,8 @@ internal fun SurfaceBox(
 /**
  * Focus plus click for TV: D-pad centre, Enter and numpad Enter press and click (a held key long-clicks), through
  * the first commit's copy of TV Material 3's key and focus handling (app/ui3's KeyEventHandler and
- * FocusChangedHandler); touch taps click; both show up as press interactions.
+ * FocusChangedHandler); touch taps click; both show up as press interactions. A disabled surface takes no press but
+ * stays focusable, as on TV: a row that turns disabled while focused keeps the focus.
  */
 @Composable
 internal fun Modifier.tvClickable(
@@ -318,7 +319,7 @@ internal fun Modifier.tvClickable(
     return (if (!enabled) this else this
         .onFocusChanged { focus.invoke(it) }
         .onKeyEvent { keys.invoke(it) })
-        .focusable(enabled, interactionSource)
+        .focusable(true, interactionSource)
         .pointerInput(interactionSource, enabled) {
             if (!enabled) return@pointerInput
             detectTapGestures(

@@ -13,6 +13,7 @@ import app.ui.actions.AddEpgSourcePage
 import app.ui.actions.AddPlaylistPage
 import app.ui.actions.AuthPage
 import app.ui.actions.EpgSourceHelper
+import app.ui.actions.EpgSourcePage
 import app.ui.actions.FilterCategoriesPage
 import app.ui.actions.PlaylistPage
 import app.ui.actions.NavigationHelper
@@ -24,8 +25,7 @@ import app.ui.actions.renderTvPlusInfo
  * The settings pages as ComposableDestination calls them: on the helper buckets the minifier merged them into, with
  * the composer and the change flags (a composable lambda is the Function(n+2) taking those two).
  *
- * The pages of areas that do not build yet show nothing: the account page (app/ui/actions AccountInfoSections)
- * and an EPG source's page. When an area comes in, its call goes in the body below.
+ * The pages of areas that do not build yet show nothing: the account page (app/ui/actions AccountInfoSections). When an area comes in, its call goes in the body below.
  */
 
 private val root: @Composable () -> Unit = { SettingsRootPage() }
@@ -39,6 +39,8 @@ private val playerPage: @Composable () -> Unit = { PlayerSettingsPage() }
 private val addEpgSource: @Composable () -> Unit = { AddEpgSourcePage() }
 
 private val addPlaylist: @Composable () -> Unit = { AddPlaylistPage() }
+
+private val epgSource: @Composable (String) -> Unit = { id -> EpgSourcePage(id) }
 
 private val playlist: @Composable (String) -> Unit = { id -> PlaylistPage(id) }
 
@@ -98,7 +100,9 @@ fun NavigationHelper.Companion.playlistScreen(changed: Int, composer: Composer, 
 }
 
 /** EpgSource: an EPG source's page, for the source [id]. */
-fun EpgSourceHelper.epgSourceScreen(changed: Int, composer: Composer, id: String) {}
+fun EpgSourceHelper.epgSourceScreen(changed: Int, composer: Composer, id: String) {
+    asFunction<(String, Composer, Int) -> Unit>(epgSource)(id, composer, changed)
+}
 
 /** FilterCategories: a playlist's categories filter, for the playlist [playlistId]. */
 fun FlowUtils.addPlaylistScreen(changed: Int, composer: Composer, playlistId: String) {
