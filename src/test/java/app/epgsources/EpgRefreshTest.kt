@@ -1,22 +1,15 @@
 package app.epgsources
 
 import android.content.Context
-import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import androidx.work.WorkQuery
 import app.billing.DataSource
 import app.domain.entities.EpgSource
 import app.epg.AppDatabases
-import app.epg.EpgRepository
 import app.injection.KodeinInjection
 import app.sync.Library
 import app.tasks.TaskScheduler
 import app.tasks.WorkItem
-import fr.selleren.database.tables.RealmChannel
-import fr.selleren.database.tables.RealmPlaylist
 import io.ktor.http.Url
-import io.realm.kotlin.ext.query
-import java.util.concurrent.TimeUnit
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.days
 import kotlinx.coroutines.runBlocking
@@ -29,7 +22,6 @@ import org.kodein.di.direct
 import org.kodein.di.instance
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
 import xtream.XtreamServer
 
 /** D14: an EPG source's refresh work (RefreshEpgWorker over WorkManager) downloads its guide into the EPG database. */
@@ -40,40 +32,22 @@ class EpgRefreshTest {
     @After
     fun close() {
         server?.close()
-        val work = WorkManager.getInstance(RuntimeEnvironment.getApplication())
-        work.cancelAllWork().result.get()
-        until { work.getWorkInfos(WorkQuery.fromStates(WorkInfo.State.RUNNING)).get().isEmpty() }
+        Guides.stopWork()
         AppDatabases.close()
     }
 
     private val sources get() = KodeinInjection.getKodein().direct.instance<DataSource>()
 
-    /** Waits, running the main looper as the app does, until [done], at most [seconds]. */
-    private fun until(seconds: Int = 60, done: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + seconds * 1000L
-        while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-            if (done()) return true
-            Thread.sleep(200)
-        }
-        return false
-    }
-
     @Test
     fun aSyncNowRunsTheWorkerThatReadsTheGzipGuide() {
-        Library.writeSample()
-        Library.write {
-            copyToRealm(RealmPlaylist().apply { uuid = Library.PLAYLIST; epgSource = "src1" })
-            query<RealmChannel>("internal_id == $0", Library.id(2)).find().single().providerData!!.internal_epg_name = "news1fr"
-        }
-        runBlocking { KodeinInjection.inject<EpgRepository>().job.join() }
+        Guides.library()
         val hour = Guides.hour
         val guide = Guides.guide("guide.xml.gz", Guides.programme("News1.fr", hour, hour + 3600, "News now"))
         val server = Guides.server(files = arrayOf(guide)).also { server = it }
         // The scheduler's first-run setup is done, as at a start after the first.
         val scheduler = KodeinInjection.getKodein().direct.instance<TaskScheduler>()
         val works = RuntimeEnvironment.getApplication().getSharedPreferences("works", Context.MODE_PRIVATE)
-        assertTrue(until { works.getBoolean("initialized", false) })
+        assertTrue(Guides.until { works.getBoolean("initialized", false) })
 
         // A new source is saved as the add page saves it: its first refresh is planned minutes later.
         val source = runBlocking {
@@ -82,7 +56,7 @@ class EpgRefreshTest {
         assertEquals(null, source.lastRefreshDate)
         // Sync now: the work runs at once.
         runBlocking { scheduler.scheduleRefresh(WorkItem(true, source), Duration.ZERO) }
-        assertTrue("the guide's programme is read", until { runBlocking { sources.loadList(Library.key(2)).getOrThrow() }.map { it.title } == listOf("News now") })
-        assertTrue("and the source stamped with its refresh", until { runBlocking { sources.loadPage().getOrThrow() }.single().lastRefreshDate != null })
+        assertTrue("the guide's programme is read", Guides.until { runBlocking { sources.loadList(Library.key(2)).getOrThrow() }.map { it.title } == listOf("News now") })
+        assertTrue("and the source stamped with its refresh", Guides.until { runBlocking { sources.loadPage().getOrThrow() }.single().lastRefreshDate != null })
     }
 }

@@ -1,20 +1,12 @@
 package app.epgsources
 
 import android.view.KeyEvent
-import androidx.work.WorkInfo
-import androidx.work.WorkManager
-import androidx.work.WorkQuery
 import app.billing.DataSource
 import app.domain.entities.EpgSource
 import app.epg.AppDatabases
-import app.epg.EpgRepository
 import app.injection.KodeinInjection
 import app.sync.Library
-import fr.selleren.database.tables.RealmChannel
-import fr.selleren.database.tables.RealmPlaylist
 import io.ktor.http.Url
-import io.realm.kotlin.ext.query
-import java.util.concurrent.TimeUnit
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.days
 import kotlin.time.Duration.Companion.minutes
@@ -30,10 +22,7 @@ import org.kodein.di.direct
 import org.kodein.di.instance
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowLooper
-import xtream.XtreamServer
 
 /** The EPG sources' settings pages as a user has them: adding a source (U8), managing it (U9). */
 @RunWith(RobolectricTestRunner::class)
@@ -45,21 +34,8 @@ class EpgSourcePagesTest {
     @After
     fun close() {
         closing.forEach { it.close() }
-        val work = WorkManager.getInstance(RuntimeEnvironment.getApplication())
-        work.cancelAllWork().result.get()
-        until { work.getWorkInfos(WorkQuery.fromStates(WorkInfo.State.RUNNING)).get().isEmpty() }
+        Guides.stopWork()
         AppDatabases.close()
-    }
-
-    /** Waits, running the main looper as the app does, until [done], at most [seconds]. */
-    private fun until(seconds: Int = 60, done: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + seconds * 1000L
-        while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-            if (done()) return true
-            Thread.sleep(200)
-        }
-        return false
     }
 
     private val sources get() = KodeinInjection.getKodein().direct.instance<DataSource>()
@@ -107,12 +83,7 @@ class EpgSourcePagesTest {
     /** U9: a source's page renames it, steps its interval, history and offset, syncs it now, and deletes it with its programmes. */
     @Test
     fun aSourceIsManagedFromItsPage() {
-        Library.writeSample()
-        Library.write {
-            copyToRealm(RealmPlaylist().apply { uuid = Library.PLAYLIST; epgSource = "src1" })
-            query<RealmChannel>("internal_id == $0", Library.id(2)).find().single().providerData!!.internal_epg_name = "news1fr"
-        }
-        runBlocking { KodeinInjection.inject<EpgRepository>().job.join() }
+        Guides.library()
         val hour = Guides.hour
         val guide = Guides.guide("guide.xml.gz", Guides.programme("News1.fr", hour, hour + 3600, "News now"))
         val server = Guides.server(files = arrayOf(guide)).also { closing += it }
@@ -130,7 +101,7 @@ class EpgSourcePagesTest {
         window.type(" 2")
         assertTrue(window.focus("OK", KeyEvent.KEYCODE_TAB))
         window.press(KeyEvent.KEYCODE_DPAD_CENTER)
-        assertTrue("renamed", until { stored().single().name == "Guide 2" } && window.waitFor { "Guide 2" in it.texts })
+        assertTrue("renamed", Guides.until { stored().single().name == "Guide 2" } && window.waitFor { "Guide 2" in it.texts })
         // A step each, shown on its row before the next (each row saves the source as the page last read it).
         for ((row, shown) in listOf("refreshInterval" to listOf("2d", "2d"), "history" to listOf("2d", "3d"), "timeshift" to listOf("2d", "3d", "15m"))) {
             assertTrue(window.focus("EpgPage.Info.$row", KeyEvent.KEYCODE_DPAD_DOWN))
@@ -142,14 +113,14 @@ class EpgSourcePagesTest {
 
         assertTrue(window.focus("EpgPage.Actions.refresh", KeyEvent.KEYCODE_DPAD_DOWN))
         window.press(KeyEvent.KEYCODE_DPAD_CENTER)
-        assertTrue("sync now reads the guide", until { programmes() == listOf("News now") })
+        assertTrue("sync now reads the guide", Guides.until { programmes() == listOf("News now") })
         assertTrue("and the page tells when", window.waitFor { screen -> screen.texts.any { it.startsWith("Last refresh") } })
 
         assertTrue(window.focus("EpgPage.Actions.delete", KeyEvent.KEYCODE_DPAD_DOWN))
         window.press(KeyEvent.KEYCODE_DPAD_CENTER)
         assertTrue(window.waitFor { "Dialog.Confirmation" in it.tags })
         window.press(KeyEvent.KEYCODE_DPAD_CENTER)
-        assertTrue("the source and its programmes are gone", until { stored().isEmpty() && programmes().isEmpty() })
+        assertTrue("the source and its programmes are gone", Guides.until { stored().isEmpty() && programmes().isEmpty() })
         assertTrue("back on the root menu", window.waitFor { "RootPage.EpgSources.Add" in it.tags && "EpgPage.Info.name" !in it.tags })
     }
 }

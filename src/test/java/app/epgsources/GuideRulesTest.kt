@@ -4,13 +4,9 @@ import app.billing.DataSource
 import app.billing.SuppressSync
 import app.domain.entities.EpgSource
 import app.epg.AppDatabases
-import app.epg.EpgRepository
 import app.injection.KodeinInjection
 import app.sync.Library
-import fr.selleren.database.tables.RealmChannel
-import fr.selleren.database.tables.RealmPlaylist
 import io.ktor.http.Url
-import io.realm.kotlin.ext.query
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.days
 import kotlin.time.Duration.Companion.minutes
@@ -43,17 +39,6 @@ class GuideRulesTest {
 
     private val sources get() = KodeinInjection.getKodein().direct.instance<DataSource>()
 
-    /** The sample library, its channel News 1 (2) under the guide's name News1.fr, its playlist's guide the source. */
-    private fun library() {
-        Library.writeSample()
-        Library.write {
-            copyToRealm(RealmPlaylist().apply { uuid = Library.PLAYLIST; epgSource = "src1" })
-            query<RealmChannel>("internal_id == $0", Library.id(2)).find().single().providerData!!.internal_epg_name = "news1fr"
-        }
-        // The start empties the cache, where the guides are downloaded, once the databases are open.
-        runBlocking { KodeinInjection.inject<EpgRepository>().job.join() }
-    }
-
     /** Saves the source of [guide] (without scheduling its refresh) and downloads and reads its guide. */
     private fun sync(guide: java.io.File, offset: Duration = Duration.ZERO): Result<Long> = runBlocking {
         val server = Guides.server(files = arrayOf(guide)).also { server = it }
@@ -66,7 +51,7 @@ class GuideRulesTest {
 
     @Test
     fun theOffsetShiftsTheProgrammesAndTheHistoryCutsTheOldOnes() {
-        library()
+        Guides.library()
         val hour = Guides.hour
         val guide = Guides.guide(
             "guide.xml.gz",
@@ -84,7 +69,7 @@ class GuideRulesTest {
 
     @Test
     fun aProgrammeAcrossMidnightIsOneProgrammeInTheWindowsThatHoldItWhole() {
-        library()
+        Guides.library()
         val midnight = (Guides.hour / 86400 + 1) * 86400
         val guide = Guides.guide("guide.xml.gz", Guides.programme("News1.fr", midnight - 1800, midnight + 1800, "Late show"))
         sync(guide).getOrThrow()
@@ -102,7 +87,7 @@ class GuideRulesTest {
 
     @Test
     fun aMalformedGuideFailsTheSync() {
-        library()
+        Guides.library()
         val hour = Guides.hour
         // Cut in the middle of its second programme.
         val text = """<?xml version="1.0" encoding="UTF-8"?><tv>${Guides.programme("News1.fr", hour, hour + 3600, "News")}<programme channel="News1.fr" start="${Guides.time(hour)}"><tit"""
@@ -114,7 +99,7 @@ class GuideRulesTest {
 
     @Test
     fun aGuideChannelWithNoLibraryChannelShowsNowhere() {
-        library()
+        Guides.library()
         val hour = Guides.hour
         val guide = Guides.guide(
             "guide.xml.gz",

@@ -7,7 +7,6 @@ import app.billing.SuppressSync
 import app.domain.entities.EpgPreferences
 import app.domain.entities.EpgSource
 import app.epg.AppDatabases
-import app.epg.EpgRepository
 import app.home3.DefaultPlaylistRepository
 import app.home3.HomeState
 import app.injection.KodeinDI
@@ -15,10 +14,7 @@ import app.injection.KodeinInjection
 import app.sync.Library
 import app.sync4.CatalogSyncB
 import fr.selleren.atv.foundation.TvWindow
-import fr.selleren.database.tables.RealmChannel
-import fr.selleren.database.tables.RealmPlaylist
 import io.ktor.http.Url
-import io.realm.kotlin.ext.query
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.days
 import kotlinx.coroutines.flow.flowOf
@@ -83,12 +79,7 @@ class GuideTest {
 
     @Test
     fun theGuideShowsTheSourcesProgrammesByChannel() {
-        Library.writeSample()
-        Library.write {
-            copyToRealm(RealmPlaylist().apply { uuid = Library.PLAYLIST; epgSource = "src1" })
-            query<RealmChannel>("internal_id == $0", Library.id(2)).find().single().providerData!!.internal_epg_name = "news1fr"
-        }
-        runBlocking { KodeinInjection.inject<EpgRepository>().job.join() }
+        Guides.library()
         val hour = Guides.hour
         val guide = Guides.guide(
             "guide.xml.gz",

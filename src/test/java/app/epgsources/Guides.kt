@@ -1,11 +1,24 @@
 package app.epgsources
 
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.WorkQuery
+import app.epg.EpgRepository
+import app.injection.KodeinInjection
+import app.sync.Library
+import fr.selleren.database.tables.RealmChannel
+import fr.selleren.database.tables.RealmPlaylist
+import io.realm.kotlin.ext.query
 import java.io.File
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
 import java.util.zip.GZIPOutputStream
 import kotlinx.datetime.Clock
 import kotlinx.datetime.Instant
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
 import xtream.XtreamServer
 
 /** The XMLTV guides the EPG tests write, around the run's own clock, and the Xtream stand-in that serves them. */
@@ -43,4 +56,33 @@ object Guides {
                "files": {${files.joinToString(",") { "\"${it.name}\": \"${it.path}\"" }}}}""",
         ) as JsonObject,
     )
+
+    /** The sample library, its channel News 1 (2) under the guide's name News1.fr, its playlist's guide the source src1. */
+    fun library() {
+        Library.writeSample()
+        Library.write {
+            copyToRealm(RealmPlaylist().apply { uuid = Library.PLAYLIST; epgSource = "src1" })
+            query<RealmChannel>("internal_id == $0", Library.id(2)).find().single().providerData!!.internal_epg_name = "news1fr"
+        }
+        // The start empties the cache, where the guides are downloaded, once the databases are open.
+        runBlocking { KodeinInjection.inject<EpgRepository>().job.join() }
+    }
+
+    /** Waits, running the main looper as the app does, until [done], at most [seconds]. */
+    fun until(seconds: Int = 60, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + seconds * 1000L
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            if (done()) return true
+            Thread.sleep(200)
+        }
+        return false
+    }
+
+    /** Ends the refresh work of the test's start, as the process would. */
+    fun stopWork() {
+        val work = WorkManager.getInstance(RuntimeEnvironment.getApplication())
+        work.cancelAllWork().result.get()
+        until { work.getWorkInfos(WorkQuery.fromStates(WorkInfo.State.RUNNING)).get().isEmpty() }
+    }
 }
