@@ -81,7 +81,7 @@ class CloudSyncManager : RefreshSchedulerHolder,
             .filter { it.provider is StandardProvider && it.origin is CloudOrigin }
             .map { it.id }
         val items = ContentType.entries.flatMap { type ->
-            db.realm.l(ContentQuery(type, this, 0))
+            db.realm.l(ContentQuery(type, this, 0)).filterIsInstance<FavoriteContent>()
         }
         // Only items whose playlist is a cloud-origin standard playlist are sent. The returned id
         // list tells the receiver which playlists the update covers.
@@ -104,7 +104,7 @@ class CloudSyncManager : RefreshSchedulerHolder,
             .filter { it.provider is StandardProvider && it.origin is CloudOrigin }
             .map { it.id }
         val items = ContentType.entries.flatMap { type ->
-            db.realm.l(ContentQuery(type, this, 1))
+            db.realm.l(ContentQuery(type, this, 1)).filterIsInstance<PendingContent>()
         }
         // The same playlist filter as collectFavorites applies, so pending content from local-only
         // or 1-Stream playlists is never sent.
@@ -275,6 +275,31 @@ class CloudSyncManager : RefreshSchedulerHolder,
         }
         return withContext(Dispatchers.IO, PlaylistUploadTask(this, playlist))
     }
+
+    /** The sync's base address: the backend's /sync. */
+    internal val syncUrlRoot: HttpUrl get() = syncUrl
+
+    /** The account the sync runs for. */
+    internal val authRepository: AuthResolver get() = auth
+
+    /** The favorites of the cloud's playlists, as the favorites push sends them. */
+    internal suspend fun collectPlaylistStates() = collectFavorites()
+
+    /** The playback states of the cloud's playlists, as the playback push sends them. */
+    internal suspend fun currentPlayback() = collectPendingContent()
+
+    override suspend fun requestSync(enabled: Boolean): Result<Boolean> = setSyncRequestInProgress(enabled).map { enabled }
+
+    override suspend fun syncProfile() = pullProfile()
+
+    /** Pushes the user groups. */
+    suspend fun syncSettings() = pullSettings()
+
+    /** Pushes the playback states. */
+    suspend fun clearLocalData() = clearLocalCache()
+
+    /** Pushes [spec]. */
+    suspend fun pushPlaylist(spec: PlaylistEntity) = pushPlaylistToCloud(spec)
 
     companion object
 }

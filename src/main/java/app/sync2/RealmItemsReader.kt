@@ -24,13 +24,13 @@ class RealmItemsReader(private val type: ContentType, private val source: CloudS
                     // Rows whose internal id yields no reference and timestamp are dropped instead
                     // of failing the whole list.
                     CloudSyncManager.idAndTimestamp(it.internalId)?.let { (reference, timestamp) ->
-                        FavoriteContent(reference, favorite.isFavorite, Ma.d_2.Companion.a(favorite.date), source.type(type), timestamp)
+                        FavoriteContent(reference, favorite.isFavorite, Ma.d_2.fromEpochMilliseconds(favorite.date), source.type(type), timestamp)
                     }?.let { add(it) }
                 }
                 ContentType.Series -> (scope as I8.q0_2).e(RealmSeries::class, "favorite_data != nil").b().forEach {
                     val favorite = it.favorite ?: return@forEach
                     CloudSyncManager.idAndTimestamp(it.internalId)?.let { (reference, timestamp) ->
-                        FavoriteContent(reference, favorite.isFavorite, Ma.d_2.Companion.a(favorite.date), source.type(type), timestamp)
+                        FavoriteContent(reference, favorite.isFavorite, Ma.d_2.fromEpochMilliseconds(favorite.date), source.type(type), timestamp)
                     }?.let { add(it) }
                 }
                 // Channels keep their favorite in favoriteData rather than favorite, but the query
@@ -38,7 +38,7 @@ class RealmItemsReader(private val type: ContentType, private val source: CloudS
                 ContentType.Live -> (scope as I8.q0_2).e(RealmChannel::class, "favorite_data != nil").b().forEach {
                     val favorite = it.favoriteData ?: return@forEach
                     CloudSyncManager.idAndTimestamp(it.internalId)?.let { (reference, timestamp) ->
-                        FavoriteContent(reference, favorite.isFavorite, Ma.d_2.Companion.a(favorite.date), source.type(type), timestamp)
+                        FavoriteContent(reference, favorite.isFavorite, Ma.d_2.fromEpochMilliseconds(favorite.date), source.type(type), timestamp)
                     }?.let { add(it) }
                 }
             }
@@ -51,7 +51,7 @@ class RealmItemsReader(private val type: ContentType, private val source: CloudS
                 ContentType.Movies -> (scope as I8.q0_2).e(RealmMovie::class, "provider_data != nil && playback != nil").b().forEach {
                     val playback = it.playback ?: return@forEach
                     CloudSyncManager.idAndTimestamp(it.internalId)?.let { (reference, timestamp) ->
-                        PendingContent(reference, Ma.d_2.Companion.a(playback.date), playback.isDeleted, source.type(type), timestamp, -1L, playback.progress(), playback.positionMs)
+                        PendingContent(reference, Ma.d_2.fromEpochMilliseconds(playback.date), playback.isDeleted, source.type(type), timestamp, -1L, playback.progress(), playback.positionMs)
                     }?.let { add(it) }
                 }
                 // Series carry one playback per episode, so a series becomes zero or more entries,
@@ -66,7 +66,7 @@ class RealmItemsReader(private val type: ContentType, private val source: CloudS
                             val (episodeReference, episodeTimestamp) = CloudSyncManager.idAndTimestamp(episodeInternalId) ?: return@mapNotNull null
                             // The series timestamp and the episode timestamp both go in, so each
                             // entry ties back to its parent series.
-                            PendingContent(episodeReference, Ma.d_2.Companion.a(playback.date), playback.isDeleted, source.type(type), seriesTimestamp, episodeTimestamp, playback.progress(), playback.positionMs)
+                            PendingContent(episodeReference, Ma.d_2.fromEpochMilliseconds(playback.date), playback.isDeleted, source.type(type), seriesTimestamp, episodeTimestamp, playback.progress(), playback.positionMs)
                         }
                         .forEach(::add)
                 }
@@ -75,7 +75,7 @@ class RealmItemsReader(private val type: ContentType, private val source: CloudS
                 ContentType.Live -> (scope as I8.q0_2).e(RealmChannel::class, "provider_data != nil && playback != nil").b().forEach {
                     val playback = it.playback ?: return@forEach
                     CloudSyncManager.idAndTimestamp(it.internalId)?.let { (reference, timestamp) ->
-                        PendingContent(reference, Ma.d_2.Companion.a(playback.date), playback.isDeleted, source.type(type), timestamp, -1L, playback.progress(), playback.positionMs)
+                        PendingContent(reference, Ma.d_2.fromEpochMilliseconds(playback.date), playback.isDeleted, source.type(type), timestamp, -1L, playback.progress(), playback.positionMs)
                     }?.let { add(it) }
                 }
             }

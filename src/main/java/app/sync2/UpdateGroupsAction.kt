@@ -1,10 +1,18 @@
 package app.sync2
 
 import android.util.Log
-import app.domain.entities.ContentType
+import app.cloud.sync.Group
 import app.cloud.sync.UpdateData
 import app.cloud.sync.User
-import kotlin.reflect.typeOf
+import io.ktor.client.call.body
+import io.ktor.client.plugins.expectSuccess
+import io.ktor.client.request.request
+import io.ktor.client.request.setBody
+import io.ktor.client.request.url
+import io.ktor.http.ContentType
+import io.ktor.http.HttpMethod
+import io.ktor.http.URLBuilder
+import io.ktor.http.contentType
 
 /**
  * Sends the playlist states to the groups endpoint and returns the user parsed from the reply.
@@ -15,40 +23,20 @@ class UpdateGroupsAction(private val manager: CloudSyncManager) : suspend (Ca.H_
         // Request or parse errors end up in the Result and are logged, so the caller never sees a
         // thrown exception.
         return runCatching {
-            c8.d_2().apply {
-                Y7.s_2.a(this, true)
+            client.request {
+                expectSuccess = true
                 manager.requestConfigurer.configure(this)
-                x5.j_2.w(this, g8.c_2.a)
-                val url = app.util2.V_2.c(manager.client)
-                // Appends "groups" to the path segments already in the client URL.
-                url.f(Z8.v_2.g1("groups", url.d()))
-                H6.s_2.W0(this, url.b())
-                // a missing body is sent as the empty content, ready-made content goes without a body type
-                val bodyType = typeOf<UpdateData<ContentType>>()
-                when (val body: Any? = manager.collectPlaylistStates()) {
-                    null -> {
-                        d = j8.b_2.a
-                        b(S4.f_2.o0(r9.I_2.r(bodyType), UpdateData::class, bodyType))
-                    }
-
-                    is j8.g_2 -> {
-                        d = body
-                        b(null)
-                    }
-
-                    else -> {
-                        d = body
-                        b(S4.f_2.o0(r9.I_2.r(bodyType), UpdateData::class, bodyType))
-                    }
-                }
-                // Sets the request method last, after the URL and body are in place.
-                d(g8.v_2.d)
-            }.let { e8.l_2(it, client).b() }
+                contentType(ContentType.Application.Json)
+                // Appends "groups" to the path segments already in the sync URL.
+                url(URLBuilder(manager.syncUrlRoot).apply { pathSegments = pathSegments + "groups" }.build())
+                @Suppress("UNCHECKED_CAST")
+                setBody(manager.collectRecords() as UpdateData<Group>)
+                method = HttpMethod.Put
+            }
         }.mapCatching { response ->
-            val userType = typeOf<User>()
             // The reply body is read as a User; a failed read becomes a failed Result through
             // mapCatching.
-            response.c().a(S4.f_2.o0(r9.I_2.r(userType), User::class, userType)) as User
+            response.body<User>()
         }.onFailure {
             Log.i("CLOUD_SYNC", "${"updateGroups"} failed", it)
         }.onSuccess {

@@ -75,4 +75,11 @@ object FlowUtils {
     /** flow.collect(collector) */
     @JvmStatic
     suspend fun <T> collectFlow(flow: Flow<T>, collector: suspend (T) -> Unit) = flow.collect(collector)
+
+    /** A scope of its own on [dispatcher], where one child's failure cancels no other. */
+    @JvmStatic
+    fun stateFlowOf(dispatcher: kotlinx.coroutines.CoroutineDispatcher): coroutine.CollectionScope =
+        object : coroutine.CollectionScope {
+            override val coroutineContext = dispatcher + kotlinx.coroutines.SupervisorJob()
+        }
 }

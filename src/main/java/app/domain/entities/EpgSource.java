@@ -174,4 +174,9 @@ public final class EpgSource {
     public static String newId() {
         return EpgSourceCompanion.randomShortId();
     }
+
+    /** A new source's id, under the name the cloud sync calls. */
+    public static String generateId() {
+        return newId();
+    }
 }
