@@ -15,6 +15,13 @@
 //   GET  /                              the latest release, as given at start (404 without one): its
 //                                       name, notes and assets, output-metadata.json (its version
 //                                       code) and update.apk (the file)
+//   GET  /sync/user                     the cloud data of the account whose ID token signs the request
+//                                       (Authorization: Bearer, its "sub"): playlists, favorites,
+//                                       playback states and groups as stored; empty for a new account
+//   PUT  /sync/playlists                a playlist ({id, name, url, ...}), stored under its id
+//   POST /sync/favorites                {installedPlaylists, items}: the items replace the stored ones
+//   PUT  /sync/playback                 of those playlists (favorites, playback states); the groups
+//   PUT  /sync/groups                   replace the stored ones by id. Each answers the cloud data.
 //   /ws                                 STOMP 1.2 over a WebSocket: CONNECT, SUBSCRIBE, UNSUBSCRIBE,
 //                                       DISCONNECT; MESSAGE frames for what is published on a topic
 // The key is the one the `backend.key` setting gives the app (MyFFMpegJni.GAK()); nothing else passes.
@@ -37,6 +44,9 @@ import io.ktor.server.response.respondText
 import io.ktor.server.routing.Route
 import io.ktor.server.routing.get
 import io.ktor.server.routing.post
+import io.ktor.server.routing.put
+import io.ktor.server.routing.route
+import io.ktor.server.request.receiveText
 import io.ktor.server.routing.routing
 import io.ktor.server.websocket.DefaultWebSocketServerSession
 import io.ktor.server.websocket.WebSockets
@@ -51,7 +61,12 @@ import java.util.concurrent.atomic.AtomicLong
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
@@ -70,6 +85,16 @@ class BackendServer(
     private val subscriptions = ConcurrentHashMap<String, CopyOnWriteArrayList<Subscription>>()
     private val deviceCodes = ConcurrentHashMap<String, DeviceCode>()
     private val messageIds = AtomicLong()
+
+    /** An account's cloud data, as the app sent it. */
+    private class CloudUser {
+        val playlists = LinkedHashMap<String, JsonElement>()
+        var favorites = listOf<JsonObject>()
+        var pending = listOf<JsonObject>()
+        val groups = LinkedHashMap<String, JsonElement>()
+    }
+
+    private val users = ConcurrentHashMap<String, CloudUser>()
 
     private val engine: ApplicationEngine = embeddedServer(CIO, port = port, host = "127.0.0.1") {
         install(WebSockets)
@@ -151,7 +176,62 @@ class BackendServer(
             call.respondBytes(release.apk, ContentType("application", "vnd.android.package-archive"))
         }
         webSocket("/ws") { stomp() }
+        route("/sync") { syncRoutes() }
     }
+
+    private fun Route.syncRoutes() {
+        get("/user") { call.sync { } }
+        put("/playlists") {
+            val playlist = Json.parseToJsonElement(call.receiveText()).jsonObject
+            call.sync { playlists[playlist.getValue("id").jsonPrimitive.content] = playlist }
+        }
+        post("/favorites") {
+            val update = Json.parseToJsonElement(call.receiveText()).jsonObject
+            call.sync { favorites = replaced(favorites, update) }
+        }
+        put("/playback") {
+            val update = Json.parseToJsonElement(call.receiveText()).jsonObject
+            call.sync { pending = replaced(pending, update) }
+        }
+        put("/groups") {
+            val update = Json.parseToJsonElement(call.receiveText()).jsonObject
+            call.sync { update.getValue("items").jsonArray.forEach { groups[it.jsonObject.getValue("id").jsonPrimitive.content] = it } }
+        }
+    }
+
+    /** [stored] with the items of the update's playlists replaced by its items. */
+    private fun replaced(stored: List<JsonObject>, update: JsonObject): List<JsonObject> {
+        val covered = update.getValue("installedPlaylists").jsonArray.map { it.jsonPrimitive.content }.toSet()
+        return stored.filter { it.getValue("playlist").jsonPrimitive.content !in covered } +
+            update.getValue("items").jsonArray.map { it.jsonObject }
+    }
+
+    /** Applies [change] to the cloud data of the request's account, then answers that data; 401 without an ID token. */
+    private suspend fun ApplicationCall.sync(change: CloudUser.() -> Unit) {
+        val uid = request.headers["Authorization"]?.removePrefix("Bearer ")?.let(::tokenSubject)
+            ?: return respondText("", status = HttpStatusCode.Unauthorized)
+        val user = users.getOrPut(uid) { CloudUser() }
+        val body = synchronized(user) {
+            user.change()
+            buildJsonObject {
+                put("uid", uid)
+                put("devices", JsonArray(emptyList()))
+                put("playlists", JsonArray(user.playlists.values.toList()))
+                put("deletedPlaylists", JsonArray(emptyList()))
+                put("disabledPlaylists", JsonArray(emptyList()))
+                put("favorites", JsonArray(user.favorites))
+                put("pending", JsonArray(user.pending))
+                put("groups", JsonArray(user.groups.values.toList()))
+            }
+        }
+        json(body)
+    }
+
+    /** The subject of an (unsigned) ID token, or null when it is not one. */
+    private fun tokenSubject(token: String): String? = runCatching {
+        val payload = String(Base64.getUrlDecoder().decode(token.split(".")[1]))
+        Json.parseToJsonElement(payload).jsonObject.getValue("sub").jsonPrimitive.content
+    }.getOrNull()
 
     /** Sends [body] to every subscriber of [destination]. */
     suspend fun publish(destination: String, body: JsonElement) {

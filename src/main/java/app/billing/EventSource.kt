@@ -82,7 +82,12 @@ class EventSource internal constructor() : PlaylistResolver {
                 )
             }
         }
-        // Cloud push, once RefreshSchedule builds (issue 18): if (enqueue) RefreshSchedulerHolder.refresh(LibrarySection.Playlist, RepoQueryCoroutine(playlist))
+        if (enqueue) {
+            RefreshSchedulerHolder.refresh(
+                LibrarySection.Playlist,
+                RepoQueryCoroutine(playlist),
+            )
+        }
     }
 
     override suspend fun getPlaylists(): List<CatalogSpec> = fetchAll()

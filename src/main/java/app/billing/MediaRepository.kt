@@ -105,7 +105,7 @@ sealed class MediaRepository(
                     }
                     // tryEmit does not suspend, so this write never waits on a slow collector.
                     appState.playbackChanges.tryEmit(contentType.unwrap())
-                    // Cloud push, once RefreshSchedule builds (issue 18): RefreshSchedulerHolder.schedule(RefreshSchedule.Playback) { }
+                    RefreshSchedulerHolder.schedule(RefreshSchedule.Playback) { }
                 }
                 is ProviderUpdate, is DetailsUpdate, is SetBadMetaData -> Unit
                 is FavoriteUpdate -> {
@@ -114,7 +114,7 @@ sealed class MediaRepository(
                         is SeriesRepository -> ContentType.Series
                     }
                     appState.favoriteChanges.tryEmit(contentType.unwrap())
-                    // Cloud push, once RefreshSchedule builds (issue 18): RefreshSchedulerHolder.schedule(RefreshSchedule.Favorites) { }
+                    RefreshSchedulerHolder.schedule(RefreshSchedule.Favorites) { }
                 }
                 is WatchedChange -> Unit
             }

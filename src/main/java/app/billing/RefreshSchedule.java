@@ -23,6 +23,9 @@ import tasks.CoroutineUtils;
 public final class RefreshSchedule {
     public static final RefreshSchedule instance = new RefreshSchedule();
     public static final LinkedHashMap refreshSchedules;
+    /** The sections under the names the movies' and series' repositories schedule them by. */
+    public static final LibrarySection Playback = LibrarySection.Playback;
+    public static final LibrarySection Favorites = LibrarySection.Favorites;
 
     static {
         Iterable<LibrarySection> librarySections = LibrarySection.getEntries();

@@ -77,17 +77,17 @@ class ReplayRepository(
                 when (update) {
                     is ResetPlayback -> {
                         appState.historyStore.invalidate(PlaybackProgress.keyFor(ContentType.Live))
-                        // Cloud push, once RefreshSchedule builds (issue 18): RefreshSchedule.refresh(LibrarySection.Playback, RepoSaveCoroutine(1, null))
+                        RefreshSchedule.refresh(LibrarySection.Playback, RepoSaveCoroutine(1, null))
                     }
 
                     is SavePlayback -> {
                         appState.historyStore.invalidate(PlaybackProgress.keyFor(ContentType.Live))
-                        // Cloud push, once RefreshSchedule builds (issue 18): RefreshSchedule.refresh(LibrarySection.Playback, RepoSaveCoroutine(1, null))
+                        RefreshSchedule.refresh(LibrarySection.Playback, RepoSaveCoroutine(1, null))
                     }
 
                     is FavoriteUpdate -> {
                         appState.searchStore.invalidate(PlaybackProgress.keyFor(ContentType.Live))
-                        // Cloud push, once RefreshSchedule builds (issue 18): RefreshSchedule.refresh(LibrarySection.Favorites, WorkerStartAction(1, null))
+                        RefreshSchedule.refresh(LibrarySection.Favorites, WorkerStartAction(1, null))
                     }
 
                     is WatchedChange -> {
@@ -116,7 +116,7 @@ class ReplayRepository(
                 // Groups refresh is scheduled.
                 val appState: PlaylistRepository by KodeinInjection.getKodein().di.instance()
                 appState.favoritesStore.invalidate(PlaybackProgress.keyFor(ContentType.Live))
-                // Cloud push, once RefreshSchedule builds (issue 18): RefreshSchedule.refresh(LibrarySection.Groups, RepoLoadCoroutine(1, null))
+                RefreshSchedule.refresh(LibrarySection.Groups, RepoLoadCoroutine(1, null))
             }
 
     override suspend fun updateChannel(channelId: CategoryKey, change: FlagUpdate) = fetchItems(channelId, change)

@@ -5,6 +5,7 @@ import app.billing.BillingListener
 import app.billing.BillingService
 import app.billing.LocalSourceAccess
 import app.billing.ProviderSource
+import app.billing.RefreshSchedulerHolder
 import app.billing.RemoteDataSource
 import app.epg.EpgRepository
 import app.sync.ChannelRepository
@@ -13,6 +14,7 @@ import app.sync.DatabaseCleaner
 import app.sync.RealmMovieStore
 import app.sync.RealmSyncRepository
 import app.sync.SeriesRepository
+import app.sync2.CloudSyncManager
 import app.home3.AppComponent
 import billing.DataCleaner
 import org.kodein.di.DI
@@ -37,4 +39,6 @@ val databaseModule: DI.Builder.() -> Unit = {
     bind<BillingService>() with provider { RealmSyncRepository() }
     bind<RemoteDataSource>() with provider { ChannelRepository() }
     bind<DataCleaner>() with provider { DatabaseCleaner() }
+    // The cloud sync, which the library's repositories push through after each write.
+    bind<RefreshSchedulerHolder>() with singleton { CloudSyncManager() }
 }

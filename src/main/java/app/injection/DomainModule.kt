@@ -50,6 +50,7 @@ val domainModule: DI.Builder.() -> Unit = createDependencyInjectionModule {
     bind<EpgSourceStore>() with singleton { EpgSourceStore() }
     bind<EventSource>() with singleton { EventSource() }
     bind<RepositoryHolder>() with singleton { instance<EventSource>() }
+    bind<app.billing.PlaylistResolver>() with singleton { instance<EventSource>() }
     // The playlist picked in the picker becomes the one the app shows.
     bind<PreviewProvider>() with singleton { PlaylistSelection(instance()) }
     // The playlist the app shows: the one last picked, as the playlists repository has it; none until one is.

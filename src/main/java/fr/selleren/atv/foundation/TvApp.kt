@@ -11,6 +11,7 @@ import androidx.navigation.compose.rememberNavController
 import androidx.tv.material3.MaterialTheme
 import androidx.tv.material3.Surface
 import androidx.tv.material3.darkColorScheme
+import app.di.modules2.ResolverProvider
 import app.locals.LocalAppNavigator
 import app.navigation.AppNavigator
 import app.navigation.ScreenHostLambda
@@ -35,6 +36,8 @@ fun TvApp() {
             ) {
                 val host = rememberComposableLambda(1530184472, true, remember(navigator) { ScreenHostLambda(navigator, 0) })
                 host(currentComposer, 0)
+                // The cloud sync, launched at each sign-in while the window is resumed.
+                ResolverProvider.Content()
             }
         }
     }
