@@ -40,7 +40,6 @@ import io.ktor.http.Url
 import java.net.HttpURLConnection
 import java.net.URL
 import java.util.UUID
-import java.util.concurrent.TimeUnit
 import kotlin.time.Duration.Companion.days
 import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.Instant
@@ -59,7 +58,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowLooper
 import xtream.XtreamServer
 
 /** D24: the library's favorites go up to the cloud and come back, from the app's start, against the stand-in backend. */
@@ -80,13 +78,16 @@ class CloudSyncTest {
         runBlocking { accounts.signOut() }
     }
 
+    private val closing = mutableListOf<AutoCloseable>()
+
     @After
     fun stop() {
+        closing.forEach { it.close() }
         runBlocking { accounts.signOut() }
         listOf("backend.url", "backend.key").forEach(System::clearProperty)
         val work = WorkManager.getInstance(RuntimeEnvironment.getApplication())
         work.cancelAllWork().result.get()
-        until { work.getWorkInfos(WorkQuery.fromStates(WorkInfo.State.RUNNING)).get().isEmpty() }
+        while (work.getWorkInfos(WorkQuery.fromStates(WorkInfo.State.RUNNING)).get().isNotEmpty()) Thread.sleep(100)
         xtream.close()
         backend.close()
         AppDatabases.close()
@@ -101,10 +102,10 @@ class CloudSyncTest {
     }
 
     /** An Xtream playlist at the stand-in, stored as the app stores a new one (linked to no account). */
-    private fun addPlaylist(): CatalogSpec = runBlocking {
+    private fun TvWindow.addPlaylist(): CatalogSpec = runBlocking {
         KodeinInjection.di.direct.instance<TaskScheduler>()
         val works = RuntimeEnvironment.getApplication().getSharedPreferences("works", Context.MODE_PRIVATE)
-        assertTrue(until { works.getBoolean("initialized", false) })
+        assertTrue(waitFor { works.getBoolean("initialized", false) })
         val provider = KodeinInjection.di.direct.instance<CredentialsValidator>(tag = ProviderType.Xtream)
             .validate(XtreamCredentials(Url("${xtream.url}?username=demo&password=secret"))) as Playable
         val spec = CatalogSpec("home", "Home", provider, RefreshPreferences(true, true, true, Aa.b_2.unbox(2.days), Instant.fromEpochMilliseconds(0)), EpgPreferences(null), NotSynced.INSTANCE, false)
@@ -136,30 +137,29 @@ class CloudSyncTest {
 
     @Test
     fun d24AFavoriteGoesUpAndComesBackToAFreshLibrary() {
-        val window = TvWindow()
+        val window = TvWindow().also { closing += it }
         assertTrue(window.waitForRoot())
         signIn(syncEnabled = true)
-        val playlist = addPlaylist()
-        assertTrue("the channels are loaded", until { channels(playlist).size == 2 })
+        val playlist = window.addPlaylist()
+        assertTrue("the channels are loaded", window.waitFor { channels(playlist).size == 2 })
         // My account's cloud switch: the playlist is linked to the account and goes up.
         val sync = KodeinInjection.inject<RefreshSchedulerHolder>()
         assertEquals(true, runBlocking { sync.requestSync(true) }.getOrThrow())
         assertTrue(runBlocking { playlists.getPlaylists() }.single().syncData is LinkedToAccount)
-        assertTrue("the playlist is in the cloud", until { "\"id\":\"home\"" in cloud() })
+        assertTrue("the playlist is in the cloud", window.waitFor { "\"id\":\"home\"" in cloud() })
 
         // A channel made a favorite goes up after the write.
         val live = KodeinInjection.di.direct.instance<ReplayRepository>()
         runBlocking { live.updateChannel(CategoryKey(playlist.id, CategoryId(101)), FavoriteUpdate(true)) }.getOrThrow()
-        assertTrue("the favorite is in the cloud", until { Regex("\"contentId\":101").containsMatchIn(cloud()) })
+        assertTrue("the favorite is in the cloud", window.waitFor { Regex("\"contentId\":101").containsMatchIn(cloud()) })
 
         // A fresh library (the playlist deleted with its channels), then a new sign-in: both come back.
         runBlocking { accounts.signOut() }
         runBlocking { playlists.syncPlaylist(playlist.id) }.getOrThrow()
         assertTrue(runBlocking { playlists.getPlaylists() }.isEmpty())
         runBlocking { accounts.signIn(EmailPassword(email, "secret1")) }.getOrThrow()
-        assertTrue("the playlist comes back", until { runBlocking { playlists.getPlaylists() }.any { it.id == "home" && it.syncData is LinkedToAccount } })
-        assertTrue("the favorite comes back", until { favoriteChannels() == listOf("News 24") })
-        window.close()
+        assertTrue("the playlist comes back", window.waitFor { runBlocking { playlists.getPlaylists() }.any { it.id == "home" && it.syncData is LinkedToAccount } })
+        assertTrue("the favorite comes back", window.waitFor { favoriteChannels() == listOf("News 24") })
     }
 
     @Test
@@ -168,17 +168,6 @@ class CloudSyncTest {
         val sync = KodeinInjection.inject<RefreshSchedulerHolder>() as CloudSyncManager
         assertFalse(runBlocking { sync.launchSync() }.isSuccess)
         assertEquals("nothing was sent", "[]", Regex("\"playlists\":(\\[[^]]*])").find(cloud())!!.groupValues[1])
-    }
-
-    /** Waits, running the main looper as the app does, until [done], at most [seconds]. */
-    private fun until(seconds: Int = 60, done: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + seconds * 1000L
-        while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-            if (done()) return true
-            Thread.sleep(200)
-        }
-        return false
     }
 
     companion object {
