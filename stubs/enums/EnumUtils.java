@@ -25,4 +25,9 @@ public final class EnumUtils {
         }
         return new Entries();
     }
+
+    /** enumEntries(values), under the name other enums call. */
+    public static <E extends Enum<E>> ItemSequence<E> toEntries(E[] values) {
+        return enumEntries(values);
+    }
 }

@@ -9,4 +9,14 @@ object a {
     val e: Long = Key.DirectionLeft.keyCode
     val f: Long = Key.DirectionRight.keyCode
     val g: Long = Key.DirectionCenter.keyCode
+    val n: Long = Key.MediaPlay.keyCode
+    val o: Long = Key.MediaPause.keyCode
+    val p: Long = Key.MediaPlayPause.keyCode
+    val q: Long = Key.MediaRewind.keyCode
+    val r_3: Long = Key.MediaFastForward.keyCode
+    val s: Long = Key.MediaSkipForward.keyCode
+    val t: Long = Key.MediaSkipBackward.keyCode
+
+    /** The key of a packed code (Key's constructor). */
+    operator fun invoke(code: Long): Long = code
 }

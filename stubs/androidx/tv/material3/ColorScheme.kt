@@ -39,6 +39,9 @@ class ColorScheme(
     val borderVariant: Color,
     val scrim: Color,
 ) {
+    /** onSurface, under the minified getter the player screen's labels call. */
+    fun c(): Color = onSurface
+
     /** The same roles as a Compose material3 scheme, for the material3 pieces drawn inside. */
     fun toMaterial3(): androidx.compose.material3.ColorScheme = androidx.compose.material3.ColorScheme(
         primary = primary, onPrimary = onPrimary, primaryContainer = primaryContainer,

@@ -40,10 +40,10 @@ import app.locals.LocalPlayer
 import app.locals.LocalSettings
 import app.navigation.Screen
 import app.playback.rememberPlayerController
-import app.player.PlayerController
+import player.media.Player
 import app.playerui.PlayerBinding
 import app.preferences.PreferenceSettings
-import app.settings.now
+import kotlinx.datetime.Clock
 import app.ui.focusHighlight
 import app.ui.rememberInteractionSource
 import java.util.Locale
@@ -95,7 +95,7 @@ fun ScreenContent(screen: Screen) {
     LaunchedEffect(Unit) { viewModel.load(context, screen) }
     // Re-runs whenever the current item changes, cancelling handling for the previous item.
     LaunchedEffect(viewModel.currentItem.value) { viewModel.onItemChanged(player, context) }
-    val currentTime = remember { mutableStateOf(Ma.d_2.now()) }
+    val currentTime = remember { mutableStateOf(Clock.System.now()) }
     CompositionLocalProvider(LocalPlayer provides player) {
         PlayerOverlay(viewModel, player, currentTime, seekBarFocusRequester, controlsFocusRequester)
     }
@@ -124,7 +124,7 @@ fun FocusableBox(modifier: Modifier, icon: ImageVector, onClick: suspend () -> U
 
 @Composable
 fun PlaybackControls(
-    player: PlayerController,
+    player: Player,
     viewModel: SeekBarState,
     controlsFocusRequester: FocusRequester,
     seekBarFocusRequester: FocusRequester,

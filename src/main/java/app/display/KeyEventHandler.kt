@@ -17,7 +17,7 @@ class KeyEventHandler(
         // propagating.
         if (result.type == KeyEventType.KeyUp) return false
 
-        val key = result.key
+        val key = result.key.keyCode
         when {
             key == v0.a.e -> {
                 // On the first seek step the seek position starts from the playback position, not

@@ -1,7 +1,7 @@
 package app.display
 
 import androidx.compose.runtime.snapshotFlow
-import app.player.PlayerController
+import player.media.Player
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flowOn
 
 @OptIn(FlowPreview::class)
-suspend fun MediaLoadCoroutine(state: SeekBarState, player: PlayerController) {
+suspend fun MediaLoadCoroutine(state: SeekBarState, player: Player) {
     // Repeated equal positions are dropped so the debounce only restarts on a real change.
     val snapshotFlow = snapshotFlow(ValueSupplier(state, 4)).distinctUntilChanged()
     // A seek is issued only after the position has been still for 500 ms, so held keys produce one

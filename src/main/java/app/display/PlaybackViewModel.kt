@@ -14,6 +14,11 @@ import app.domain.entities.CategoryKey
 import app.domain.entities.Channel
 import app.domain.entities.ChannelEntry
 import app.domain.entities.Epg
+import app.domain.entities.Movie
+import app.domain.entities.Series
+import app.domain.entities.displayName
+import app.display.NavigationAction as VisibilityUpdate
+import playback.PlaybackStateHolder
 import app.domain.entities.Episode
 import app.domain.entities.Playback
 import app.domain.entities.Replay
@@ -32,6 +37,16 @@ import kotlin.time.Duration.Companion.minutes
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.collectLatest
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.focus.FocusRequester
+import androidx.lifecycle.Lifecycle
+import app.navigation.AppNavigator
+import player.media.PlaybackState
+import player.media.Player
 import kotlinx.datetime.Clock
 import org.kodein.di.direct
 import org.kodein.di.instance
@@ -40,7 +55,7 @@ import org.kodein.di.instance
  * Loads one page per instance: the first destination completed on refreshSignal is resolved once,
  * and later completions are ignored.
  */
-class PlaybackViewModel : ViewModel() {
+class PlayerViewModel : ViewModel() {
 
     private val context: Context by KodeinInjection.di.instance()
     /**
@@ -50,7 +65,7 @@ class PlaybackViewModel : ViewModel() {
 
     var loading by mutableStateOf(true)
 
-    var playbackMode by mutableStateOf(ContentType.None)
+    @JvmField val contentType = mutableStateOf(ContentType.None)
 
     var error by mutableStateOf<Throwable?>(null)
 
@@ -75,44 +90,45 @@ class PlaybackViewModel : ViewModel() {
             // is still inside the channel's replay window back from now.
             Result.success(PageData(detail.replay.channel.name, DateFormats.timeFormat.run {
                 "${formatInstant(detail.replay.epg.begin)} - ${formatInstant(detail.replay.epg.end)}"
-            } + "   |   " + (detail.replay.epg.title ?: ""), hasNext = detail.replay.epg.end < Clock.System.now(), hasPrevious = detail.replay.epg.begin > Clock.System.now() - detail.replay.channel.replay, watchable = Replay.resetBegin(detail.replay)))
+            } + "   |   " + (detail.replay.epg.title ?: ""), detail.replay.epg.end < Clock.System.now(), detail.replay.epg.begin > Clock.System.now() - Aa.b_2.box(detail.replay.channel.replay)!!, Replay.withoutBegin(detail.replay)))
         }
         is MovieDestination -> {
             val resolver by KodeinInjection.di.instance<PurchaseMap>()
             // Fall back to the remote provider when the movie is not stored locally
-            resolver.findById(detail.movie, LocalSource.instance).run {
+            resolver.findByIdWithSource(detail.movie, LocalSource.instance).run {
                 // The local lookup is tried first. The remote lookup runs only when it failed, and
                 // its exception becomes the failure.
                 if (isSuccess) this else kotlin.runCatching {
-                    resolver.findById(detail.movie, EnumUtils.providerFor(detail.movie)).getOrThrow()
+                    resolver.findByIdWithSource(detail.movie, EnumUtils.providerFor(detail.movie)).getOrThrow()
                 }
             }.mapCatching {
                 // Without playback requested, the saved position is dropped so the movie starts
                 // from the beginning.
-                PageData(SyncHelpers.displayName(it.name), "", hasNext = false, hasPrevious = false, watchable = if (detail.playback) it else it.copy(playback = null))
+                PageData((it as Movie).name.displayName(), "", false, false, if (detail.playback) it else Movie.copy(it, null, null, null, null, null, null, null, null, 0x7cc))
             }
         }
         is EpisodeDestination -> {
             val resolver by KodeinInjection.di.instance<RepoHolder>()
             // Fall back to the remote provider when the series is not stored locally
-            val s = resolver.findById(detail.series, LocalSource.instance).run {
+            val s = resolver.findByIdWithSource(detail.series, LocalSource.instance).run {
                 if (isSuccess) this else kotlin.runCatching {
-                    val p = resolver.findById(detail.series, EnumUtils.providerFor(detail.series)).getOrThrow()
+                    val p = resolver.findByIdWithSource(detail.series, EnumUtils.providerFor(detail.series)).getOrThrow()
                     p
                 }
             }
 
             s.mapCatching { series ->
-                series.run {
+                (series as Series).run {
                     // An identifier not in the list gives -1, and indexing with it throws, which
                     // mapCatching turns into a failed Result.
-                    val index = episodes.indexOfFirst { it.identifier == detail.episode }
-                    episodes[index].let {
-                        PageData(context.getString(R.string.season_num_and_episode_num, formatTwoDigits(it.season), formatTwoDigits(it.num)), SyncHelpers.displayName(name), hasNext = index < episodes.lastIndex, hasPrevious = index > 0, watchable = if (detail.playback) it else it.copy())
+                    val index = episodes.indexOfFirst { (it as Episode).identifier == detail.episode }
+                    (episodes[index] as Episode).let {
+                        PageData(context.getString(R.string.season_num_and_episode_num, formatTwoDigits(it.season), formatTwoDigits(it.num)), name.displayName(), (index < episodes.lastIndex), (index > 0), it)
                     }
                 }
             }
         }
+        else -> Result.failure(IllegalArgumentException("$detail"))
     }
 
     suspend fun loadNextEpisode(playbackState: PlaybackStateHolder): VisibilityUpdate {
@@ -130,11 +146,11 @@ class PlaybackViewModel : ViewModel() {
                     // The next episode is looked up only in the local source. A failed lookup
                     // sends the caller back.
                     val result = KodeinInjection.di.direct.instance<RepoHolder>().findByIdWithSource(series, LocalSource.instance).mapCatching { loaded ->
-                        val allItems = loaded.episodes
+                        val allItems = (loaded as Series).episodes as List<Episode>
                         val newIndex = allItems.indexOfFirst { it.identifier == epg.identifier } + 1
                         val episode = allItems[newIndex]
                         nextPage.copy(title = context.getString(R.string.season_num_and_episode_num,
-                            episode.season, episode.num), watchable = episode.copy(), hasPrevious = newIndex > 0, hasNext = newIndex < allItems.lastIndex)
+                            episode.season, episode.num), watchable = episode, hasPrevious = newIndex > 0, hasNext = newIndex < allItems.lastIndex)
                     }
                     result.onSuccess {
                         uiState = it
@@ -159,6 +175,7 @@ class PlaybackViewModel : ViewModel() {
                 uiState = nextPage.copy(watchable = assignedWatchable, subtitle = complete, hasNext = assignedWatchable.epg.end < buffer, hasPrevious = true)
 
                 VisibilityUpdate.Stay }
+            else -> VisibilityUpdate.GoBack
         }
     }
 
@@ -172,11 +189,11 @@ class PlaybackViewModel : ViewModel() {
                 val series = previousItem.watchable.series
                 val episodeData = previousItem.watchable
                 val resultData = KodeinInjection.di.direct.instance<RepoHolder>().findByIdWithSource(series, LocalSource.instance).mapCatching { loaded ->
-                    val unloadedData = loaded.episodes
+                    val unloadedData = (loaded as Series).episodes as List<Episode>
                     val calculateIndex = unloadedData.indexOfFirst { it.identifier == episodeData.identifier } - 1
                     val entry = unloadedData[calculateIndex]
                     previousItem.copy(title = context.getString(R.string.season_num_and_episode_num, entry.season,
-                        entry.num), watchable = entry.copy(), hasPrevious = calculateIndex > 0, hasNext = calculateIndex < unloadedData.lastIndex)
+                        entry.num), watchable = entry, hasPrevious = calculateIndex > 0, hasNext = calculateIndex < unloadedData.lastIndex)
                 }
                 // A failed lookup is reported through error and does not throw to the caller.
                 resultData.exceptionOrNull()?.let {
@@ -193,7 +210,7 @@ class PlaybackViewModel : ViewModel() {
                 val now = Clock.System.now()
                 // This is the earliest instant still offered, ten minutes inside the channel's
                 // replay window.
-                val startTime = now - previousItem.watchable.channel.replay + 10.minutes
+                val startTime = now - Aa.b_2.box(previousItem.watchable.channel.replay)!! + 10.minutes
                 val endTime = previousItem.watchable.epg.begin.let {
                     // For example, with a two-hour replay window at 20:00 the floor is 18:10. A
                     // slot beginning 19:00 moves back to 18:10, not 18:00, and hasPrevious becomes
@@ -207,6 +224,7 @@ class PlaybackViewModel : ViewModel() {
                     hasPrevious = assignedWatchable.epg.begin > startTime, hasNext = true)
                 uiState = nextItem
             }
+            else -> {}
         }
     }
 
@@ -215,7 +233,7 @@ class PlaybackViewModel : ViewModel() {
      * are recorded, and other watchables are ignored.
      */
     suspend fun saveProgress(watchable: Watchable, playbackState: PlaybackStateHolder) {
-        val playback = Playback(Clock.System.now(), playbackState.position, playbackState.duration)
+        val playback = Playback(Clock.System.now(), playbackState.position.value, playbackState.duration.value)
         when (watchable) {
             is Episode -> {
                 val resolver by KodeinInjection.di.instance<RepoHolder>()
@@ -256,5 +274,99 @@ class PlaybackViewModel : ViewModel() {
 
     val playbackDetails by derivedStateOf {
         uiState?.watchable
+    }
+
+    /** The item of the page, which the player plays. */
+    val currentItem = derivedStateOf { uiState?.watchable }
+
+    val currentStream get() = currentItem
+
+    private val controlsShown = mutableStateOf(true)
+
+    /** The player's reports, kept to save the progress on Back. */
+    private var state: PlaybackStateHolder? = null
+
+    private val retries = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+
+    /** The player's errors, shown as the page's. */
+    val playerEvents: (Throwable?) -> Unit = { if (it != null) error = it }
+
+    /** Null while the page loads, its failure or the player's error, else success. */
+    fun isLoading(): Result<Unit>? = error?.let { Result.failure(it) } ?: if (loading) null else Result.success(Unit)
+
+    fun showError(cause: Throwable) {
+        error = cause
+    }
+
+    /** Loads the page again when it failed, else plays its item again. */
+    fun retry() {
+        error = null
+        if (uiState != null) retries.tryEmit(Unit)
+        else viewModelScope.launch(Dispatchers.IO) {
+            resolveRequest(refreshSignal.await()).onSuccess { uiState = it; loading = false }.onFailure { error = it }
+        }
+    }
+
+    fun load(context: Context, screen: MediaDestination) {
+        refreshSignal.complete(screen)
+    }
+
+    /** Plays the page's item (again after a next or previous one is chosen). */
+    suspend fun onItemChanged(player: Player, context: Context) = StartPlaybackJob(this, player, context).run()
+
+    fun isControlsVisible() = controlsShown.value
+
+    fun showControls() {
+        controlsShown.value = true
+    }
+
+    /** Shown, the controls take the focus on the seek bar; hidden, the overlay keeps it itself. */
+    fun restoreFocus(controls: FocusRequester, seekBar: FocusRequester) {
+        if (controlsShown.value) runCatching { seekBar.requestFocus() }
+    }
+
+    /** Follows the player's states until the screen leaves: at the end of its item the next one plays, or it leaves. */
+    suspend fun observeNavigation(navigator: AppNavigator, player: Player) = coroutineScope {
+        state = player.snapshot
+        launch {
+            retries.collect { currentItem.value?.let { item -> withContext(Dispatchers.IO) { player.fetchMedia(item) }.onFailure { error = it } } }
+        }
+        snapshotFlow { player.snapshot.playbackState }.collectLatest(NavigationEventHandler(navigator, this@PlayerViewModel, player))
+    }
+
+    /** Paused, the progress is saved; at the end, the next item's page is loaded (or the screen leaves). */
+    suspend fun onStateChanged(snapshot: PlaybackStateHolder): app.display.NavigationAction = withContext(Dispatchers.IO) {
+        val watchable = uiState?.watchable
+        when (snapshot.playbackState) {
+            PlaybackState.EndOfFile -> loadNextEpisode(snapshot)
+            PlaybackState.Paused -> app.display.NavigationAction.Stay.also { if (watchable != null) saveProgress(watchable, snapshot) }
+            else -> app.display.NavigationAction.Stay
+        }
+    }
+
+    /** The app going to the background pauses the player and saves the progress. */
+    suspend fun onLifecycleEvent(event: Lifecycle.Event, player: Player) {
+        if (event != Lifecycle.Event.ON_STOP) return
+        player.pause()
+        val watchable = uiState?.watchable ?: return
+        withContext(Dispatchers.IO) { saveProgress(watchable, player.snapshot) }
+    }
+
+    /** Back closes a track choice, then hides the controls; without them it saves the progress and leaves. */
+    fun onBack(navigator: AppNavigator, controls: FocusRequester, context: Context) {
+        if (contentType.value != ContentType.None) {
+            contentType.value = ContentType.None
+            return
+        }
+        if (controlsShown.value) {
+            controlsShown.value = false
+            return
+        }
+        val watchable = uiState?.watchable
+        val snapshot = state
+        viewModelScope.launch {
+            if (watchable != null && snapshot != null) withContext(Dispatchers.IO) { saveProgress(watchable, snapshot) }
+            navigator.navigateUp()
+        }
     }
 }

@@ -10,7 +10,7 @@ import suspension.Suspensions;
 /**
  * Zero-argument coroutine that switches the content type to Audio.
  */
-public final class SetAudioCoroutine extends SuspendLambdaBase implements Function1 {
+public final class SetAudioCoroutine extends SuspendLambdaBase implements Function1<Object, Object> {
   public final PlayerViewModel owner;
 
   public SetAudioCoroutine(PlayerViewModel playerViewModel, Continuation continuation) {

@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Zero-argument coroutine that switches the content type to Ratio.
  */
-public final class SetRatioCoroutine extends SuspendLambdaBase implements Function1 {
+public final class SetRatioCoroutine extends SuspendLambdaBase implements Function1<Object, Object> {
   public final PlayerViewModel owner;
 
   public SetRatioCoroutine(PlayerViewModel playerViewModel, Continuation continuation) {

@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Zero-argument coroutine that switches the content type to Text.
  */
-public final class SetTextCoroutine extends SuspendLambdaBase implements Function1 {
+public final class SetTextCoroutine extends SuspendLambdaBase implements Function1<Object, Object> {
   public final PlayerViewModel owner;
 
   public SetTextCoroutine(PlayerViewModel playerViewModel, Continuation continuation) {

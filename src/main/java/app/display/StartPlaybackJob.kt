@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 import player.media.ClipMode
 import player.media.Player
 
-private class StartPlaybackJob(
+internal class StartPlaybackJob(
     private val viewModel: PlayerViewModel,
     private val player: Player,
     private val context: Context,
@@ -23,7 +23,7 @@ private class StartPlaybackJob(
         // playById runs on the IO dispatcher; only the clipped notice is posted to the main
         // thread, and any failure goes to the view model.
         withContext(Dispatchers.IO) {
-            player.playById(streamId)
+            player.fetchMedia(streamId)
         }.fold(
             onSuccess = {
                 when (it) {

@@ -11,6 +11,7 @@ import app.detail.VodScreens
 import app.flow.VodContextMenu
 import app.movie.ui.ActorScreen
 import app.display.ComposeUi
+import app.display.ScreenContent
 import app.groups.ChannelMenu
 import app.lists.ListUtils
 import app.playlist.RootPage
@@ -45,6 +46,8 @@ private val splash: @Composable () -> Unit = { SplashScreen() }
 private val channelMenu: @Composable (ChannelWrapper) -> Unit = { wrapper -> ChannelMenu(wrapper) }
 
 private val live: @Composable (LiveDestination) -> Unit = { destination -> LiveScreen(destination) }
+
+private val media: @Composable (MediaDestination) -> Unit = { destination -> ScreenContent(destination) }
 
 private val settings: @Composable (Route) -> Unit = { start -> SettingsScreen(start) }
 
@@ -124,7 +127,9 @@ fun VodScreens.screenContent(destination: VodDetailsDestination, composer: Compo
 }
 
 /** /player: a movie, an episode or a replay (ScreenContent in app/display/ComposeUi.kt). */
-fun ComposeUi.mediaScreen(destination: MediaDestination, composer: Composer, changed: Int) {}
+fun ComposeUi.mediaScreen(destination: MediaDestination, composer: Composer, changed: Int) {
+    asFunction<(MediaDestination, Composer, Int) -> Unit>(media)(destination, composer, changed)
+}
 
 /** /dialog/vod/sources: the other sources of a title (app/detail). */
 fun ListUtils.otherSourcesDialog(items: List<*>, composer: Composer, changed: Int) {

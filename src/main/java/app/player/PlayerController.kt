@@ -48,6 +48,8 @@ import java.util.Locale
 
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.minutes
+import kotlin.time.Duration.Companion.milliseconds
+import kotlinx.coroutines.delay
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -179,6 +181,14 @@ class PlayerController(
         }
         scope.launch(Dispatchers.IO) {
             speedFlow.collect { stateHolder.speed.value = it }
+        }
+        // The position and the length, read from the player twice a second (the screens' seek bar, the progress saved).
+        scope.launch(Dispatchers.Main) {
+            while (true) {
+                stateHolder.position.value = player.currentPosition.coerceAtLeast(0L).milliseconds
+                stateHolder.duration.value = player.duration.takeIf { it != C.TIME_UNSET }?.milliseconds ?: Duration.ZERO
+                delay(500)
+            }
         }
     }
 

@@ -1,0 +1,71 @@
+package app.display
+
+import androidx.compose.animation.core.Animatable
+import androidx.compose.runtime.State
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.geometry.CornerRadius
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.tv.material3.ColorScheme
+import kotlin.time.Duration
+import player.media.Player
+
+/**
+ * The seek bar of the player screen: the player's position and length ([timeline]), the position the user seeks to
+ * with the D-pad, and whether the bar has the focus. The seek itself is made by MediaLoadCoroutine once the seek
+ * position rests.
+ */
+class SeekBarState(player: Player) {
+    /** The player's position and length, as it reports them. */
+    class Timeline(private val player: Player) {
+        fun position(): Duration = player.snapshot.position.value
+
+        fun duration(): Duration = player.snapshot.duration.value
+    }
+
+    val timeline = Timeline(player)
+
+    val isSeeking = mutableStateOf(false)
+
+    private val seekTarget = mutableStateOf(Duration.ZERO)
+
+    val isFocused = mutableStateOf(false)
+
+    @Suppress("UNCHECKED_CAST")
+    val duration = derivedStateOf(ValueSupplier(this, 6)) as State<Duration>
+
+    val scale = Animatable(1f)
+
+    fun currentPosition(): Duration = timeline.position()
+
+    fun seekPosition(): Duration = seekTarget.value
+
+    fun seekTo(position: Duration) {
+        seekTarget.value = position
+    }
+
+    fun onFocusChanged(isFocused: Boolean) {
+        this.isFocused.value = isFocused
+    }
+
+    fun onFocusGained() = onFocusChanged(true)
+
+    /** Keeps the seek position on the player's while no seek is under way. */
+    suspend fun bindTo(player: Player) {
+        snapshotFlow { player.snapshot.position.value }.collect { if (!isSeeking.value) seekTo(it) }
+    }
+
+    /** The bar: its track, and the part played (up to the seek position while seeking). */
+    fun drawTrack(scope: DrawScope, colors: ColorScheme) = with(scope) {
+        val length = duration.value
+        val shown = if (isSeeking.value) seekPosition() else currentPosition()
+        val fraction = if (length > Duration.ZERO) (shown / length).toFloat().coerceIn(0f, 1f) else 0f
+        val height = size.height * scale.value
+        val top = (size.height - height) / 2
+        drawRoundRect(colors.surfaceVariant, Offset(0f, top), Size(size.width, height), CornerRadius(height / 2))
+        drawRoundRect(colors.primary, Offset(0f, top), Size(size.width * fraction, height), CornerRadius(height / 2))
+    }
+}
