@@ -160,9 +160,9 @@ fun PlaybackControls(
                     KeyEventHandler(viewModel, seekBackStep, seekForwardStep)
                 }
             )
+            .focusRequester(seekBarFocusRequester)
             .focusProperties { up = controlsFocusRequester }
             .focusable(interactionSource = interactionSource)
-            .focusRequester(seekBarFocusRequester)
             .focusHighlight(),
         onDraw = { viewModel.drawTrack(this, colorScheme) },
     )

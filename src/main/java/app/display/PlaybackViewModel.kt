@@ -42,6 +42,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.collectLatest
 import androidx.compose.runtime.snapshotFlow
+import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.focus.FocusRequester
 import androidx.lifecycle.Lifecycle
 import app.navigation.AppNavigator
@@ -321,8 +322,9 @@ class PlayerViewModel : ViewModel() {
     }
 
     /** Shown, the controls take the focus on the seek bar; hidden, the overlay keeps it itself. */
-    fun restoreFocus(controls: FocusRequester, seekBar: FocusRequester) {
-        if (controlsShown.value) runCatching { seekBar.requestFocus() }
+    suspend fun restoreFocus(controls: FocusRequester, seekBar: FocusRequester) {
+        // The controls are laid out a frame or more after they are composed: the focus is asked until they take it.
+        while (controlsShown.value && runCatching { seekBar.requestFocus() }.isFailure) withFrameNanos { }
     }
 
     /** Follows the player's states until the screen leaves: at the end of its item the next one plays, or it leaves. */

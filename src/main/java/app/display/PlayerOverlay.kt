@@ -24,11 +24,13 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.input.key.KeyEventType
 import androidx.compose.ui.input.key.key
 import androidx.compose.ui.input.key.onKeyEvent
@@ -51,9 +53,10 @@ import player.media.Player
 import player.media.ScaleMode
 
 /**
- * The player screen's overlay: hidden, any key shows it; shown, the page's title, the controls (previous, play or
+ * The player screen's overlay: hidden, any key but Back shows it; shown, the page's title, the controls (previous, play or
  * pause, next, audio track, subtitles, aspect ratio), the seek bar and the times, and the choice the content type
- * opens (SetAudioCoroutine, SetTextCoroutine, SetRatioCoroutine). The media keys act on the player either way.
+ * opens (SetAudioCoroutine, SetTextCoroutine, SetRatioCoroutine). The media keys act on the player either way. Only
+ * the hidden overlay takes the focus itself, so that Back reaches the screen's handler rather than moving the focus out.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -69,17 +72,23 @@ fun PlayerOverlay(
     val seekBar = remember(player) { SeekBarState(player) }
     val root = remember { FocusRequester() }
     val visible = viewModel.isControlsVisible()
-    LaunchedEffect(visible) { if (!visible) runCatching { root.requestFocus() } }
+    LaunchedEffect(visible) {
+        while (!visible && runCatching { root.requestFocus() }.isFailure) withFrameNanos { }
+    }
+    // A choice made (or closed), the focus goes back to the seek bar.
+    LaunchedEffect(viewModel.contentType.value) {
+        if (viewModel.contentType.value == ContentType.None) viewModel.restoreFocus(controlsFocusRequester, seekBarFocusRequester)
+    }
     Box(
         Modifier.fillMaxSize().focusRequester(root).onKeyEvent {
             if (it.type != KeyEventType.KeyDown) return@onKeyEvent false
             val code = it.key.keyCode
             when {
                 code in DPAD_KEYS -> scope.launch { PlaybackCommandHandler(0, player).runCommand(code) }.let { true }
-                !viewModel.isControlsVisible() -> true.also { viewModel.showControls() }
+                !viewModel.isControlsVisible() && it.key != Key.Back -> true.also { viewModel.showControls() }
                 else -> false
             }
-        }.focusable().test("Player"),
+        }.focusable(enabled = !visible).test("Player"),
     ) {
         if (!visible) return@Box
         val page = viewModel.uiState
@@ -112,7 +121,7 @@ fun PlayerOverlay(
             PlaybackControls(player, seekBar, controlsFocusRequester, seekBarFocusRequester)
             Text(
                 "${elapsed(seekBar.seekPosition())} / ${elapsed(seekBar.duration.value)}",
-                Modifier.test("Player.Position.${seekBar.seekPosition().inWholeSeconds}"),
+                Modifier.test("Player.Position.${seekBar.currentPosition().inWholeSeconds}"),
                 style = MaterialTheme.typography.labelMedium,
             )
         }

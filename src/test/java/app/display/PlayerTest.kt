@@ -1,0 +1,226 @@
+package app.display
+
+import android.view.KeyEvent
+import androidx.media3.common.C
+import androidx.media3.exoplayer.ExoPlayer
+import app.billing.LocalSource
+import app.billing.Premium
+import app.billing.PurchaseMap
+import app.domain.entities.Movie
+import app.epg.AppDatabases
+import app.home3.PlayerEngine
+import app.home3.PlayerState
+import app.injection.KodeinInjection
+import app.player.PlayerController
+import app.player.Streams
+import app.settings.AppSettings
+import app.sync.Library
+import fr.selleren.atv.foundation.TvWindow
+import kotlin.time.Duration
+import kotlin.time.Duration.Companion.milliseconds
+import kotlin.time.Duration.Companion.minutes
+import kotlin.time.Duration.Companion.seconds
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import player.media.ScaleMode
+import registry.PlayerRegistry
+import app.billing.BillingListener
+import app.billing.BillingService
+import app.billing.CreatePlaylist
+import app.billing.CredentialsValidator
+import app.domain.entities.DataSource
+import app.billing.EntitlementStatus
+import app.billing.EventSource
+import app.billing.PremiumResolver
+import app.billing.ProductDetailsListener
+import app.billing.ProductObserver
+import app.billing.ProviderType
+import app.billing.PurchaseRepository
+import app.billing.RepositoryHolder
+import app.billing.XtreamCredentials
+import app.domain.entities.CatalogSpec
+import app.domain.entities.CategoryItem
+import app.domain.entities.EpgPreferences
+import app.domain.entities.NotSynced
+import app.domain.entities.Playable
+import app.domain.entities.RefreshPreferences
+import app.domain.entities.Watchable
+import app.injection.KodeinDI
+import app.sync.RealmSyncRepository
+import domain.download.CatalogSource
+import io.ktor.http.Url
+import kotlinx.datetime.Instant
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import org.kodein.di.DI
+import org.kodein.di.bind
+import org.kodein.di.direct
+import org.kodein.di.instance
+import xtream.XtreamServer
+
+/** The player (/player) as a user has it: a title of the library opened from its details, on the ExoPlayer engine. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w960dp-h540dp-television")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class PlayerTest {
+    private val closing = mutableListOf<AutoCloseable>()
+
+    @After
+    fun stop() {
+        closing.reversed().forEach { it.close() }
+        AppDatabases.close()
+    }
+
+    private val settings get() = KodeinInjection.inject<PlayerState>() as AppSettings
+
+    /**
+     * A playlist on the Xtream stand-in (the movie Old), added as the app adds one and shown, its library filled as its
+     * refresh fills it; its streams a WAV of [seconds] on another stand-in, with the premium.
+     */
+    private fun library(seconds: Int): TvWindow {
+        val streams = Streams.Server(Streams.wav(seconds, rate = 4000)).also { closing += it }
+        val server = XtreamServer(Json.parseToJsonElement(CATALOG) as JsonObject).also { closing += it }
+        val window = TvWindow().also { closing += it }
+        runBlocking {
+            val di = KodeinInjection.di.direct
+            val provider = di.instance<CredentialsValidator>(tag = ProviderType.Xtream)
+                .validate(XtreamCredentials(Url("${server.url}?username=demo&password=secret"))) as Playable
+            val spec = CatalogSpec(Library.PLAYLIST, "Stand-in", provider, RefreshPreferences(true, true, true, 0L, Instant.fromEpochMilliseconds(0)), EpgPreferences(null), NotSynced.INSTANCE, false)
+            (di.instance<RepositoryHolder>() as EventSource).loadPlaylist(spec.id, CreatePlaylist(spec), false).getOrThrow()
+            @Suppress("UNCHECKED_CAST")
+            (di.instance<BillingService>() as RealmSyncRepository)
+                .saveList(di.instance<PurchaseRepository>(tag = ProviderType.Xtream).fetchPurchases(spec) as List<CategoryItem>)
+            val movies = di.instance<ProductDetailsListener>(tag = ProviderType.Xtream)
+            di.instance<BillingListener>().importFrom(movies.fetchPageFor(spec, movies.fetchPage(spec) as CatalogSource) as ProductObserver)
+        }
+        val app = KodeinDI
+        KodeinDI = DI(allowSilentOverride = true) {
+            extend(app, allowOverride = true)
+            bind<PremiumResolver>() with instance(object : PremiumResolver {
+                override suspend fun loadStatus() = Result.success<EntitlementStatus>(Premium.instance)
+            })
+            bind<DataSource>(tag = ProviderType.Xtream) with instance(object : DataSource {
+                override suspend fun syncItem(watchable: Watchable) = Result.success(Url(streams.url))
+                override fun resolve(playable: Playable) = Result.failure<Url>(UnsupportedOperationException())
+            })
+        }
+        settings.latestClickedPlaylist = Library.PLAYLIST
+        return window
+    }
+
+    private val player get() = PlayerRegistry.bridge?.controller as PlayerController?
+
+    private val PlayerController.exo: ExoPlayer
+        get() {
+            var exo: ExoPlayer? = null
+            setEventHandler { exo = it as ExoPlayer }
+            return exo!!
+        }
+
+    private val position get() = player!!.exo.currentPosition.milliseconds
+
+    /** Runs the screen and the player's own thread until [done]; fails with [what] and what shows. */
+    private fun TvWindow.expect(what: String, done: (TvWindow.Screen) -> Boolean) {
+        val ok = waitFor { screen ->
+            player?.let { runCatching { shadowOf(it.exo.playbackLooper).idle() } }
+            done(screen)
+        }
+        if (!ok) screen().let { fail("$what; shows ${it.tags} ${it.texts}, focused ${it.focused}, player ${player?.snapshot?.playbackState} ${player?.exo?.let { listOf(it.playbackState, it.isPlaying, it.playWhenReady, it.isLoading, it.bufferedPosition, it.currentPosition, it.duration, it.playerError) }}") }
+    }
+
+    /** The card of [title] in the [tab] tab, opened: its details. */
+    private fun TvWindow.openTitle(tab: String, title: String) {
+        assertTrue(waitForRoot())
+        assertTrue(focus("Root.Tabs.$tab", KeyEvent.KEYCODE_DPAD_RIGHT))
+        press(KeyEvent.KEYCODE_DPAD_CENTER)
+        expect("the $tab tab lists $title") { "Vod.Card.$title" in it.tags }
+        press(KeyEvent.KEYCODE_DPAD_DOWN)
+        assertTrue(focus("Vod.Card.$title", KeyEvent.KEYCODE_DPAD_RIGHT, 4) || focus("Vod.Card.$title", KeyEvent.KEYCODE_DPAD_LEFT, 4))
+        press(KeyEvent.KEYCODE_DPAD_CENTER)
+    }
+
+    private fun saved(): Duration? = runBlocking {
+        (KodeinInjection.inject<PurchaseMap>().findByIdWithSource(Library.key(201), LocalSource.instance).getOrThrow() as Movie).playback?.position
+    }
+
+    /** The player's position under the seek bar, in seconds. */
+    private fun TvWindow.Screen.position(): Long? = tags.firstOrNull { it.startsWith("Player.Position.") }?.removePrefix("Player.Position.")?.toLong()
+
+    /**
+     * U26, U27 (on the mpv engine, which plays by the clock here): a movie plays from its details; the play/pause key
+     * pauses it; Right seeks by the step the settings give; Back hides the controls, then leaves with the position
+     * saved; resuming starts it there.
+     */
+    @Test
+    fun aMoviePlaysPausesSeeksAndResumesWhereItWasLeft() {
+        settings.vod.player = PlayerEngine.Mpv
+        settings.vod.fastForwardDuration = 2.minutes
+        val window = library(60 * 60)
+        window.openTitle("Movies", "The Matrix")
+        window.expect("the details offer to watch it") { "Vod.Action.play" in it.focused }
+        window.press(KeyEvent.KEYCODE_DPAD_CENTER)
+        window.expect("the movie plays") { "Player.Title.The Matrix" in it.tags && "Player.Pause" in it.tags && (it.position() ?: 0) > 0 }
+
+        window.press(KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE)
+        window.expect("the key pauses it") { "Player.Play" in it.tags }
+        window.idle(2000)
+        val paused = window.screen().position()!!
+        window.press(KeyEvent.KEYCODE_DPAD_RIGHT)
+        window.expect("Right seeks two minutes on, once the key rests") { it.position() == paused + 120 }
+
+        window.press(KeyEvent.KEYCODE_BACK)
+        window.expect("Back hides the controls") { "Player.Title.The Matrix" !in it.tags && "Player" in it.tags }
+        window.press(KeyEvent.KEYCODE_BACK)
+        window.expect("a second Back leaves the player") { "Player" !in it.tags && "Vod.Action.resume" in it.tags }
+        assertEquals(paused + 120, saved()?.inWholeSeconds)
+
+        assertTrue(window.focus("Vod.Action.resume", KeyEvent.KEYCODE_DPAD_LEFT))
+        window.press(KeyEvent.KEYCODE_DPAD_CENTER)
+        window.expect("it plays again from where it was left") { "Player.Pause" in it.tags && (it.position() ?: 0) >= paused + 120 }
+    }
+
+    /** U28: the aspect ratio and the subtitles chosen in the controls change the player's. */
+    @Test
+    fun anAspectRatioAndTheSubtitlesChosenChangeThePlayers() {
+        val window = library(20 * 60)
+        window.openTitle("Movies", "The Matrix")
+        window.expect("the details offer to watch it") { "Vod.Action.play" in it.focused }
+        window.press(KeyEvent.KEYCODE_DPAD_CENTER)
+        window.expect("the player shows") { "Player.Title.The Matrix" in it.tags && player != null }
+
+        window.press(KeyEvent.KEYCODE_DPAD_UP)
+        assertTrue(window.focus("Player.Ratio", KeyEvent.KEYCODE_DPAD_RIGHT))
+        window.press(KeyEvent.KEYCODE_DPAD_CENTER)
+        window.expect("the aspect ratios are offered") { "Player.Choice.Fill" in it.tags }
+        assertTrue(window.focus("Player.Choice.Fill", KeyEvent.KEYCODE_DPAD_DOWN))
+        window.press(KeyEvent.KEYCODE_DPAD_CENTER)
+        window.expect("the player fills the screen") { player!!.snapshot.aspectRatio.value == ScaleMode.Fill && "Player.Choice.Fill" !in it.tags }
+
+        window.press(KeyEvent.KEYCODE_DPAD_UP)
+        assertTrue(window.focus("Player.Subtitles", KeyEvent.KEYCODE_DPAD_RIGHT))
+        window.press(KeyEvent.KEYCODE_DPAD_CENTER)
+        window.expect("no subtitles is offered") { "Player.Choice.Disabled" in it.focused }
+        window.press(KeyEvent.KEYCODE_DPAD_CENTER)
+        window.expect("the player's subtitles are off") {
+            C.TRACK_TYPE_TEXT in player!!.exo.trackSelectionParameters.disabledTrackTypes
+        }
+    }
+
+    companion object {
+        const val CATALOG = """
+            {"username": "demo", "password": "secret",
+             "categories": {"live": [], "movie": [{"id": 2, "name": "Films"}], "series": []},
+             "live": [], "series": [],
+             "movies": [{"id": 201, "name": "The Matrix", "category_id": 2, "extension": "mp4", "added": 1700000000}]}
+        """
+    }
+}
