@@ -33,6 +33,13 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import player.media.ScaleMode
 import registry.PlayerRegistry
+import app.billing.RepoHolder
+import app.domain.entities.Episode
+import app.domain.entities.Series
+import app.navigation.EpisodeDestination
+import app.navigation.MediaDestination
+import app.navigation.MovieDestination
+import playback.PlaybackStateHolder
 import app.billing.BillingListener
 import app.billing.BillingService
 import app.billing.CreatePlaylist
@@ -213,6 +220,37 @@ class PlayerTest {
         window.expect("the player's subtitles are off") {
             C.TRACK_TYPE_TEXT in player!!.exo.trackSelectionParameters.disabledTrackTypes
         }
+    }
+
+    /** The page of [destination], as the player screen's view model loads it. */
+    private fun page(destination: MediaDestination): PlayerViewModel = PlayerViewModel().apply {
+        refreshSignal.complete(destination)
+        Streams.idleUntil { uiState != null || error != null }
+    }
+
+    private fun PlayerViewModel.next(state: PlaybackStateHolder) = Streams.await { loadNextEpisode(state) }
+
+    /**
+     * The end of an item: an episode's gives the next episode's page, its own progress saved; the last episode's and a
+     * movie's leave the player.
+     */
+    @Test
+    fun theEndOfAnEpisodeGivesTheNextOneAndTheLastOrAMovieLeaves() {
+        Library.writeSample()
+        val state = PlaybackStateHolder().apply {
+            position.value = 40.minutes
+            duration.value = 42.minutes
+        }
+        val episode = page(EpisodeDestination(Library.key(5), Library.key(51), true))
+        assertEquals(listOf("S01 E51", true, false), episode.uiState!!.let { listOf(it.title, it.hasNext, it.hasPrevious) })
+        assertEquals(NavigationAction.Stay, episode.next(state))
+        assertEquals(listOf("S1 E52", false, true), episode.uiState!!.let { listOf(it.title, it.hasNext, it.hasPrevious) })
+        assertEquals(Library.key(52), (episode.uiState!!.watchable as Episode).identifier)
+        val series = Streams.await { KodeinInjection.inject<RepoHolder>().findByIdWithSource(Library.key(5), LocalSource.instance) }.getOrThrow() as Series
+        assertEquals(40.minutes, (series.episodes.first { (it as Episode).identifier == Library.key(51) } as Episode).playback?.position)
+        assertEquals(NavigationAction.GoBack, episode.next(state))
+
+        assertEquals(NavigationAction.GoBack, page(MovieDestination(Library.key(1), false)).next(state))
     }
 
     companion object {
