@@ -1,0 +1,203 @@
+package app.vod
+
+import android.view.KeyEvent
+import app.billing.BillingListener
+import app.billing.BillingService
+import app.billing.CreatePlaylist
+import app.billing.LocalSourceAccess
+import app.billing.ProductDetailsListener
+import app.billing.ProductObserver
+import app.billing.ProviderAccess
+import app.billing.PurchaseRepository
+import app.domain.entities.CategoryItem
+import app.sync.RealmSyncRepository
+import domain.download.CatalogSource
+import app.billing.CredentialsValidator
+import app.billing.EventSource
+import app.billing.ProviderType
+import app.billing.RepositoryHolder
+import app.billing.XtreamCredentials
+import app.domain.entities.CatalogSpec
+import app.domain.entities.EpgPreferences
+import app.domain.entities.NotSynced
+import app.domain.entities.Playable
+import app.domain.entities.RefreshPreferences
+import app.epg.AppDatabases
+import app.home3.PlayerState
+import app.injection.KodeinInjection
+import app.settings.AppSettings
+import app.tmdb.Tmdb
+import fr.selleren.atv.foundation.TvWindow
+import io.ktor.http.Url
+import kotlinx.coroutines.runBlocking
+import kotlinx.datetime.Instant
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.kodein.di.direct
+import org.kodein.di.instance
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import xtream.XtreamServer
+
+/** The Movies and Series tabs and a title's pages as a user has them, with a playlist on the Xtream stand-in and the TMDB stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w960dp-h540dp-television")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class VodTest {
+    private val closing = mutableListOf<AutoCloseable>()
+
+    @After
+    fun stop() {
+        closing.forEach { it.close() }
+        AppDatabases.close()
+    }
+
+    /** The playlist [id] on a stand-in Xtream server, added as the app adds one and shown, once its first refresh filled the library. */
+    private fun playlist(id: String, catalog: String = CATALOG): TvWindow {
+        val server = XtreamServer(Json.parseToJsonElement(catalog) as JsonObject).also { closing += it }
+        val window = TvWindow()
+        runBlocking {
+            val provider = KodeinInjection.di.direct.instance<CredentialsValidator>(tag = ProviderType.Xtream)
+                .validate(XtreamCredentials(Url("${server.url}?username=demo&password=secret"))) as Playable
+            val spec = CatalogSpec(id, "Stand-in", provider, RefreshPreferences(true, true, true, 0L, Instant.fromEpochMilliseconds(0)), EpgPreferences(null), NotSynced.INSTANCE, false)
+            (KodeinInjection.di.direct.instance<RepositoryHolder>() as EventSource).loadPlaylist(id, CreatePlaylist(spec), false).getOrThrow()
+            // The playlist's categories, movies and series downloaded into the library, as its refresh does.
+            val di = KodeinInjection.di.direct
+            @Suppress("UNCHECKED_CAST")
+            (di.instance<BillingService>() as RealmSyncRepository)
+                .saveList(di.instance<PurchaseRepository>(tag = ProviderType.Xtream).fetchPurchases(spec) as List<CategoryItem>)
+            val movies = di.instance<ProductDetailsListener>(tag = ProviderType.Xtream)
+            di.instance<BillingListener>().importFrom(movies.fetchPageFor(spec, movies.fetchPage(spec) as CatalogSource) as ProductObserver)
+            val shows = di.instance<ProviderAccess>(tag = ProviderType.Xtream)
+            di.instance<LocalSourceAccess>().importFrom(shows.fetchPageFor(spec, shows.fetchPage(spec) as CatalogSource) as ProductObserver)
+        }
+        (KodeinInjection.di.direct.instance<PlayerState>() as AppSettings).latestClickedPlaylist = id
+        return window
+    }
+
+    private fun TvWindow.openTab(tab: String) {
+        assertTrue(waitForRoot())
+        assertTrue(focus("Root.Tabs.$tab", KeyEvent.KEYCODE_DPAD_RIGHT))
+        press(KeyEvent.KEYCODE_DPAD_CENTER)
+    }
+
+    /** Waits until [done]; fails with [what] and what shows. */
+    private fun TvWindow.expect(what: String, done: (TvWindow.Screen) -> Boolean) {
+        if (!waitFor(done)) screen().let { fail("$what; shows ${it.tags} ${it.texts}, focused ${it.focused}") }
+    }
+
+    /** Holds [key] down until it repeats, then lets go, on the main window. */
+    private fun TvWindow.longPress(key: Int) {
+        for (repeat in 0..1) root.dispatchKeyEvent(KeyEvent(0, 0, KeyEvent.ACTION_DOWN, key, repeat))
+        root.dispatchKeyEvent(KeyEvent(0, 0, KeyEvent.ACTION_UP, key, 0))
+        idle(500)
+    }
+
+    /** The tab [tab], then the card of [title] in its first row. */
+    private fun TvWindow.openTitle(tab: String, title: String) {
+        openTab(tab)
+        expect("the $tab tab lists the category's titles") { "Vod.Card.$title" in it.tags }
+        press(KeyEvent.KEYCODE_DPAD_DOWN)
+        assertTrue(focus("Vod.Card.$title", KeyEvent.KEYCODE_DPAD_RIGHT, 4) || focus("Vod.Card.$title", KeyEvent.KEYCODE_DPAD_LEFT, 4))
+    }
+
+    /** U14, U17, U19: the Movies tab lists the playlist's titles; one opens with TMDB's overview and cast and plays; an actor's page lists their titles in the library. */
+    @Test
+    fun aMovieOpensWithTmdbsDetailsItsActorsPageAndPlays() {
+        closing += Tmdb.server(TMDB)
+        val window = playlist("p1")
+        window.openTitle("Movies", "The Matrix")
+        window.press(KeyEvent.KEYCODE_DPAD_CENTER)
+        window.expect("the details show TMDB's overview, cast and similar titles") {
+            "A hacker learns the truth." in it.texts && "Vod.Actor.Keanu Reeves" in it.tags && "Vod.Card.Matrix Reloaded" in it.tags
+        }
+        assertTrue(window.focus("Vod.Actor.Keanu Reeves", KeyEvent.KEYCODE_DPAD_DOWN))
+        window.press(KeyEvent.KEYCODE_DPAD_CENTER)
+        window.expect("the actor's page lists their movies in the library") {
+            "Actor" in it.tags && "An actor." in it.texts && "Vod.Card.The Matrix" in it.tags && "Vod.Card.Matrix Reloaded" in it.tags
+        }
+        window.press(KeyEvent.KEYCODE_BACK)
+        window.expect("back on the details, watch has the focus") { "Vod.Action.play" in it.focused }
+        window.press(KeyEvent.KEYCODE_DPAD_CENTER)
+        window.expect("the player's route replaces the details") { "Vod" !in it.tags && "Actor" !in it.tags }
+    }
+
+    /** U17: a title TMDB doesn't know opens with its provider's own details. */
+    @Test
+    fun aTitleTmdbDoesNotKnowOpensWithTheProvidersDetails() {
+        closing += Tmdb.server(TMDB)
+        val window = playlist("p1")
+        window.openTitle("Movies", "Unknown Film")
+        window.press(KeyEvent.KEYCODE_DPAD_CENTER)
+        window.expect("the provider's overview shows") { "Only the provider knows it." in it.texts && "Vod.Action.play" in it.tags }
+    }
+
+    /** U18: a series shows its seasons and episodes; an episode plays. */
+    @Test
+    fun aSeriesShowsItsEpisodesAndOnePlays() {
+        closing += Tmdb.server(TMDB)
+        val window = playlist("p1")
+        window.openTitle("Series", "Lost")
+        window.press(KeyEvent.KEYCODE_DPAD_CENTER)
+        window.expect("the seasons and episodes show") { "Vod.Season.1" in it.tags && "Vod.Episode.1.2" in it.tags && "Tabula Rasa" in it.texts }
+        assertTrue(window.focus("Vod.Episode.1.1", KeyEvent.KEYCODE_DPAD_DOWN))
+        assertTrue(window.focus("Vod.Episode.1.2", KeyEvent.KEYCODE_DPAD_RIGHT))
+        window.press(KeyEvent.KEYCODE_DPAD_CENTER)
+        window.expect("the player's route replaces the details") { "Vod" !in it.tags }
+    }
+
+    /** U20: the VOD menu adds a title to the watchlist (its section lists it) and hides it (it leaves the lists). */
+    @Test
+    fun theVodMenuAddsATitleToTheWatchlistAndHidesIt() {
+        closing += Tmdb.server(TMDB)
+        val window = playlist("p1")
+        window.openTitle("Movies", "The Matrix")
+        window.longPress(KeyEvent.KEYCODE_DPAD_CENTER)
+        window.expect("the VOD menu shows") { "VodMenu" in it.tags }
+        assertTrue(window.focus("VodMenu.Watchlist", KeyEvent.KEYCODE_DPAD_DOWN))
+        window.press(KeyEvent.KEYCODE_DPAD_CENTER)
+        window.expect("the menu shows it added") { "Added to my watchlist" in it.texts }
+        window.press(KeyEvent.KEYCODE_BACK)
+        window.expect("the watchlist lists it") { "VodMenu" !in it.tags && "Vod.Row.My watchlist" in it.tags }
+        assertTrue(window.focus("Vod.Card.The Matrix", KeyEvent.KEYCODE_DPAD_RIGHT))
+        window.longPress(KeyEvent.KEYCODE_DPAD_CENTER)
+        window.expect("the VOD menu shows") { "VodMenu" in it.tags }
+        assertTrue(window.focus("VodMenu.Visibility", KeyEvent.KEYCODE_DPAD_DOWN))
+        window.press(KeyEvent.KEYCODE_DPAD_CENTER)
+        window.expect("the title left the lists") { "VodMenu" !in it.tags && "Vod.Card.Matrix Reloaded" in it.tags && "Vod.Card.The Matrix" !in it.tags }
+    }
+
+    companion object {
+        val CATALOG = """
+            {"username": "demo", "password": "secret",
+             "categories": {"live": [], "movie": [{"id": 2, "name": "Films"}], "series": [{"id": 3, "name": "Shows"}]},
+             "live": [],
+             "movies": [{"id": 201, "name": "The Matrix", "category_id": 2, "extension": "mp4", "tmdb_id": 603, "added": 1700000000},
+                        {"id": 202, "name": "Matrix Reloaded", "category_id": 2, "extension": "mp4", "tmdb_id": 604, "added": 1700000100},
+                        {"id": 203, "name": "Unknown Film", "category_id": 2, "extension": "mp4", "plot": "Only the provider knows it.", "added": 1700000200}],
+             "series": [{"id": 301, "name": "Lost", "category_id": 3, "tmdb_id": 1399,
+                         "episodes": [{"id": 3001, "season": 1, "episode": 1, "title": "Pilot", "extension": "mp4"},
+                                      {"id": 3002, "season": 1, "episode": 2, "title": "Tabula Rasa", "extension": "mp4"}]}]}
+        """
+
+        const val TMDB = """{
+          "movies": [
+            {"id": 603, "title": "The Matrix", "release_date": "1999-03-30", "overview": "A hacker learns the truth.", "runtime": 136,
+             "cast": [{"person": 6384, "character": "Neo"}], "similar": [604], "recommendations": []},
+            {"id": 604, "title": "The Matrix Reloaded", "release_date": "2003-05-15", "cast": [{"person": 6384, "character": "Neo"}]}
+          ],
+          "tv": [
+            {"id": 1399, "name": "Lost", "first_air_date": "2004-09-22", "overview": "Survivors of a crash.",
+             "seasons": [{"season_number": 1, "episodes": [{"episode_number": 1, "name": "Pilot"}, {"episode_number": 2, "name": "Tabula Rasa"}]}]}
+          ],
+          "people": [{"id": 6384, "name": "Keanu Reeves", "birthday": "1964-09-02", "biography": "An actor."}],
+          "trending": {"movie": [604, 603], "tv": [1399]}
+        }"""
+    }
+}
