@@ -55,7 +55,7 @@ sealed class MediaRepository(
                     val externalSource = services.getValue(source) as CategoryBrowser
                     val externalItem = externalSource.findById(id)
                     // Save the provider's copy, then add TMDB data when the saved item lacks it.
-                    val saved = recordHistoryEntry(id, ProviderUpdate(externalItem))
+                    val saved = recordHistoryEntry(id, DetailsUpdate(externalItem))
                     // TMDB is only asked when the save worked and the saved item still lacks
                     // metadata.
                     if (saved.isSuccess && !saved.getOrThrow().hasMetadata()) {
@@ -65,7 +65,7 @@ sealed class MediaRepository(
                             val tmdbSource = services.getValue(ProviderType.Tmdb) as CategoryBrowser
                             tmdbSource.findById(id)
                         }.onSuccess { details ->
-                            recordHistoryEntry(id, DetailsUpdate(details))
+                            recordHistoryEntry(id, ProviderUpdate(details))
                         }
                     }
                     // Re-reads the stored item so that both saves show in the result, rather than

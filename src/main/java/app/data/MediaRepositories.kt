@@ -8,6 +8,8 @@ import app.domain.entities.ChangeType
 import app.domain.entities.ContentType
 import app.domain.entities.MediaItem
 import app.domain.entities.Series
+import app.domain.entities.VisibilityUpdate
+import app.home3.DefaultPlaylistRepository
 import app.injection.KodeinInjection
 import org.kodein.di.direct
 import org.kodein.di.instance
@@ -21,8 +23,15 @@ fun repositoryFor(type: ContentType): MediaRepository = when (type) {
     else -> KodeinInjection.di.direct.instance<PurchaseMap>()
 }
 
-/** Applies [change] to the stored item [id]. */
-suspend fun MediaRepository.update(id: CategoryKey, change: ChangeType) = recordHistoryEntry(id, change)
+/**
+ * Applies [change] to the stored item [id]. A title hidden or shown again is told to the app's state, as a watchlist
+ * change is, so that the lists read it again.
+ */
+suspend fun MediaRepository.update(id: CategoryKey, change: ChangeType) = recordHistoryEntry(id, change).onSuccess {
+    if (change is VisibilityUpdate) {
+        KodeinInjection.di.direct.instance<DefaultPlaylistRepository>().favoriteChanges.tryEmit(if (this is RepoHolder) ContentType.Series else ContentType.Movies)
+    }
+}
 
 /** The repositories of the movies and of the series, as the screens reach them by their kind. */
 object Repositories {

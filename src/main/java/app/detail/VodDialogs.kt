@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
@@ -17,8 +16,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.focus.FocusRequester
-import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
@@ -35,6 +32,7 @@ import app.locals.LocalAppNavigator
 import app.navigation.EpisodeDestination
 import app.navigation.VodDetailsDestination
 import app.ui.compose.test
+import app.ui2.rememberFirstFocus
 import com.rtx.nextv.R
 import kotlin.time.Duration.Companion.minutes
 import kotlinx.coroutines.launch
@@ -44,16 +42,15 @@ import org.kodein.di.instance
 /** A dialog's frame: its title over its rows, in the middle of the screen; the first row takes the focus. */
 @Composable
 private fun VodDialog(title: String, tag: String, rows: @Composable (Modifier) -> Unit) {
-    val first = remember { FocusRequester() }
+    val first = rememberFirstFocus()
     Box(Modifier.fillMaxSize().test(tag), contentAlignment = Alignment.Center) {
         Surface(Modifier.width(520.dp), shape = MaterialTheme.shapes.medium) {
             Column(Modifier.padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
                 Text(title, style = MaterialTheme.typography.headlineSmall, maxLines = 2, overflow = TextOverflow.Ellipsis)
-                rows(Modifier.focusRequester(first))
+                rows(first)
             }
         }
     }
-    LaunchedEffect(Unit) { runCatching { first.requestFocus() } }
 }
 
 /**

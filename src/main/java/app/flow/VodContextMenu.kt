@@ -10,16 +10,12 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.Bookmark
 import androidx.compose.material.icons.outlined.BookmarkBorder
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.produceState
-import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.focus.FocusRequester
-import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.tv.material3.Icon
@@ -34,6 +30,7 @@ import app.data.update
 import app.domain.entities.FavoriteUpdate
 import app.domain.entities.MediaItem
 import app.ui.compose.test
+import app.ui2.rememberFirstFocus
 import com.rtx.nextv.R
 import kotlinx.coroutines.launch
 
@@ -49,12 +46,12 @@ fun VodContextMenu(initial: MediaItem) {
     val state = rememberUpdatedState(stored)
     val scope = rememberCoroutineScope()
     val colors = ListItemDefaults.colors()
-    val first = remember { FocusRequester() }
+    val first = rememberFirstFocus()
     Box(Modifier.fillMaxSize().test("VodMenu"), contentAlignment = Alignment.Center) {
         Surface(Modifier.width(480.dp), shape = MaterialTheme.shapes.medium) {
             Column(Modifier.padding(24.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 ListItemLambda(stored, 0)()
-                Box(Modifier.focusRequester(first).test("VodMenu.Report")) { SettingsCardLambda(0, stored, colors, scope, state)() }
+                Box(first.test("VodMenu.Report")) { SettingsCardLambda(0, stored, colors, scope, state)() }
                 Box(Modifier.test("VodMenu.Visibility")) { SettingsCardLambda(1, stored, colors, scope, state)() }
                 val inWatchlist = stored.favoriteStatus?.favorite == true
                 ListItem(
@@ -72,5 +69,4 @@ fun VodContextMenu(initial: MediaItem) {
             }
         }
     }
-    LaunchedEffect(Unit) { runCatching { first.requestFocus() } }
 }

@@ -129,7 +129,7 @@ fun RealmMovie.toMovie(): Movie = media(internalId, providerData!!, details, fav
         id, category, tmdbId, name, favorite, visibility, duration, rating, release, visual, description, modified,
         providerData!!.extension.toFormats(),
         playback.toPlayback(),
-        details != null && !details!!.isBadMetaData,
+        details?.hasTmdbDetails == true && !details!!.isBadMetaData,
         details?.isBadMetaData == true,
         details?.youtubeTrailerUrl,
     )
@@ -153,7 +153,7 @@ fun RealmEpisode.toEpisode(playback: RealmPlayback?): Episode = Episode(
 fun RealmSeries.toSeries(episodes: List<Episode> = emptyList()): Series =
     media(internalId, providerData!!, details, favorite, hidden) { id, category, tmdbId, name, favorite, visibility, duration, rating, release, visual, description, modified ->
         Series(
-            id, details != null && !details!!.isBadMetaData, category, tmdbId, name, favorite, visibility, duration, rating, release,
+            id, details?.hasTmdbDetails == true && !details!!.isBadMetaData, category, tmdbId, name, favorite, visibility, duration, rating, release,
             visual, description, modified, details?.youtubeTrailerUrl, details?.isBadMetaData == true, episodes,
         )
     }

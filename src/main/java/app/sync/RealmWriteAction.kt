@@ -102,6 +102,7 @@ class RealmWriteAction(
               item.visual.logo,
               item.visual.nonLocalizedCover
             )
+            movie.details?.hasTmdbDetails = true
           }
           SetBadMetaData.INSTANCE ->
             movie.details = RealmDetails().apply {
@@ -228,6 +229,7 @@ class RealmWriteAction(
               item.visual.logo,
               item.visual.nonLocalizedCover
             )
+            series.details?.hasTmdbDetails = true
             val episodes = (item as Series).episodes.filterIsInstance<Episode>().associateBy { n_2.b(it.identifier) }
             for (episode in realm.query(RealmEpisode::class, "internal_series_id == $0", n_2.b(source)).find()) {
               val ep = episodes[episode.internalId] ?: continue

@@ -11,13 +11,14 @@ import app.domain.entities.TypedItem
 import app.domain.entities.TypedItemCompanion
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.transform
+import kotlinx.coroutines.flow.transformLatest
 import app.ui.actions.NavigationHelper
 
 object FlowUtils {
@@ -63,9 +64,10 @@ object FlowUtils {
     @JvmStatic
     fun <T> observe(flow: Flow<T>): Flow<T> = flow
 
-    /** flow.transform(transform) */
+    /** flow.transformLatest(transform): a new value cancels the transform of the one before. */
+    @OptIn(ExperimentalCoroutinesApi::class)
     @JvmStatic
-    fun <T, R> transformFlow(flow: Flow<T>, transform: suspend FlowCollector<R>.(T) -> Unit): Flow<R> = flow.transform(transform)
+    fun <T, R> transformFlow(flow: Flow<T>, transform: suspend FlowCollector<R>.(T) -> Unit): Flow<R> = flow.transformLatest(transform)
 
     /** flow.debounce(timeoutMillis) */
     @OptIn(FlowPreview::class)

@@ -43,6 +43,8 @@ import app.domain.entities.TypedItem
 import app.browse.groupTitle
 import app.home2.GroupDestination
 import app.home2.HomeDestination
+import app.home3.DefaultPlaylistRepository
+import app.injection.KodeinInjection
 import app.locals.LocalAppNavigator
 import app.navigation.VodContextMenuDestination
 import app.navigation.VodDetailsDestination
@@ -53,8 +55,12 @@ import app.vod.ui.VodCard
 import coil.compose.AsyncImage
 import com.rtx.nextv.R
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.onStart
+import kotlinx.datetime.Clock
 
 /**
  * The body of the Movies or Series tab ([type]): a drawer of its sections (Home, then the fixed groups and the
@@ -84,7 +90,7 @@ fun VodTab(type: ContentType, modifier: Modifier = Modifier) {
             when {
                 selected is GroupDestination -> SectionGrid((selected as GroupDestination).group)
                 else -> LazyColumn(Modifier.fillMaxSize(), verticalArrangement = Arrangement.spacedBy(16.dp)) {
-                    items(viewModel.dailyTrending.value) { row -> CardRow(row) }
+                    items(viewModel.dailyTrending.value, key = { it.hashCode() }) { row -> CardRow(row) }
                 }
             }
         }
@@ -97,7 +103,7 @@ private fun destinationTitle(destination: Any): String = when (destination) {
     else -> LocalContext.current.getString(R.string.home)
 }
 
-/** A row of Home: its title and its cards, those of a section loaded as CardListLoader does. */
+/** A row of Home: its title and its cards, those of a section loaded as CardListLoader does, again after each library change. */
 @Composable
 private fun CardRow(row: Any) {
     val context = LocalContext.current
@@ -108,7 +114,9 @@ private fun CardRow(row: Any) {
     }
     val cards by produceState<List<*>>(if (row is EagerRow) row.cards else emptyList<Any>(), row) {
         if (row is SectionRow) {
-            flow<Any?> { CardListLoader()(this, row) }.flowOn(Dispatchers.IO).collect { value = it as List<*> }
+            libraryChanges().collectLatest {
+                flow<Any?> { CardListLoader()(this, row) }.flowOn(Dispatchers.IO).collect { value = it as List<*> }
+            }
         }
     }
     if (cards.isEmpty()) return
@@ -120,11 +128,13 @@ private fun CardRow(row: Any) {
     }
 }
 
-/** All the titles of [section], in a grid. */
+/** All the titles of [section], in a grid, read again after each library change. */
 @Composable
 private fun SectionGrid(section: TypedItem) {
     val titles by produceState<List<*>?>(null, section) {
-        value = runCatching { ContentLoader.loadItems(section, false) }.getOrElse { emptyList<Any>() }
+        libraryChanges().collectLatest {
+            value = runCatching { ContentLoader.loadItems(section, false) }.getOrElse { emptyList<Any>() }
+        }
     }
     val cards = titles?.filterIsInstance<VodCard>() ?: return
     LazyVerticalGrid(
@@ -161,5 +171,8 @@ fun TitleCard(item: MediaItem, modifier: Modifier = Modifier) {
         Text(name, maxLines = 1, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.labelMedium)
     }
 }
+
+/** Now, then each change that the library's repositories tell the app's state (watchlist, hidden titles, positions). */
+private fun libraryChanges(): Flow<Any> = KodeinInjection.inject<DefaultPlaylistRepository>().observeState().onStart { emit(Clock.System.now()) }
 
 private val PLACEHOLDER = Color(0xFF3C3C3C)

@@ -58,14 +58,17 @@ class VodTest {
         AppDatabases.close()
     }
 
-    /** The playlist [id] on a stand-in Xtream server, added as the app adds one and shown, once its first refresh filled the library. */
-    private fun playlist(id: String, catalog: String = CATALOG): TvWindow {
-        val server = XtreamServer(Json.parseToJsonElement(catalog) as JsonObject).also { closing += it }
+    /**
+     * The playlists [ids] ("Playlist <id>"), each on a stand-in Xtream server, added as the app adds one, once its first
+     * refresh filled the library; the first one shown.
+     */
+    private fun playlist(vararg ids: String): TvWindow {
         val window = TvWindow()
-        runBlocking {
+        for (id in ids) runBlocking {
+            val server = XtreamServer(Json.parseToJsonElement(CATALOG) as JsonObject).also { closing += it }
             val provider = KodeinInjection.di.direct.instance<CredentialsValidator>(tag = ProviderType.Xtream)
                 .validate(XtreamCredentials(Url("${server.url}?username=demo&password=secret"))) as Playable
-            val spec = CatalogSpec(id, "Stand-in", provider, RefreshPreferences(true, true, true, 0L, Instant.fromEpochMilliseconds(0)), EpgPreferences(null), NotSynced.INSTANCE, false)
+            val spec = CatalogSpec(id, "Playlist $id", provider, RefreshPreferences(true, true, true, 0L, Instant.fromEpochMilliseconds(0)), EpgPreferences(null), NotSynced.INSTANCE, false)
             (KodeinInjection.di.direct.instance<RepositoryHolder>() as EventSource).loadPlaylist(id, CreatePlaylist(spec), false).getOrThrow()
             // The playlist's categories, movies and series downloaded into the library, as its refresh does.
             val di = KodeinInjection.di.direct
@@ -77,7 +80,7 @@ class VodTest {
             val shows = di.instance<ProviderAccess>(tag = ProviderType.Xtream)
             di.instance<LocalSourceAccess>().importFrom(shows.fetchPageFor(spec, shows.fetchPage(spec) as CatalogSource) as ProductObserver)
         }
-        (KodeinInjection.di.direct.instance<PlayerState>() as AppSettings).latestClickedPlaylist = id
+        (KodeinInjection.di.direct.instance<PlayerState>() as AppSettings).latestClickedPlaylist = ids.first()
         return window
     }
 
@@ -90,6 +93,11 @@ class VodTest {
     /** Waits until [done]; fails with [what] and what shows. */
     private fun TvWindow.expect(what: String, done: (TvWindow.Screen) -> Boolean) {
         if (!waitFor(done)) screen().let { fail("$what; shows ${it.tags} ${it.texts}, focused ${it.focused}") }
+    }
+
+    /** Moves the focus with [key] to [tag]; fails with what shows when it doesn't get there. */
+    private fun TvWindow.moveTo(tag: String, key: Int) {
+        if (!focus(tag, key)) screen().let { fail("$tag takes no focus; shows ${it.tags}, focused ${it.focused}") }
     }
 
     /** Holds [key] down until it repeats, then lets go, on the main window. */
@@ -117,7 +125,7 @@ class VodTest {
         window.expect("the details show TMDB's overview, cast and similar titles") {
             "A hacker learns the truth." in it.texts && "Vod.Actor.Keanu Reeves" in it.tags && "Vod.Card.Matrix Reloaded" in it.tags
         }
-        assertTrue(window.focus("Vod.Actor.Keanu Reeves", KeyEvent.KEYCODE_DPAD_DOWN))
+        window.moveTo("Vod.Actor.Keanu Reeves", KeyEvent.KEYCODE_DPAD_DOWN)
         window.press(KeyEvent.KEYCODE_DPAD_CENTER)
         window.expect("the actor's page lists their movies in the library") {
             "Actor" in it.tags && "An actor." in it.texts && "Vod.Card.The Matrix" in it.tags && "Vod.Card.Matrix Reloaded" in it.tags
@@ -146,31 +154,50 @@ class VodTest {
         window.openTitle("Series", "Lost")
         window.press(KeyEvent.KEYCODE_DPAD_CENTER)
         window.expect("the seasons and episodes show") { "Vod.Season.1" in it.tags && "Vod.Episode.1.2" in it.tags && "Tabula Rasa" in it.texts }
-        assertTrue(window.focus("Vod.Episode.1.1", KeyEvent.KEYCODE_DPAD_DOWN))
-        assertTrue(window.focus("Vod.Episode.1.2", KeyEvent.KEYCODE_DPAD_RIGHT))
+        window.moveTo("Vod.Episode.1.1", KeyEvent.KEYCODE_DPAD_DOWN)
+        window.moveTo("Vod.Episode.1.2", KeyEvent.KEYCODE_DPAD_RIGHT)
         window.press(KeyEvent.KEYCODE_DPAD_CENTER)
         window.expect("the player's route replaces the details") { "Vod" !in it.tags }
     }
 
-    /** U20: the VOD menu adds a title to the watchlist (its section lists it) and hides it (it leaves the lists). */
+    /** U20: the VOD menu adds a title to the watchlist (its section lists it) and hides another (it leaves the lists). */
     @Test
-    fun theVodMenuAddsATitleToTheWatchlistAndHidesIt() {
+    fun theVodMenuAddsATitleToTheWatchlistAndHidesAnother() {
         closing += Tmdb.server(TMDB)
         val window = playlist("p1")
-        window.openTitle("Movies", "The Matrix")
+        window.openTitle("Movies", "Matrix Reloaded")
         window.longPress(KeyEvent.KEYCODE_DPAD_CENTER)
         window.expect("the VOD menu shows") { "VodMenu" in it.tags }
-        assertTrue(window.focus("VodMenu.Watchlist", KeyEvent.KEYCODE_DPAD_DOWN))
+        window.moveTo("VodMenu.Watchlist", KeyEvent.KEYCODE_DPAD_DOWN)
         window.press(KeyEvent.KEYCODE_DPAD_CENTER)
         window.expect("the menu shows it added") { "Added to my watchlist" in it.texts }
         window.press(KeyEvent.KEYCODE_BACK)
         window.expect("the watchlist lists it") { "VodMenu" !in it.tags && "Vod.Row.My watchlist" in it.tags }
-        assertTrue(window.focus("Vod.Card.The Matrix", KeyEvent.KEYCODE_DPAD_RIGHT))
+        window.moveTo("Vod.Card.The Matrix", KeyEvent.KEYCODE_DPAD_RIGHT)
         window.longPress(KeyEvent.KEYCODE_DPAD_CENTER)
         window.expect("the VOD menu shows") { "VodMenu" in it.tags }
-        assertTrue(window.focus("VodMenu.Visibility", KeyEvent.KEYCODE_DPAD_DOWN))
+        // Hide is the row above the watchlist's.
+        window.moveTo("VodMenu.Watchlist", KeyEvent.KEYCODE_DPAD_DOWN)
+        window.press(KeyEvent.KEYCODE_DPAD_UP)
         window.press(KeyEvent.KEYCODE_DPAD_CENTER)
+        window.expect("the menu offers to show it again") { "Show" in it.texts }
+        window.press(KeyEvent.KEYCODE_BACK)
         window.expect("the title left the lists") { "VodMenu" !in it.tags && "Vod.Card.Matrix Reloaded" in it.tags && "Vod.Card.The Matrix" !in it.tags }
+    }
+
+    /** U21: a title's other sources list the same title in another playlist. */
+    @Test
+    fun aTitlesOtherSourcesListItInAnotherPlaylist() {
+        closing += Tmdb.server(TMDB)
+        val window = playlist("p1", "p2")
+        window.openTitle("Movies", "The Matrix")
+        window.press(KeyEvent.KEYCODE_DPAD_CENTER)
+        window.expect("the details offer the other sources") { "Vod.Action.other_sources" in it.tags }
+        window.moveTo("Vod.Action.other_sources", KeyEvent.KEYCODE_DPAD_RIGHT)
+        window.press(KeyEvent.KEYCODE_DPAD_CENTER)
+        window.expect("the other playlist's copy is listed, not this one") {
+            "OtherSources.Playlist p2" in it.tags && "OtherSources.Playlist p1" !in it.tags
+        }
     }
 
     companion object {

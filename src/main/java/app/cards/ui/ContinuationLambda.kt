@@ -1,11 +1,15 @@
 package app.cards.ui
 
+import app.home3.DefaultPlaylistRepository
+import app.injection.KodeinInjection
 import app.trending.TrendingViewModel
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
 
 /**
- * A step of the Movies and Series tabs' reload: kind 8 hands on each new catalog of [viewModel]'s playlist, once its
- * rows were shown (the first catalog's are loaded at start).
+ * A step of the Movies and Series tabs' reload: kind 8 hands on each new catalog of [viewModel]'s playlist, then each
+ * change that the library's repositories tell the app's state (watchlist, hidden titles, watch positions, sections),
+ * until the next catalog.
  */
 class ContinuationLambda(
     private val viewModel: TrendingViewModel,
@@ -14,5 +18,6 @@ class ContinuationLambda(
 ) : suspend (FlowCollector<Any?>, Any?) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Any?>, catalog: Any?) {
         collector.emit(catalog)
+        collector.emitAll(KodeinInjection.inject<DefaultPlaylistRepository>().observeState())
     }
 }

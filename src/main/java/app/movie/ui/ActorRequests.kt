@@ -30,7 +30,7 @@ class FetchMovieCoroutine(private val movieId: Long) : suspend (BillingReceiver)
 /** The library's copies of [titles] (TMDB's), in their order, those hidden left out. */
 @Suppress("UNCHECKED_CAST")
 suspend fun MediaRepository.tvShowDetails(titles: List<*>): Result<List<*>> =
-    runCatching { saveList(titles as List<Any>) as List<*> }
+    runCatching { saveList(titles as List<Any>).getOrThrow() as List<*> }
 
 val Actor.character: String? get() = role
 
