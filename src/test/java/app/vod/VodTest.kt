@@ -54,7 +54,7 @@ class VodTest {
 
     @After
     fun stop() {
-        closing.forEach { it.close() }
+        closing.asReversed().forEach { it.close() }
         AppDatabases.close()
     }
 
@@ -63,9 +63,9 @@ class VodTest {
      * refresh filled the library; the first one shown.
      */
     private fun playlist(vararg ids: String): TvWindow {
-        val window = TvWindow()
-        for (id in ids) runBlocking {
-            val server = XtreamServer(Json.parseToJsonElement(CATALOG) as JsonObject).also { closing += it }
+        val servers = ids.map { XtreamServer(Json.parseToJsonElement(CATALOG) as JsonObject).also { closing += it } }
+        val window = TvWindow().also { closing += it }
+        for ((id, server) in ids.zip(servers)) runBlocking {
             val provider = KodeinInjection.di.direct.instance<CredentialsValidator>(tag = ProviderType.Xtream)
                 .validate(XtreamCredentials(Url("${server.url}?username=demo&password=secret"))) as Playable
             val spec = CatalogSpec(id, "Playlist $id", provider, RefreshPreferences(true, true, true, 0L, Instant.fromEpochMilliseconds(0)), EpgPreferences(null), NotSynced.INSTANCE, false)
