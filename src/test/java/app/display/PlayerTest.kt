@@ -190,6 +190,7 @@ class PlayerTest {
         window.expect("a second Back leaves the player") { "Player" !in it.tags && "Vod.Action.resume" in it.tags }
         assertEquals(paused + 120, saved()?.inWholeSeconds)
 
+        window.expect("the details have the focus again") { focused -> focused.focused.any { it.startsWith("Vod.Action.") } }
         assertTrue(window.focus("Vod.Action.resume", KeyEvent.KEYCODE_DPAD_LEFT))
         window.press(KeyEvent.KEYCODE_DPAD_CENTER)
         window.expect("it plays again from where it was left") { "Player.Pause" in it.tags && (it.position() ?: 0) >= paused + 120 }
