@@ -2,10 +2,12 @@ package app.browse
 
 import androidx.compose.foundation.focusable
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -16,18 +18,26 @@ import androidx.compose.ui.input.key.KeyEventType
 import androidx.compose.ui.input.key.key
 import androidx.compose.ui.input.key.onKeyEvent
 import androidx.compose.ui.input.key.type
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.tv.material3.MaterialTheme
 import androidx.tv.material3.Text
+import app.billing.BillingRepository
+import app.home3.PlayerState
+import app.injection.KodeinInjection
+import app.locals.LocalAppNavigator
 import app.navigation.LiveDestination
 import app.playback.rememberPlayerController
 import app.ui.compose.test
+import org.kodein.di.direct
+import org.kodein.di.instance
+import player.media.PlaybackState
 
 /**
  * /live: the chosen channel plays on the live player's engine; Up and Down zap to the previous and next channel of
  * its group. Its view model starts as the browser's does, the chosen channel waiting in pending until the startup
- * lookup is done.
+ * lookup is done. While it plays without premium, the free live-TV time is counted (playerInitCoroutine).
  */
 @Composable
 fun LiveScreen(destination: LiveDestination) {
@@ -43,6 +53,14 @@ fun LiveScreen(destination: LiveDestination) {
         // Once its stream is set, the channel goes to the recently watched.
         if (channel != null && player.fetchMedia(channel).isSuccess) reportStart(viewModel)
     }
+    val context = LocalContext.current
+    val navigator = LocalAppNavigator.current
+    val started = remember { derivedStateOf { player.snapshot.playbackState === PlaybackState.Playing } }
+    // Restarted, the previous run cancelled, each time playing starts or stops.
+    LaunchedEffect(started.value) {
+        val di = KodeinInjection.di.direct
+        playerInitCoroutine(di.instance<BillingRepository>(), started, di.instance<PlayerState>(), player, navigator, context)
+    }
     Box(
         Modifier.fillMaxSize().focusRequester(focus).onKeyEvent {
             if (it.type != KeyEventType.KeyDown) return@onKeyEvent false
@@ -56,5 +74,6 @@ fun LiveScreen(destination: LiveDestination) {
         if (channel != null) {
             Text(channel.name, Modifier.align(Alignment.TopStart).padding(32.dp).test("Live.Playing.${channel.name}"), style = MaterialTheme.typography.headlineMedium)
         }
+        Spacer(Modifier.test("Live.State.${player.snapshot.playbackState}"))
     }
 }

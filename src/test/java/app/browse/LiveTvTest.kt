@@ -1,5 +1,6 @@
 package app.browse
 
+import android.os.Looper
 import android.view.KeyEvent
 import app.billing.BillingService
 import app.billing.CredentialsValidator
@@ -29,12 +30,17 @@ import app.domain.entities.NotSynced
 import app.domain.entities.RefreshPreferences
 import app.domain.entities.Xtream
 import app.epg.StartedApp
+import app.home3.PlayerEngine
+import app.home3.PlayerState
+import app.settings.AppSettings
 import app.epg.bindPlaylist
 import app.sync.ChannelRepository2
 import app.sync.RealmSyncRepository
 import domain.download.CatalogSource
 import fr.selleren.atv.foundation.TvWindow
 import io.ktor.http.Url
+import kotlin.time.Duration.Companion.hours
+import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -42,6 +48,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.kodein.di.instance
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import xtream.XtreamServer
@@ -124,6 +131,51 @@ class LiveTvTest : StartedApp() {
         assertTrue(window.waitFor { "Live.Playing.News 25" in it.tags })
         window.press(KeyEvent.KEYCODE_DPAD_UP)
         assertTrue(window.waitFor { "Live.Playing.News 24" in it.tags })
+    }
+
+    /**
+     * D33: without premium, the live TV watched is counted while it plays, ten seconds at a time, on top of what was
+     * counted before; an hour past, and a minute later, the player stops and premium is offered, "Know more" leading to
+     * the premium page.
+     */
+    @Test
+    fun d33TheFreeLiveTimeEndsInTheUpsell() {
+        bindPlaylist(importPlaylist())
+        val clock = CoroutineClock().also { closing += it }
+        val settings = di.instance<PlayerState>() as AppSettings
+        // The mpv engine, whose stand-in plays by the main looper's clock, which stays while the watcher's moves.
+        settings.live.player = PlayerEngine.Mpv
+        val window = liveTab("Recently added")
+        window.press(KeyEvent.KEYCODE_DPAD_RIGHT)
+        assertTrue(window.focus("Live.Channel.News 24", KeyEvent.KEYCODE_DPAD_UP))
+        window.press(KeyEvent.KEYCODE_DPAD_CENTER)
+        assertTrue(window.waitFor { "Live.State.Playing" in it.tags })
+        // 59 minutes watched in earlier sessions.
+        settings.storage().longs.put(3540, "c_l_w_t")
+        val end = System.currentTimeMillis() + 30_000
+        // The clock moved ten seconds at a time, until the watcher has counted past the hour.
+        while (settings.watchedDuration() <= 1.hours) {
+            check(System.currentTimeMillis() < end) { "counted ${settings.watchedDuration()}: ${window.screen().tags}" }
+            val counted = settings.watchedDuration()
+            clock.advance(10_000)
+            val wait = System.currentTimeMillis() + 200
+            while (settings.watchedDuration() == counted && System.currentTimeMillis() < wait) {
+                // What falls due on the main thread runs; its clock stays.
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(2)
+            }
+        }
+        assertEquals(3610.seconds, settings.watchedDuration())
+        assertTrue("still playing", "Live.State.Playing" in window.screen().tags && "Dialog.Confirmation" !in window.screen().tags)
+        // A minute later.
+        assertTrue(window.waitFor { clock.advance(60_000); "Dialog.Confirmation" in it.tags })
+        val screen = window.screen()
+        assertTrue(screen.texts.toString(), "Your free live TV time is over. Go premium to keep watching." in screen.texts)
+        assertTrue("the player stopped", "Live.State.Stopped" in screen.tags)
+        clock.close()
+        // "Know more": the premium page, its offers listed.
+        window.press(KeyEvent.KEYCODE_DPAD_CENTER)
+        assertTrue(window.waitFor { "Dialog.Confirmation" !in it.tags && "NexTvPlus.Offers.nextv_plus_monthly" in it.tags })
     }
 
     /** U24: a long press on a channel opens its menu, which adds it to a new group (an empty name creates none) and takes it out again. */
