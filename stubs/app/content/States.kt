@@ -4,3 +4,6 @@ package app.content
 
 typealias MutableState<T> = androidx.compose.runtime.MutableState<T>
 typealias StateProducerScope<T> = androidx.compose.runtime.ProduceStateScope<T>
+
+/** A state the lowered code sets a value of any type in (a produceState's scope). */
+typealias MediaState = androidx.compose.runtime.MutableState<Any?>

@@ -26,6 +26,7 @@ import app.web.WebPage
 import app.screens.CoroutineUtils
 import app.timeline.FlowUtils
 import app.ui.actions.NavigationHelper
+import app.ui.epgdetail.ProgramDialog
 
 /*
  * The navigation graph's screens, as its lowered code calls them: on the helper buckets the minifier merged them
@@ -64,6 +65,8 @@ private val actor: @Composable (ActorDestination) -> Unit = { destination -> Act
 private val webView: @Composable (WebPage) -> Unit = { page -> WebViewScreen(page) }
 
 private val picker: @Composable (PickerDestination) -> Unit = { destination -> PickerDialog(destination) }
+
+private val programDialog: @Composable (PririVelDestination) -> Unit = { destination -> ProgramDialog(destination) }
 
 private val input: @Composable (InputDestination) -> Unit = { destination -> InputDialog(destination) }
 
@@ -142,7 +145,9 @@ fun NavigationHelper.Companion.episodeContextMenu(destination: EpisodeContextMen
 }
 
 /** /dialog/epg: the guide's programme dialog (app/ui/epgdetail). */
-fun NavigationHelper.Companion.pririVel(destination: PririVelDestination, composer: Composer, changed: Int) {}
+fun NavigationHelper.Companion.pririVel(destination: PririVelDestination, composer: Composer, changed: Int) {
+    asFunction<(PririVelDestination, Composer, Int) -> Unit>(programDialog)(destination, composer, changed)
+}
 
 /** /dialog/input: the shared text input dialog (app/ui2). */
 fun NavigationHelper.Companion.inputScreen(destination: InputDestination, composer: Composer, changed: Int) {

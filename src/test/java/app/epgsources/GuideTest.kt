@@ -12,6 +12,8 @@ import app.home3.HomeState
 import app.injection.KodeinDI
 import app.injection.KodeinInjection
 import app.sync.Library
+import fr.selleren.database.tables.RealmChannel
+import io.realm.kotlin.ext.query
 import app.sync4.CatalogSyncB
 import fr.selleren.atv.foundation.TvWindow
 import io.ktor.http.Url
@@ -43,9 +45,11 @@ import xtream.XtreamServer
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class GuideTest {
     private var server: XtreamServer? = null
+    private var window: TvWindow? = null
 
     @After
     fun close() {
+        window?.close()
         server?.close()
         AppDatabases.close()
     }
@@ -77,15 +81,11 @@ class GuideTest {
             .putString("latestClickedPlaylist", Library.PLAYLIST).commit()
     }
 
-    @Test
-    fun theGuideShowsTheSourcesProgrammesByChannel() {
+    /** The guide of [programmes] on News 1, its channel, opened in the EPG tab; News 1 keeps [replayHours] of replay. */
+    private fun openGuide(vararg programmes: String, replayHours: Int = 0): TvWindow {
         Guides.library()
-        val hour = Guides.hour
-        val guide = Guides.guide(
-            "guide.xml.gz",
-            Guides.programme("News1.fr", hour - 3600, hour, "Earlier news"),
-            Guides.programme("News1.fr", hour, hour + 3600, "News now"),
-        )
+        Library.write { query<RealmChannel>("internal_id == $0", Library.id(2)).find().single().providerData!!.replay_duration_hours = replayHours }
+        val guide = Guides.guide("guide.xml.gz", *programmes)
         val server = Guides.server(files = arrayOf(guide)).also { server = it }
         val sources = KodeinInjection.getKodein().direct.instance<DataSource>()
         val source = EpgSource("src1", "Guide", Url("${server.url}/${guide.name}"), 2.days, null, 1.days, null, Duration.ZERO)
@@ -94,10 +94,19 @@ class GuideTest {
             withContext(SuppressSync()) { sources.refresh(source).getOrThrow() }
             sources.fetchDelay(source).getOrThrow()
         }
-
-        val window = TvWindow()
+        val window = TvWindow().also { window = it }
         assertTrue(window.waitForRoot())
         assertTrue(window.focus("Root.Tabs.Catchup", KeyEvent.KEYCODE_DPAD_RIGHT))
+        return window
+    }
+
+    @Test
+    fun theGuideShowsTheSourcesProgrammesByChannel() {
+        val hour = Guides.hour
+        val window = openGuide(
+            Guides.programme("News1.fr", hour - 3600, hour, "Earlier news"),
+            Guides.programme("News1.fr", hour, hour + 3600, "News now"),
+        )
         assertTrue("the channel and its programme show", window.waitFor { "News 1" in it.texts && "News now" in it.texts })
         // Down to the first channel, right to the programme on now, left to the one before it.
         window.press(KeyEvent.KEYCODE_DPAD_DOWN)
@@ -106,5 +115,23 @@ class GuideTest {
         assertTrue(window.waitFor { "Epg.Card.News now.$hour" in it.focused })
         window.press(KeyEvent.KEYCODE_DPAD_LEFT)
         assertTrue(window.waitFor { "Epg.Card.Earlier news.${hour - 3600}" in it.focused })
+    }
+
+    /** U16: a past programme's dialog, on a channel that keeps a day of replay, offers the channel; chosen, the player route opens. */
+    @Test
+    fun aPastProgrammesDialogOffersItsReplay() {
+        val hour = Guides.hour
+        val window = openGuide(Guides.programme("News1.fr", hour - 7200, hour - 3600, "Earlier news"), replayHours = 24)
+        assertTrue(window.waitFor { "Earlier news" in it.texts })
+        // Down to the channel, right into its row (at the time on now), left back to the programme.
+        window.press(KeyEvent.KEYCODE_DPAD_DOWN)
+        window.press(KeyEvent.KEYCODE_DPAD_RIGHT)
+        assertTrue(window.focus("Epg.Card.Earlier news.${hour - 7200}", KeyEvent.KEYCODE_DPAD_LEFT))
+        window.press(KeyEvent.KEYCODE_DPAD_CENTER)
+        assertTrue("the dialog shows the programme and its replay on News 1", window.waitFor { screen ->
+            "Dialog.Epg" in screen.tags && "About Earlier news" in screen.texts && "Watch options" in screen.texts && "ActionCard" in screen.focused
+        })
+        window.press(KeyEvent.KEYCODE_DPAD_CENTER)
+        assertTrue("the replay leaves the guide for the player", window.waitFor { "Dialog.Epg" !in it.tags && "Root.Body.Catchup" !in it.tags })
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.epgdetail
 
-import app.billing.ReplayRepository
+import app.billing.ProviderSource as ReplayRepository
 import di.impl.ContextDI
 import app.domain.entities.Channel
 import app.domain.entities.Epg

@@ -33,10 +33,10 @@ import androidx.tv.material3.MaterialTheme
 import androidx.tv.material3.Text
 import coil.request.ImageRequest
 import com.rtx.nextv.R
-import app.detail.DetailViewModel
+import app.ui.epgdetail.ProgramViewModel as DetailViewModel
 import app.flow3.ItemsState
 import app.domain.entities.Channel
-import app.domain.entities.Episode
+import app.domain.entities.Epg as Episode
 import images.NetworkImage
 import app.navigation.AppNavigator
 import domain.download.DateFormatter

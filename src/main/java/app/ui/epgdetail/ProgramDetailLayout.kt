@@ -12,10 +12,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.DpSize
 import androidx.tv.material3.MaterialTheme
 import androidx.tv.material3.Surface
-import app.detail.DetailViewModel
+import app.ui.epgdetail.ProgramViewModel as DetailViewModel
 import app.flow3.ItemsState
 import app.domain.entities.Channel
-import app.domain.entities.Episode
+import app.domain.entities.Epg as Episode
 import fr.selleren.atv.modifiers.dialogFrame
 import app.navigation.AppNavigator
 import domain.download.DateFormatter
