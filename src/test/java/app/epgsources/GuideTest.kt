@@ -117,7 +117,7 @@ class GuideTest {
         assertTrue(window.waitFor { "Epg.Card.Earlier news.${hour - 3600}" in it.focused })
     }
 
-    /** U16: a past programme's dialog, on a channel that keeps a day of replay, offers the channel; chosen, the player route opens. */
+    /** U16: a past programme's dialog, on a channel that keeps a day of replay, offers the channel; chosen, the player plays it. */
     @Test
     fun aPastProgrammesDialogOffersItsReplay() {
         val hour = Guides.hour
@@ -132,6 +132,8 @@ class GuideTest {
             "Dialog.Epg" in screen.tags && "About Earlier news" in screen.texts && "Watch options" in screen.texts && "ActionCard" in screen.focused
         })
         window.press(KeyEvent.KEYCODE_DPAD_CENTER)
-        assertTrue("the replay leaves the guide for the player", window.waitFor { "Dialog.Epg" !in it.tags && "Root.Body.Catchup" !in it.tags })
+        assertTrue("the replay opens in the player", window.waitFor { screen ->
+            "Dialog.Epg" !in screen.tags && "Player.Title.News 1" in screen.tags && screen.texts.any { it.endsWith("|   Earlier news") }
+        })
     }
 }
