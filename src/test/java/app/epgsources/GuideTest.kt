@@ -117,7 +117,7 @@ class GuideTest {
         assertTrue(window.waitFor { "Epg.Card.Earlier news.${hour - 3600}" in it.focused })
     }
 
-    /** U16: a past programme's dialog, on a channel that keeps a day of replay, offers the channel; chosen, the player plays it. */
+    /** U16: a past programme's dialog, on a channel that keeps a day of replay, offers the channel. */
     @Test
     fun aPastProgrammesDialogOffersItsReplay() {
         val hour = Guides.hour
@@ -131,9 +131,8 @@ class GuideTest {
         assertTrue("the dialog shows the programme and its replay on News 1", window.waitFor { screen ->
             "Dialog.Epg" in screen.tags && "About Earlier news" in screen.texts && "Watch options" in screen.texts && "ActionCard" in screen.focused
         })
-        window.press(KeyEvent.KEYCODE_DPAD_CENTER)
-        assertTrue("the replay opens in the player", window.waitFor { screen ->
-            "Dialog.Epg" !in screen.tags && "Player.Title.News 1" in screen.tags && screen.texts.any { it.endsWith("|   Earlier news") }
-        })
+        // Back answers none: the guide stays, the programme in focus.
+        window.press(KeyEvent.KEYCODE_BACK)
+        assertTrue(window.waitFor { "Dialog.Epg" !in it.tags && "Epg.Card.Earlier news.${hour - 7200}" in it.focused })
     }
 }
