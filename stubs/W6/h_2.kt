@@ -5,6 +5,8 @@ package W6
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.Add
+import androidx.compose.material.icons.outlined.Badge
+import androidx.compose.material.icons.outlined.Delete
 import androidx.compose.material.icons.outlined.History
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.runtime.Composable
@@ -67,6 +69,14 @@ object h_2 {
     /** Icons.Outlined.History */
     @JvmStatic
     fun p0(): ImageVector = Icons.Outlined.History
+
+    /** Icons.Outlined.Badge */
+    @JvmStatic
+    fun r0(): ImageVector = Icons.Outlined.Badge
+
+    /** Icons.Outlined.Delete */
+    @JvmStatic
+    fun o0(): ImageVector = Icons.Outlined.Delete
 
     /**
      * The composable lambda as the composable function type the library takes. A ComposableLambda is every

@@ -5,6 +5,7 @@ import app.domain.entities.PlaylistEntity
 import app.domain.entities.CloudOrigin
 import app.domain.entities.DetachedOrigin
 import app.domain.resolvers.PlaylistResolver
+import app.domain.resolvers.SyncPermission
 import app.domain.resolvers.UpdateOrigin
 import app.injection.KodeinInjection
 import io.ktor.client.call.body
@@ -59,12 +60,14 @@ internal class PlaylistUploadTask(private val manager: CloudSyncManager, private
 }
 
 /**
- * Turns the cloud sync on or off for this device's playlists: on links each one to the signed-in
- * account and pushes it, off detaches them all.
+ * Turns the cloud sync on or off for this device's playlists, when the account's claims allow the
+ * sync: on links each one to the signed-in account and pushes it, off detaches them all.
  */
 internal class SyncRequestFlagTask(private val manager: CloudSyncManager, private val enabled: Boolean) : suspend (CoroutineScope) -> Result<Unit> {
     override suspend fun invoke(scope: CoroutineScope): Result<Unit> = runCatching {
-        val uid = manager.authRepository.getAccount().getOrThrow().uid
+        val account = manager.authRepository.getAccount().getOrThrow()
+        require(account.permissions().contains(SyncPermission))
+        val uid = account.uid
         val playlists = KodeinInjection.di.direct.instance<PlaylistResolver>()
         for (playlist in playlists.getPlaylists()) {
             val origin = if (enabled) CloudOrigin(uid, Clock.System.now()) else DetachedOrigin

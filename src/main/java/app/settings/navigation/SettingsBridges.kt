@@ -9,6 +9,7 @@ import app.settings.screen.InterfaceSettingsPage
 import app.settings.screen.PlayerSettingsPage
 import app.settings.screen.SettingsRootPage
 import app.timeline.FlowUtils
+import app.ui.actions.AccountPage
 import app.ui.actions.AddEpgSourcePage
 import app.ui.actions.AddPlaylistPage
 import app.ui.actions.AuthPage
@@ -30,6 +31,7 @@ import app.ui.actions.renderTvPlusInfo
 
 private val root: @Composable () -> Unit = { SettingsRootPage() }
 private val auth: @Composable () -> Unit = { AuthPage() }
+private val account: @Composable () -> Unit = { AccountPage() }
 private val offers: @Composable () -> Unit = { renderTvPlusInfo() }
 
 private val interfacePage: @Composable () -> Unit = { InterfaceSettingsPage() }
@@ -72,7 +74,9 @@ fun FlowUtils.historyScreen(composer: Composer, changed: Int) {
 }
 
 /** Account: my account (AccountInfoSections). */
-fun NavigationHelper.Companion.accountScreen(composer: Composer, changed: Int) {}
+fun NavigationHelper.Companion.accountScreen(composer: Composer, changed: Int) {
+    asFunction<(Composer, Int) -> Unit>(account)(composer, changed)
+}
 
 /** Auth: signing in (AuthSettingsItemsFactory). */
 fun PlaybackProgress.authScreen(composer: Composer, changed: Int) {

@@ -9,7 +9,7 @@ import androidx.compose.runtime.State
 import app.billing.Account
 import app.billing.AuthRepository
 import app.billing.RefreshSchedulerHolder
-import app.home3.Result
+import app.ui.actions.AccountClipboard as Result
 import app.navigation.AppNavigator
 import app.settings.navigation.OnDoneListener
 import app.ui.model.ImageIcon
@@ -33,7 +33,7 @@ internal class AccountInfoSections(
     private val cloudSetting: RefreshSchedulerHolder,
     private val authService: AuthRepository,
     private val navigator: OnDoneListener,
-    private val signOutFlag: MutableState<Boolean>,
+    private val signOutFlag: MutableState<Throwable?>,
     private val deleteFlag: MutableState<Boolean>,
     private val deleteAccountUseCase: AppNavigator,
 ) : () -> Any? {

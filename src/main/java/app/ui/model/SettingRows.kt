@@ -69,3 +69,13 @@ fun SettingItem(
     destructive: Boolean = false,
     enabled: Boolean = true,
 ): Row = Row.Action(id, title, subtitle, icon, trailing, onClick, enabled = enabled)
+
+/** A row that runs one of My account's flows: the cloud switch, sign-out, delete the account. */
+internal fun SettingItem(id: String, title: String, subtitle: String?, icon: SettingIcon, trailing: Trailing, onClick: app.ui.actions.ToggleBooleanAction, destructive: Boolean = false, enabled: Boolean = true) =
+    SettingItem(id, title, subtitle, icon, trailing, { onClick() }, destructive, enabled)
+
+internal fun SettingItem(id: String, title: String, subtitle: String?, icon: SettingIcon, trailing: Trailing, onClick: app.ui.actions.RunAndNotifyFlow, destructive: Boolean = false, enabled: Boolean = true) =
+    SettingItem(id, title, subtitle, icon, trailing, { onClick() }, destructive, enabled)
+
+internal fun SettingItem(id: String, title: String, subtitle: String?, icon: SettingIcon, trailing: Trailing, onClick: app.ui.actions.DeleteAccountFlow, destructive: Boolean = false, enabled: Boolean = true) =
+    SettingItem(id, title, subtitle, icon, trailing, { onClick() }, destructive, enabled)
