@@ -42,10 +42,10 @@ object Guides {
         return file
     }
 
-    /** An XMLTV guide of [programmes], gzip-compressed. */
     /** A file of [text] as it is. */
     fun plain(name: String, text: String): File = File(folder, name).apply { writeText(text) }
 
+    /** An XMLTV guide of [programmes], gzip-compressed. */
     fun guide(name: String, vararg programmes: String): File =
         gzip(name, """<?xml version="1.0" encoding="UTF-8"?><tv>${programmes.joinToString("")}</tv>""")
 

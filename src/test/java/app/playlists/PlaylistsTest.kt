@@ -35,7 +35,6 @@ import app.sync.ChannelRepository2
 import app.tasks.TaskScheduler
 import app.tasks.WorkInfoItem
 import io.ktor.http.Url
-import java.util.concurrent.TimeUnit
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.days
 import java.util.concurrent.atomic.AtomicReference
@@ -43,11 +42,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.datetime.Instant
-import org.robolectric.shadows.ShadowLooper
 import app.billing.RepositoryHolder
 import app.domain.entities.OneStreamProvider
 import app.domain.entities.Xtream
 import app.epg.AppDatabases
+import app.epgsources.Guides
+import app.epgsources.Guides.until
 import app.injection.KodeinInjection
 import fr.selleren.atv.foundation.TvWindow
 import kotlinx.coroutines.runBlocking
@@ -65,7 +65,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import androidx.work.WorkQuery
 import app.sync4.RefreshWorkScheduler
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -81,10 +80,7 @@ class PlaylistsTest {
     @After
     fun stop() {
         closing.forEach { it.close() }
-        // The work of this test's start ends with it, as the process would.
-        val work = WorkManager.getInstance(RuntimeEnvironment.getApplication())
-        work.cancelAllWork().result.get()
-        until { work.getWorkInfos(WorkQuery.fromStates(WorkInfo.State.RUNNING)).get().isEmpty() }
+        Guides.stopWork()
         AppDatabases.close()
     }
 
@@ -131,17 +127,6 @@ class PlaylistsTest {
         table.getSections(spec, false).filterIsInstance<CategoryItem>().flatMap { category ->
             (table.getItems(category, 100, false) as WriteResult).let { items -> List(items.size()) { (items.get(it) as Channel).name } }
         }
-    }
-
-    /** Waits, running the main looper as the app does, until [done], at most [seconds]. */
-    private fun until(seconds: Int = 60, done: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + seconds * 1000L
-        while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-            if (done()) return true
-            Thread.sleep(200)
-        }
-        return false
     }
 
     /** Replaces the text of the input dialog that shows with [value]. */

@@ -1,9 +1,6 @@
 package app.sync2
 
 import android.content.Context
-import androidx.work.WorkInfo
-import androidx.work.WorkManager
-import androidx.work.WorkQuery
 import app.billing.AuthRepository
 import app.billing.CreatePlaylist
 import app.billing.CredentialsValidator
@@ -29,6 +26,7 @@ import app.domain.entities.Playable
 import app.domain.entities.RefreshPreferences
 import app.domain.entities.WriteResult
 import app.epg.AppDatabases
+import app.epgsources.Guides
 import app.injection.KodeinInjection
 import app.sync.ChannelRepository2
 import app.tasks.TaskScheduler
@@ -85,9 +83,7 @@ class CloudSyncTest {
         closing.forEach { it.close() }
         runBlocking { accounts.signOut() }
         listOf("backend.url", "backend.key").forEach(System::clearProperty)
-        val work = WorkManager.getInstance(RuntimeEnvironment.getApplication())
-        work.cancelAllWork().result.get()
-        while (work.getWorkInfos(WorkQuery.fromStates(WorkInfo.State.RUNNING)).get().isNotEmpty()) Thread.sleep(100)
+        Guides.stopWork()
         xtream.close()
         backend.close()
         AppDatabases.close()
