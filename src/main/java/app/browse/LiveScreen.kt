@@ -24,11 +24,13 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.tv.material3.MaterialTheme
 import androidx.tv.material3.Text
 import app.billing.BillingRepository
+import app.home3.KeyAction
 import app.home3.PlayerState
 import app.injection.KodeinInjection
 import app.locals.LocalAppNavigator
 import app.navigation.LiveDestination
 import app.playback.rememberPlayerController
+import app.settings.AppSettings
 import app.ui.compose.test
 import org.kodein.di.direct
 import org.kodein.di.instance
@@ -36,7 +38,7 @@ import player.media.PlaybackState
 
 /**
  * /live: the chosen channel plays on the live player's engine; Up and Down zap to the previous and next channel of
- * its group. Its view model starts as the browser's does, the chosen channel waiting in pending until the startup
+ * its group, and the keys bound in the live settings (LiveUiSettings.keyBindings) do their actions first. Its view model starts as the browser's does, the chosen channel waiting in pending until the startup
  * lookup is done. While it plays without premium, the free live-TV time is counted (playerInitCoroutine).
  */
 @Composable
@@ -64,6 +66,7 @@ fun LiveScreen(destination: LiveDestination) {
     Box(
         Modifier.fillMaxSize().focusRequester(focus).onKeyEvent {
             if (it.type != KeyEventType.KeyDown) return@onKeyEvent false
+            if (boundAction(it.nativeKeyEvent)?.let { action -> viewModel.perform(action) } == true) return@onKeyEvent true
             when (it.key) {
                 Key.DirectionUp -> { viewModel.selectPrevious(); true }
                 Key.DirectionDown -> { viewModel.selectNext(); true }
@@ -76,4 +79,16 @@ fun LiveScreen(destination: LiveDestination) {
         }
         Spacer(Modifier.test("Live.State.${player.snapshot.playbackState}"))
     }
+}
+
+/** The live player's action that the settings bind [event]'s key (and its long press) to, if any. */
+private fun boundAction(event: android.view.KeyEvent): KeyAction? =
+    KodeinInjection.di.direct.instance<AppSettings>().liveUiSettings.keyBindings.entries
+        .firstOrNull { (_, key) -> key.code == event.keyCode && key.longPress == event.isLongPress }?.key
+
+/** Does [action] where /live has it (the next or previous channel); false for a pane it does not draw yet. */
+private fun ChannelViewModel.perform(action: KeyAction): Boolean = when (action) {
+    KeyAction.ChannelPlus -> { selectNext(); true }
+    KeyAction.ChannelMinus -> { selectPrevious(); true }
+    else -> false
 }

@@ -30,6 +30,8 @@ import app.domain.entities.NotSynced
 import app.domain.entities.RefreshPreferences
 import app.domain.entities.Xtream
 import app.epg.StartedApp
+import app.home3.KeyAction
+import app.home3.KeyCode
 import app.home3.PlayerEngine
 import app.home3.PlayerState
 import app.settings.AppSettings
@@ -130,6 +132,26 @@ class LiveTvTest : StartedApp() {
         window.press(KeyEvent.KEYCODE_DPAD_DOWN)
         assertTrue(window.waitFor { "Live.Playing.News 25" in it.tags })
         window.press(KeyEvent.KEYCODE_DPAD_UP)
+        assertTrue(window.waitFor { "Live.Playing.News 24" in it.tags })
+    }
+
+    /** U22: keys remapped in the live settings do their actions on /live: Page down to the next channel, Page up to the previous. */
+    @Test
+    fun u22ARemappedKeyDoesItsAction() {
+        bindPlaylist(importPlaylist())
+        val live = (di.instance<PlayerState>() as AppSettings).liveUiSettings
+        live.keyBindings = live.keyBindings + mapOf(
+            KeyAction.ChannelPlus to KeyCode(KeyEvent.KEYCODE_PAGE_DOWN, false),
+            KeyAction.ChannelMinus to KeyCode(KeyEvent.KEYCODE_PAGE_UP, false),
+        )
+        val window = liveTab("Recently added")
+        window.press(KeyEvent.KEYCODE_DPAD_RIGHT)
+        assertTrue(window.focus("Live.Channel.News 24", KeyEvent.KEYCODE_DPAD_UP))
+        window.press(KeyEvent.KEYCODE_DPAD_CENTER)
+        assertTrue(window.waitFor { "Live.Playing.News 24" in it.tags })
+        window.press(KeyEvent.KEYCODE_PAGE_DOWN)
+        assertTrue(window.waitFor { "Live.Playing.News 25" in it.tags })
+        window.press(KeyEvent.KEYCODE_PAGE_UP)
         assertTrue(window.waitFor { "Live.Playing.News 24" in it.tags })
     }
 
