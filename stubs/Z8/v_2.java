@@ -6,6 +6,11 @@ import kotlin.jvm.functions.Function1;
 
 public class v_2 {
     /** joinToString$default: a null prefix or postfix is the default empty one. */
+    /** getOrNull(list, index): the item at the index, null outside the list. */
+    public static <T> T S0(int index, java.util.List<? extends T> list) {
+        return kotlin.collections.CollectionsKt.getOrNull(list, index);
+    }
+
     /** last(list) */
     public static <T> T P0(java.util.List<? extends T> list) {
         return kotlin.collections.CollectionsKt.last(list);

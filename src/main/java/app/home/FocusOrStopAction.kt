@@ -7,4 +7,4 @@ import androidx.compose.ui.focus.FocusRequester
  */
 internal fun focusAction(focusRequester: FocusRequester): () -> Unit = focusRequester::requestFocus
 
-internal fun stopListeningAction(control: ListeningControl): () -> Unit = control::stopListening
+internal fun stopListeningAction(control: ListeningControl): () -> Unit = control::stop

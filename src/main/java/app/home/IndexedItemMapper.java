@@ -17,7 +17,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Wraps each MediaItem of the input list in a VodCard, keeping input order; an empty list yields
  * an empty result.
  */
-public final class IndexedItemMapper extends SuspendLambdaBase implements Function2 {
+public final class IndexedItemMapper extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public Object input;
 
     public IndexedItemMapper(int arity, Continuation continuation2) {

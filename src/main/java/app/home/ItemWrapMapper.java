@@ -16,7 +16,7 @@ import results.CoroutineUtils;
  * Same mapping as IndexedItemMapper with an untyped list: every element must be a MediaItem or the
  * cast throws ClassCastException.
  */
-public final class ItemWrapMapper extends SuspendLambdaBase implements Function2 {
+public final class ItemWrapMapper extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public Object input;
 
     public ItemWrapMapper(int arity, Continuation continuation2) {

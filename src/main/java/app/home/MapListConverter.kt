@@ -71,7 +71,7 @@ class MapListConverter : BaseViewModel() {
         val channels = found.first.filterNot { (it as Channel).identifier.playlistId in ignored }
         val movies = ContentDeduper(ignored, keepDuplicates, null).invoke(found.second, null) as List<*>
         val series = FilteredItemDeduper(2, null).invoke(Triple(ignored, keepDuplicates, found.third), null) as List<*>
-        val cards = Triple(channels.map { cardOf(it!!) }, movies.map { cardOf(it!!) }, series.map { cardOf(it!!) })
+        val cards = Triple(channels.map { cardOf(it!!) }, IndexedItemMapper(2, null).invoke(movies, null), ItemWrapMapper(2, null).invoke(series, null))
         return SectionBuilder(this, null).invoke(cards, null) as List<EagerRow>
     }
 }

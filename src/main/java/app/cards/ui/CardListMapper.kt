@@ -12,6 +12,6 @@ class CardListMapper : suspend (List<Any?>) -> ItemsState {
      * Wraps the list as is, without filtering or copying.
      */
     override suspend fun invoke(list: List<Any?>): ItemsState {
-        return ItemsState(list)
+        return ItemsState(list as List<Any>)
     }
 }

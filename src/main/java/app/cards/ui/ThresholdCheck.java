@@ -15,7 +15,7 @@ import app.results.CoroutineUtils;
 /**
  * Yields 1.0 when value >= threshold and 0.0 otherwise; for example, 5 and 5 give 1.0.
  */
-public final class ThresholdCheck extends SuspendLambdaBase implements Function3 {
+public final class ThresholdCheck extends SuspendLambdaBase implements Function3<Object, Object, Object, Object> {
     public int value;
     public int threshold;
 
