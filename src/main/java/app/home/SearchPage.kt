@@ -56,7 +56,7 @@ import com.rtx.nextv.R
 @Composable
 fun SearchPage(modifier: Modifier = Modifier) {
     val model: MapListConverter = viewModel()
-    LaunchedEffect(model) { model.loadResults() }
+    LaunchedEffect(model) { LoadRowsCoroutine(model)(this) }
     val query by model.query.collectAsState()
     val options by model.options.collectAsState()
     val rows by model.rows.collectAsState()
