@@ -8,8 +8,8 @@ typealias EpgSourceUpdate = SourceAction
 
 typealias PlaylistLocalRepository = app.sync.EpgSourceStore
 
-/** The playlists' store, as the EPG source store stands for it. */
-interface TypedEvent
+/** The playlists' store, as the EPG source store stands for it (bound as EntitlementMarker). */
+interface TypedEvent : EntitlementMarker
 
 /** The playlists: listed, observed, read, created, changed, deleted and refreshed (EventSource). */
 interface PlaylistResolver : RepositoryHolder
