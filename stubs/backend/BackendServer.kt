@@ -24,6 +24,7 @@
 //   PUT  /sync/groups                   replace the stored ones by id. Each answers the cloud data.
 //   /ws                                 STOMP 1.2 over a WebSocket: CONNECT, SUBSCRIBE, UNSUBSCRIBE,
 //                                       DISCONNECT; MESSAGE frames for what is published on a topic
+//   POST /push/{uid}                    a push: publishes the request's JSON body on /topic/{uid}
 // The key is the one the `backend.key` setting gives the app (MyFFMpegJni.GAK()); nothing else passes.
 //
 // Start: `main` with a port (0 picks a free one), the key and, for a release, its version code and
@@ -176,6 +177,10 @@ class BackendServer(
             call.respondBytes(release.apk, ContentType("application", "vnd.android.package-archive"))
         }
         webSocket("/ws") { stomp() }
+        post("/push/{uid}") {
+            publish("/topic/" + call.parameters["uid"]!!, Json.parseToJsonElement(call.receiveText()))
+            call.respondText("", status = HttpStatusCode.NoContent)
+        }
         route("/sync") { syncRoutes() }
     }
 

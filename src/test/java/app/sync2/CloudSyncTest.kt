@@ -30,6 +30,7 @@ import app.epgsources.Guides
 import app.injection.KodeinInjection
 import app.sync.ChannelRepository2
 import app.tasks.TaskScheduler
+import app.ui.actions.UserTopic
 import backend.BackendServer
 import com.google.firebase.auth.FirebaseAuth
 import domain.download.EmailPassword
@@ -43,6 +44,8 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.Instant
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -156,6 +159,20 @@ class CloudSyncTest {
         runBlocking { accounts.signIn(EmailPassword(email, "secret1")) }.getOrThrow()
         assertTrue("the playlist comes back", window.waitFor { runBlocking { playlists.getPlaylists() }.any { it.id == "home" && it.syncData is LinkedToAccount } })
         assertTrue("the favorite comes back", window.waitFor { favoriteChannels() == listOf("News 24") })
+    }
+
+    @Test
+    fun d25APushOnTheAccountsTopicReachesTheApp() {
+        val window = TvWindow().also { closing += it }
+        assertTrue(window.waitForRoot())
+        val uid = signIn(syncEnabled = true).uid
+        assertTrue("the topic is listened to", window.waitFor { UserTopic.connected.value })
+        // Sent until the subscription is in place; a repeated message is dropped.
+        val push = buildJsonObject { put("changed", "favorites") }
+        assertTrue("the push reaches the app", window.waitFor {
+            runBlocking { backend.publish("/topic/$uid", push) }
+            UserTopic.lastMessage.value == push.toString()
+        })
     }
 
     @Test

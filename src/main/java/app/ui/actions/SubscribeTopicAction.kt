@@ -2,7 +2,7 @@ package app.ui.actions
 
 import androidx.compose.runtime.MutableState
 import app.flows.StateTrackingFlow
-import app.home3.subscribeTopic
+import app.network.subscribeTopic
 import app.session.UserSession
 import app.topics.TopicFlowStep
 import kotlinx.coroutines.CoroutineScope

@@ -15,6 +15,7 @@ import app.di.modules2.ResolverProvider
 import app.locals.LocalAppNavigator
 import app.navigation.AppNavigator
 import app.navigation.ScreenHostLambda
+import app.ui.actions.UserTopic
 import app.ui.navigation.LocalNavigationHelper
 import app.ui.navigation.NavigationHelper
 
@@ -38,6 +39,8 @@ fun TvApp() {
                 host(currentComposer, 0)
                 // The cloud sync, launched at each sign-in while the window is resumed.
                 ResolverProvider.Content()
+                // The signed-in account's push topic, while the window is resumed.
+                UserTopic.Content()
             }
         }
     }
