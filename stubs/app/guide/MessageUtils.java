@@ -26,4 +26,9 @@ public final class MessageUtils {
         builder.append(end);
         return builder.toString();
     }
+
+    /** The same tail under the name a season's toString calls. */
+    public static String appendAndBuild(StringBuilder builder, int value, String end) {
+        return appendAndClose(builder, value, end);
+    }
 }

@@ -6,7 +6,7 @@ import app.navigation.AppNavigator
 import app.navigation.PlayerDestination
 
 /** Opens the player for the current episode, passing [fromStart] to the destination. */
-private class ReportPlaybackLambda(
+internal class ReportPlaybackLambda(
     private val fromStart: Boolean,
     private val episodeState: State<EpisodeDetail>,
     private val navigator: AppNavigator,

@@ -1,5 +1,7 @@
 package app.detail
 
+import android.content.Context
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -9,6 +11,8 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
@@ -16,25 +20,42 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
+import androidx.tv.material3.Button
 import androidx.tv.material3.ListItem
 import androidx.tv.material3.MaterialTheme
 import androidx.tv.material3.Surface
 import androidx.tv.material3.Text
 import app.billing.RepositoryHolder
+import app.domain.entities.CategoryKey
+import app.domain.entities.Description
 import app.domain.entities.Episode
+import app.domain.entities.EpisodeDetail
 import app.domain.entities.MediaItem
 import app.domain.entities.displayName
 import app.injection.KodeinInjection
 import app.locals.LocalAppNavigator
-import app.navigation.EpisodeDestination
+import app.navigation.AppNavigator
 import app.navigation.VodDetailsDestination
 import app.ui.compose.test
 import app.ui2.rememberFirstFocus
+import coil.compose.AsyncImage
+import coil.request.ImageRequest
 import com.rtx.nextv.R
 import kotlin.time.Duration.Companion.minutes
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.kodein.di.direct
 import org.kodein.di.instance
@@ -54,49 +75,91 @@ private fun VodDialog(title: String, tag: String, rows: @Composable (Modifier) -
 }
 
 /**
- * /dialog/episode: an episode's menu with its details: play it (resumed while more than four minutes remain), restart
- * it, or open its stream in another app.
+ * /dialog/episode: an episode's menu with its details (DetailContent): its picture, title and overview, and its
+ * actions (EpisodeActions). The actions show once the picture is laid out; then play takes the focus.
  */
 @Composable
 fun EpisodeMenu(episode: Episode) {
     val context = LocalContext.current
     val navigator = LocalAppNavigator.current
     val scope = rememberCoroutineScope()
-    val urlState = remember { mutableStateOf(episode) }
-    val openState = remember { mutableStateOf<Throwable?>(null) }
-    val title = context.getString(R.string.season_num_and_episode_num, episode.season, episode.num) +
-        (episode.title?.takeIf { it.isNotBlank() }?.let { " · $it" } ?: "")
-    VodDialog(title, "EpisodeMenu") { firstRow ->
-        Text(
-            episode.description?.longText?.takeIf { it.isNotBlank() } ?: context.getString(R.string.no_synopsis_found),
-            maxLines = 4,
-            overflow = TextOverflow.Ellipsis,
-            style = MaterialTheme.typography.bodySmall,
-        )
-        val playback = episode.playback
-        ListItem(
-            selected = false,
-            onClick = { NavigateAction(episode, navigator).invoke() },
-            headlineContent = { Text(context.getString(if (playback == null) R.string.watch else R.string.resume_watching)) },
-            modifier = firstRow.test("EpisodeMenu.Play"),
-        )
-        if (playback != null && playback.duration - playback.position > 4.minutes) {
-            ListItem(
-                selected = false,
-                onClick = { navigator.navigate(EpisodeDestination(episode.series, episode.identifier, false), null) },
-                headlineContent = { Text(context.getString(R.string.restart)) },
-                modifier = Modifier.test("EpisodeMenu.Restart"),
-            )
+    val density = LocalDensity.current
+    val episodeState = remember { mutableStateOf(episode) }
+    val backdropSize = remember { mutableStateOf(DpSize.Zero) }
+    val openError = remember { mutableStateOf<Throwable?>(null) }
+    val menuVisible = remember { mutableStateOf(true) }
+    val actions = remember { FocusRequester() }
+    val play = remember { FocusRequester() }
+    Box(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.surface).test("EpisodeMenu")) {
+        if (menuVisible.value) {
+            DetailContent(density, context, backdropSize, episodeState, actions, emptyList(), play, menuVisible, scope, openError, navigator)
         }
-        ListItem(
-            selected = false,
-            onClick = { scope.launch { OpenVideoIntentCoroutine(urlState, context, openState).invoke(this) } },
-            headlineContent = { Text(context.getString(R.string.open_in_other_app)) },
-            supportingContent = openState.value?.let { error -> { Text(error.message.orEmpty()) } },
-            modifier = Modifier.test("EpisodeMenu.OtherApp"),
-        )
+    }
+    LaunchedEffect(backdropSize.value) {
+        if (backdropSize.value != DpSize.Zero) repeat(20) { if (runCatching { play.requestFocus() }.isSuccess) return@LaunchedEffect else delay(50) }
     }
 }
+
+/**
+ * An episode's actions: play it (resumed while more than four minutes remain), restart it while that much remains,
+ * or open its stream in another app (a failure shows under the actions). Play and restart close the menu.
+ */
+@Composable
+internal fun EpisodeActions(
+    playFocusRequester: FocusRequester,
+    menuVisible: MutableState<Boolean>,
+    episodeState: MutableState<EpisodeDetail>,
+    scope: CoroutineScope,
+    openError: MutableState<Throwable?>,
+    navigator: AppNavigator,
+    context: Context,
+) {
+    val episode = episodeState.value
+    val playback = episode.playback
+    Button(
+        onClick = { menuVisible.value = false; NavigateAction(episode, navigator).invoke() },
+        modifier = Modifier.focusRequester(playFocusRequester).test("EpisodeMenu.Play"),
+    ) { Text(context.getString(if (playback == null) R.string.watch else R.string.resume_watching)) }
+    if (playback != null && playback.duration - playback.position > 4.minutes) {
+        Button(
+            onClick = { menuVisible.value = false; ReportPlaybackLambda(true, episodeState, navigator).invoke() },
+            modifier = Modifier.test("EpisodeMenu.Restart"),
+        ) { Text(context.getString(R.string.restart)) }
+    }
+    Button(
+        onClick = { scope.launch { OpenVideoIntentCoroutine(episodeState, context, openError).invoke(this) } },
+        modifier = Modifier.test("EpisodeMenu.OtherApp"),
+    ) { Text(context.getString(R.string.open_in_other_app)) }
+    openError.value?.let { error -> Text(error.message.orEmpty(), style = MaterialTheme.typography.labelSmall) }
+}
+
+/** A genre's tag under a title. */
+@Composable
+internal fun GenreTag(genre: String) {
+    Surface(shape = MaterialTheme.shapes.small) {
+        Text(genre, Modifier.padding(horizontal = 8.dp, vertical = 2.dp), style = MaterialTheme.typography.labelSmall)
+    }
+}
+
+/** A backdrop picture, nothing where none loads. */
+@Composable
+internal fun BackdropImage(modifier: Modifier, request: ImageRequest, contentScale: ContentScale) {
+    AsyncImage(model = request, contentDescription = null, modifier = modifier, contentScale = contentScale)
+}
+
+/** Fades a backdrop out towards its bottom edge (drawn in its own layer). */
+internal val BackdropFade: ContentDrawScope.() -> Unit = {
+    drawContent()
+    drawRect(Brush.verticalGradient(0.5f to Color.Black, 1f to Color.Transparent), blendMode = BlendMode.DstIn)
+}
+
+/** An episode's fields under the names its menu reads. */
+internal val Episode.episodeId: CategoryKey get() = identifier
+internal val Episode.seriesId: CategoryKey get() = series
+internal val Episode.backdropUrl: String? get() = backdrop
+internal val Episode.seasonNumber: Int get() = season
+internal val Episode.episodeNumber: Int get() = num
+internal val Episode.overview: Description? get() = description
 
 /** /dialog/vod/sources: the same title in the other playlists, under each playlist's name; one opens its details. */
 @Composable

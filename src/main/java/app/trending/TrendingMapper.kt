@@ -11,6 +11,6 @@ object TrendingMapper : Function2<List<*>, Continuation<*>, ItemsState> {
    * The continuation is unused; the list is wrapped exactly as emitted, including empty ones.
    */
   override fun invoke(list: List<*>, continuation: Continuation<*>): ItemsState {
-    return ItemsState(list)
+    @Suppress("UNCHECKED_CAST") return ItemsState(list as List<Any>)
   }
 }

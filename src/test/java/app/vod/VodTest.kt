@@ -149,6 +149,13 @@ class VodTest {
     /** U18: a series shows its seasons and episodes; an episode plays. */
     @Test
     fun aSeriesShowsItsEpisodesAndOnePlays() {
+        val window = secondEpisodeOfLost()
+        window.press(KeyEvent.KEYCODE_DPAD_CENTER)
+        window.expect("the player's route replaces the details") { "Vod" !in it.tags }
+    }
+
+    /** Lost's details with its seasons and episodes shown, the focus on its second episode. */
+    private fun secondEpisodeOfLost(): TvWindow {
         closing += Tmdb.server(TMDB)
         val window = playlist("p1")
         window.openTitle("Series", "Lost")
@@ -156,8 +163,19 @@ class VodTest {
         window.expect("the seasons and episodes show") { "Vod.Season.1" in it.tags && "Vod.Episode.1.2" in it.tags && "Tabula Rasa" in it.texts }
         window.moveTo("Vod.Episode.1.1", KeyEvent.KEYCODE_DPAD_DOWN)
         window.moveTo("Vod.Episode.1.2", KeyEvent.KEYCODE_DPAD_RIGHT)
+        return window
+    }
+
+    /** U18: an episode's long press opens its menu with its details; play there plays it. */
+    @Test
+    fun anEpisodesMenuShowsItsDetailsAndPlaysIt() {
+        val window = secondEpisodeOfLost()
+        window.longPress(KeyEvent.KEYCODE_DPAD_CENTER)
+        window.expect("the episode's menu shows its title and overview, play in focus") {
+            "Tabula Rasa" in it.texts && "A fugitive is found." in it.texts && "EpisodeMenu.Play" in it.focused
+        }
         window.press(KeyEvent.KEYCODE_DPAD_CENTER)
-        window.expect("the player's route replaces the details") { "Vod" !in it.tags }
+        window.expect("the player's route replaces the menu and the details") { "EpisodeMenu" !in it.tags && "Vod" !in it.tags }
     }
 
     /** U20: the VOD menu adds a title to the watchlist (its section lists it) and hides another (it leaves the lists). */
@@ -221,7 +239,7 @@ class VodTest {
           ],
           "tv": [
             {"id": 1399, "name": "Lost", "first_air_date": "2004-09-22", "overview": "Survivors of a crash.",
-             "seasons": [{"season_number": 1, "episodes": [{"episode_number": 1, "name": "Pilot"}, {"episode_number": 2, "name": "Tabula Rasa"}]}]}
+             "seasons": [{"season_number": 1, "episodes": [{"episode_number": 1, "name": "Pilot"}, {"episode_number": 2, "name": "Tabula Rasa", "overview": "A fugitive is found."}]}]}
           ],
           "people": [{"id": 6384, "name": "Keanu Reeves", "birthday": "1964-09-02", "biography": "An actor."}],
           "trending": {"movie": [604, 603], "tv": [1399]}

@@ -7,3 +7,6 @@ typealias EpisodeDetail = Episode
 
 /** Where the episode's stream is read from (resolvePlayback). */
 suspend fun Episode.resolveStream(): Result<PlaybackSource> = resolvePlayback(this)
+
+/** A description's text as a page shows it: the long text, else the short one. */
+fun Description.localizedText(): String? = longText ?: shortText
