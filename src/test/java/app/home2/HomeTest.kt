@@ -70,6 +70,11 @@ class HomeTest {
         // Down from the tabs leads into the drawer, right from there to the newest movie.
         assertTrue(window.focus("Home.Drawer.Home", KeyEvent.KEYCODE_DPAD_DOWN))
         assertTrue(window.focus("Card.B film", KeyEvent.KEYCODE_DPAD_RIGHT))
+        // Held, the movie opens the VOD menu; Back closes it.
+        window.longPress(KeyEvent.KEYCODE_DPAD_CENTER)
+        assertTrue("the VOD menu shows", window.waitFor { "VodMenu" in it.tags })
+        window.press(KeyEvent.KEYCODE_BACK)
+        assertTrue(window.waitFor { "VodMenu" !in it.tags && "Card.B film" in it.focused })
         window.press(KeyEvent.KEYCODE_DPAD_CENTER)
         assertTrue("the details route replaces the root screen", window.waitFor { "Home" !in it.tags })
         window.press(KeyEvent.KEYCODE_BACK)

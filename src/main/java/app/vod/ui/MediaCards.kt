@@ -27,7 +27,6 @@ import app.domain.entities.Movie
 import app.domain.entities.Series
 import app.locals.LocalAppNavigator
 import app.navigation.LiveDestination
-import app.navigation.VodDetailsDestination
 import app.ui.compose.test
 import coil.compose.AsyncImage
 import com.rtx.nextv.R
@@ -36,7 +35,8 @@ import kotlin.time.Duration
 /**
  * A card of a Home, group or search row, tagged "Card.<title>": a channel's logo (ChannelCard), or a movie's or
  * series' poster (VodCard) with its rank in a ranked row and what is left to watch in a continue-watching row. A
- * press opens it: a channel plays in /live among the channels of [group], a movie or series opens its details.
+ * press opens it: a channel plays in /live among the channels of [group], a movie or series opens its details; a
+ * movie or series held opens the VOD menu.
  */
 @Composable
 fun MediaCard(card: CardItem, type: RowType, group: Group, modifier: Modifier = Modifier) {
@@ -47,9 +47,10 @@ fun MediaCard(card: CardItem, type: RowType, group: Group, modifier: Modifier = 
             onClick = {
                 when (card) {
                     is ChannelCard -> navigator.navigate(LiveDestination(ChannelWrapper(group, card.value)), null)
-                    is VodCard -> navigator.navigate(VodDetailsDestination(card.value), null)
+                    is VodCard -> ScheduledAction(navigator, card, 0)()
                 }
             },
+            onLongClick = (card as? VodCard)?.let { ScheduledAction(navigator, it, 1) },
             modifier = Modifier.fillMaxWidth().height(if (card is ChannelCard) 112.dp else 210.dp).test("Card.$title"),
         ) {
             AsyncImage(
