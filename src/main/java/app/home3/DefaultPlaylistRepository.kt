@@ -3,6 +3,8 @@ package app.home3
 import app.domain.entities.CatalogSpec
 import app.domain.entities.ContentType
 import app.domain.entities.MediaItem
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -12,6 +14,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 import kotlinx.datetime.Clock
 import kotlinx.datetime.Instant
+import kotlinx.coroutines.launch
 
 /** The app state under the names its callers resolve it by. */
 typealias PlaylistRepository = DefaultPlaylistRepository
@@ -53,6 +56,11 @@ class DefaultPlaylistRepository(
     fun observeState(): Flow<Instant> =
         merge(stateFlow.drop(1), historyStore.events, searchStore.events, favoritesStore.events, changes.events)
             .map { Clock.System.now() }
+
+    init {
+        // The trending rows load at once, then again after each change.
+        GlobalScope.launch(Dispatchers.IO, block = StartupLoader(this))
+    }
 }
 
 /** Changes to the library's rows of a content type; nothing is kept for a late reader. */

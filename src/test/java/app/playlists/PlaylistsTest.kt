@@ -66,6 +66,7 @@ import org.robolectric.RuntimeEnvironment
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import app.sync4.RefreshWorkScheduler
+import app.tmdb.Tmdb
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import xtream.XtreamServer
@@ -355,6 +356,27 @@ class PlaylistsTest {
         assertEquals(listOf("News 24", "Sport 1"), channels(spec))
     }
 
+    /** D12: Home's trending row shows TMDB's trending titles that the library has, and follows a switch to a playlist whose refresh brings another. */
+    @Test
+    fun d12HomeShowsTheNewContentAfterASwitchAndARefresh() {
+        closing += Tmdb.server(TRENDING)
+        add(xtream(), "p1", "Alpha")
+        assertTrue(until { stored().single().refreshPreferences.lastRefresh > Instant.fromEpochMilliseconds(0) })
+        settings.latestClickedPlaylist = "p1"
+        val home = TvWindow().also { closing += it }
+        assertTrue(home.waitForRoot())
+        assertTrue(home.waitFor { "Home.Row.trending_movies" in it.tags && "Card.A film" in it.tags && "Card.B film" !in it.tags })
+        // The app leaves while the second playlist is added and refreshed: with a window open, the main looper's
+        // clock here runs past WorkManager's 90-minute limit for a worker, which stops it.
+        home.close()
+
+        add(xtream(XTREAM.replace("A film", "B film")), "p2", "Beta")
+        assertTrue(until { stored().all { it.refreshPreferences.lastRefresh > Instant.fromEpochMilliseconds(0) } })
+        settings.latestClickedPlaylist = "p2"
+        val back = TvWindow().also { closing += it }
+        assertTrue(back.waitFor { "Card.A film" in it.tags && "Card.B film" in it.tags })
+    }
+
     private companion object {
         val XTREAM = """
             {"username": "demo", "password": "secret", "exp_date": 1924992000, "timezone": "Europe/Paris",
@@ -365,6 +387,11 @@ class PlaylistsTest {
              "movies": [{"id": 201, "name": "A film", "category_id": 2, "extension": "mkv"}],
              "series": [{"id": 301, "name": "A show", "category_id": 3, "episodes": [{"id": 3001, "season": 1, "episode": 1, "title": "Pilot", "extension": "mp4"}]}],
              "programmes": [{"channel": "news24", "title": "Morning news", "start": 1714550400, "stop": 1714554000}]}
+        """
+
+        val TRENDING = """
+            {"movies": [{"id": 11, "title": "A film", "release_date": "2020-01-01"}, {"id": 12, "title": "B film", "release_date": "2021-01-01"}],
+             "tv": [], "people": [], "trending": {"movie": [12, 11], "tv": []}}
         """
 
         val ONESTREAM = """
