@@ -86,6 +86,8 @@ class VodTest {
 
     private fun TvWindow.openTab(tab: String) {
         assertTrue(waitForRoot())
+        // The start's loading ends with Home's trending rows: a tab opened before them would get its own trending row late.
+        expect("Home shows the trending titles") { "Home.Row.trending_movies" in it.tags && "Home.Row.trending_series" in it.tags }
         assertTrue(focus("Root.Tabs.$tab", KeyEvent.KEYCODE_DPAD_RIGHT))
         press(KeyEvent.KEYCODE_DPAD_CENTER)
     }
@@ -107,12 +109,22 @@ class VodTest {
         idle(500)
     }
 
-    /** The tab [tab], then the card of [title] in its first row. */
+    /** The tab [tab], then the card of [title] in the first of its rows that holds it: the trending row, else the next. */
     private fun TvWindow.openTitle(tab: String, title: String) {
         openTab(tab)
-        expect("the $tab tab lists the category's titles") { "Vod.Card.$title" in it.tags }
+        expect("the $tab tab shows its trending row and lists the category's titles") { "Vod.Row.Trending" in it.tags && "Vod.Card.$title" in it.tags }
+        // Down to the drawer, right into the trending row and along it; then down to the next row and back along it.
         press(KeyEvent.KEYCODE_DPAD_DOWN)
-        assertTrue(focus("Vod.Card.$title", KeyEvent.KEYCODE_DPAD_RIGHT, 4) || focus("Vod.Card.$title", KeyEvent.KEYCODE_DPAD_LEFT, 4))
+        if (focus("Vod.Card.$title", KeyEvent.KEYCODE_DPAD_RIGHT, 4)) return
+        press(KeyEvent.KEYCODE_DPAD_DOWN)
+        moveTo("Vod.Card.$title", KeyEvent.KEYCODE_DPAD_LEFT)
+    }
+
+    /** The section [name] chosen in the tab's drawer: its titles in a grid. */
+    private fun TvWindow.openSection(name: String) {
+        val tag = "Vod.Drawer.$name"
+        if (!focus(tag, KeyEvent.KEYCODE_DPAD_LEFT, 4) && !focus(tag, KeyEvent.KEYCODE_DPAD_DOWN, 4)) moveTo(tag, KeyEvent.KEYCODE_DPAD_UP)
+        press(KeyEvent.KEYCODE_DPAD_CENTER)
     }
 
     /** U14, U17, U19: the Movies tab lists the playlist's titles; one opens with TMDB's overview and cast and plays; an actor's page lists their titles in the library. */
@@ -178,7 +190,7 @@ class VodTest {
         window.expect("the player's route replaces the menu and the details") { "EpisodeMenu" !in it.tags && "Vod" !in it.tags }
     }
 
-    /** U20: the VOD menu adds a title to the watchlist (its section lists it) and hides another (it leaves the lists). */
+    /** U20: the VOD menu adds a title to the watchlist (its section lists it) and hides another (it leaves its section). */
     @Test
     fun theVodMenuAddsATitleToTheWatchlistAndHidesAnother() {
         closing += Tmdb.server(TMDB)
@@ -190,7 +202,12 @@ class VodTest {
         window.press(KeyEvent.KEYCODE_DPAD_CENTER)
         window.expect("the menu shows it added") { "Added to my watchlist" in it.texts }
         window.press(KeyEvent.KEYCODE_BACK)
-        window.expect("the watchlist lists it") { "VodMenu" !in it.tags && "Vod.Row.My watchlist" in it.tags }
+        window.expect("the menu closes, the drawer offers the watchlist") { "VodMenu" !in it.tags && "Vod.Drawer.My watchlist" in it.tags }
+        // The sections from the drawer: the trending row keeps the titles the tab opened with.
+        window.openSection("My watchlist")
+        window.expect("the watchlist lists it") { "Vod.Grid" in it.tags && "Vod.Card.Matrix Reloaded" in it.tags && "Vod.Card.The Matrix" !in it.tags }
+        window.openSection("Films")
+        window.expect("the films show") { "Vod.Card.The Matrix" in it.tags }
         window.moveTo("Vod.Card.The Matrix", KeyEvent.KEYCODE_DPAD_RIGHT)
         window.longPress(KeyEvent.KEYCODE_DPAD_CENTER)
         window.expect("the VOD menu shows") { "VodMenu" in it.tags }
@@ -200,7 +217,7 @@ class VodTest {
         window.press(KeyEvent.KEYCODE_DPAD_CENTER)
         window.expect("the menu offers to show it again") { "Show" in it.texts }
         window.press(KeyEvent.KEYCODE_BACK)
-        window.expect("the title left the lists") { "VodMenu" !in it.tags && "Vod.Card.Matrix Reloaded" in it.tags && "Vod.Card.The Matrix" !in it.tags }
+        window.expect("the title left the section") { "VodMenu" !in it.tags && "Vod.Card.Matrix Reloaded" in it.tags && "Vod.Card.The Matrix" !in it.tags }
     }
 
     /** U21: a title's other sources list the same title in another playlist. */
