@@ -27,3 +27,7 @@ typealias ListOrderComparator = ResolvedItemOrder
 
 /** The import of a provider's series, chunk by chunk (ChunkCollector's kinds). */
 typealias SeriesCollector = ChunkCollector
+
+/** A downloaded category's fields written onto its row, in the list's order (CategoryWriter). */
+fun writeItem(index: Int, item: app.domain.entities.CategoryItem, category: fr.selleren.database.tables.RealmCategory) =
+    CategoryWriter.instance(index, item, category)

@@ -7,6 +7,7 @@ import app.domain.entities.CategoryKey
 import app.domain.entities.TypedItem
 import app.epg.EpgRepository
 import app.injection.KodeinInjection
+import app.epg.ui.ListActionLambda
 import org.kodein.di.instance
 
 /**
@@ -27,7 +28,7 @@ class RealmSyncRepository : BillingService {
      * 0.
      */
     suspend fun saveList(list: List<CategoryItem>): Int {
-        database.resultsGuard.o(CategorySaver(list))
+        database.resultsGuard.o(ListActionLambda(6, list))
         return list.size
     }
 

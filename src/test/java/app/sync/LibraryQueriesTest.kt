@@ -75,4 +75,23 @@ class LibraryQueriesTest {
         assertEquals(listOf("Action", "Kids"), movies.getSections(Library.playlist, false).filterIsInstance<CategoryItem>().map { it.name })
         assertEquals(listOf("Cartoon", "New", "Hidden", "Old"), movies.getItems(LatestGroup(ContentType.Movies), 50, false).titles())
     }
+
+    @Test
+    fun categoriesDownloadedAgainAreRewrittenInPlaceAndAHiddenOneStaysHidden() = runBlocking {
+        Library.writeSample()
+        val categories = KodeinInjection.inject<BillingService>() as RealmSyncRepository
+        val channels = KodeinInjection.inject<ProviderSource>() as ChannelRepository2
+
+        // The provider's list again: Sport renamed, a new category, News unchanged.
+        categories.saveList(listOf(
+            CategoryItem(Library.key(11), ContentType.Live, "Sports", false),
+            CategoryItem(Library.key(12), ContentType.Live, "Music", false),
+            CategoryItem(Library.key(10), ContentType.Live, "News", false),
+        ))
+
+        fun names(withHidden: Boolean) = runBlocking { channels.getSections(Library.playlist, withHidden) }
+            .filterIsInstance<CategoryItem>().map { it.name }.sorted()
+        assertEquals(listOf("Music", "News", "Sports"), names(true))
+        assertEquals(listOf("Music", "News"), names(false))
+    }
 }

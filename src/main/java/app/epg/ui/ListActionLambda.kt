@@ -87,7 +87,7 @@ class ListActionLambda(
             items.indices.forEach { i ->
                  val current = items[i] as CategoryItem
                  try {
-                     tmp.internalId = current.id.toString()
+                     tmp.internalId = current.internalId
                      writeItem(i, current, tmp)
                      // An IllegalArgumentException from save is taken to mean the key already
                      // exists, so the stored object is updated in place.
@@ -95,7 +95,7 @@ class ListActionLambda(
                  } catch (ignored: java.lang.IllegalArgumentException) {
                      // Fall back to updating the stored category with the same primary key
                      val existingCategory =
-                         realm.find<RealmCategory>(primaryKeys[RealmCategory::class] + " == $0", current.id.toString())
+                         realm.find<RealmCategory>(primaryKeys[RealmCategory::class] + " == $0", current.internalId)
 
                      // If neither save nor lookup succeeds, the item is dropped silently.
                      if (existingCategory != null) {
@@ -125,7 +125,7 @@ class ListActionLambda(
                 // see.
                 result[source.name] = readEpgList
 
-                CacheHolder.entriesById[source.name] = readEpgList.associate {
+                CacheHolder.INSTANCE.entriesById[source.name] = readEpgList.associate {
                     // Start and end are shifted back by the same offset to return to real time,
                     // and the description is cleared before caching.
                     it.normalizedName to Epg(
