@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Single-argument suspend action that writes the selected SourceType into the network settings.
  */
-public final class SourceSelectionHandler extends SuspendLambda implements Function2 {
+public final class SourceSelectionHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final PlayerState player;
 
