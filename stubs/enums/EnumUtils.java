@@ -12,7 +12,7 @@ public final class EnumUtils {
     /** enumEntries(values) */
     public static <E extends Enum<E>> ItemSequence<E> enumEntries(E[] values) {
         final List<E> entries = EnumEntriesKt.enumEntries(values);
-        final class Entries extends AbstractList<E> implements ItemSequence<E> {
+        final class Entries extends AbstractList<E> implements EnumEntryList<E> {
             @Override
             public E get(int index) {
                 return entries.get(index);

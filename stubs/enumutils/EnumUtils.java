@@ -11,4 +11,9 @@ public final class EnumUtils {
     public static <E extends Enum<E>> ItemSequence<E> enumEntries(E[] values) {
         return enums.EnumUtils.enumEntries(values);
     }
+
+    /** enumEntries(values), under the name the right pane's tabs call. */
+    public static <E extends Enum<E>> enums.EnumEntryList<E> entriesOf(E[] values) {
+        return (enums.EnumEntryList<E>) enums.EnumUtils.enumEntries(values);
+    }
 }

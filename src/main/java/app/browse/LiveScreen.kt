@@ -2,12 +2,15 @@ package app.browse
 
 import androidx.compose.foundation.focusable
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -27,10 +30,13 @@ import app.billing.BillingRepository
 import app.home3.KeyAction
 import app.home3.PlayerState
 import app.injection.KodeinInjection
+import app.layout.LocalScreenModifier
 import app.locals.LocalAppNavigator
 import app.navigation.LiveDestination
 import app.playback.rememberPlayerController
 import app.settings.AppSettings
+import app.ui.RightPaneContent
+import app.ui.RightPaneTab
 import app.ui.compose.test
 import org.kodein.di.direct
 import org.kodein.di.instance
@@ -38,8 +44,10 @@ import player.media.PlaybackState
 
 /**
  * /live: the chosen channel plays on the live player's engine; Up and Down zap to the previous and next channel of
- * its group, and the keys bound in the live settings (LiveUiSettings.keyBindings) do their actions first. Its view model starts as the browser's does, the chosen channel waiting in pending until the startup
- * lookup is done. While it plays without premium, the free live-TV time is counted (playerInitCoroutine).
+ * its group, and the keys bound in the live settings (LiveUiSettings.keyBindings) do their actions first: the details
+ * key opens the channel's details pane (RightPaneContent), which Back closes. Its view model starts as the browser's
+ * does, the chosen channel waiting in pending until the startup lookup is done. While it plays without premium, the
+ * free live-TV time is counted (playerInitCoroutine).
  */
 @Composable
 fun LiveScreen(destination: LiveDestination) {
@@ -63,8 +71,15 @@ fun LiveScreen(destination: LiveDestination) {
         val di = KodeinInjection.di.direct
         playerInitCoroutine(di.instance<BillingRepository>(), started, di.instance<PlayerState>(), player, navigator, context)
     }
+    val pane = viewModel.lazyValue.value
+    LaunchedEffect(pane) { if (pane == RootEntry) focus.requestFocus() }
     Box(
         Modifier.fillMaxSize().focusRequester(focus).onKeyEvent {
+            if (pane != RootEntry) {
+                // With a pane open, its keys are its own, but Back, which closes it (before the focus would leave it).
+                if (it.key == Key.Back && it.type == KeyEventType.KeyUp) viewModel.clearHistory()
+                return@onKeyEvent it.key == Key.Back
+            }
             if (it.type != KeyEventType.KeyDown) return@onKeyEvent false
             if (boundAction(it.nativeKeyEvent)?.let { action -> viewModel.perform(action) } == true) return@onKeyEvent true
             when (it.key) {
@@ -78,7 +93,18 @@ fun LiveScreen(destination: LiveDestination) {
             Text(channel.name, Modifier.align(Alignment.TopStart).padding(32.dp).test("Live.Playing.${channel.name}"), style = MaterialTheme.typography.headlineMedium)
         }
         Spacer(Modifier.test("Live.State.${player.snapshot.playbackState}"))
+        if (pane is DetailsMarker) ChannelDetails(pane.wrapper)
     }
+}
+
+/** The channel's details pane at the end edge, its tabs taking the focus. */
+@Composable
+private fun BoxScope.ChannelDetails(item: ChannelWrapper) {
+    val tabs = remember { FocusRequester() }
+    CompositionLocalProvider(LocalScreenModifier provides Modifier.test("Live.Details")) {
+        RightPaneContent(remember { FocusRequester() }, remember { mutableStateOf(RightPaneTab.Info) }, remember { mutableStateOf(false) }, tabs, remember { FocusRequester() }, item)
+    }
+    LaunchedEffect(item) { tabs.requestFocus() }
 }
 
 /** The live player's action that the settings bind [event]'s key (and its long press) to, if any. */
@@ -86,9 +112,10 @@ private fun boundAction(event: android.view.KeyEvent): KeyAction? =
     KodeinInjection.di.direct.instance<AppSettings>().liveUiSettings.keyBindings.entries
         .firstOrNull { (_, key) -> key.code == event.keyCode && key.longPress == event.isLongPress }?.key
 
-/** Does [action] where /live has it (the next or previous channel); false for a pane it does not draw yet. */
+/** Does [action] where /live has it (the next or previous channel, the details pane); false for a pane it does not draw yet. */
 private fun ChannelViewModel.perform(action: KeyAction): Boolean = when (action) {
     KeyAction.ChannelPlus -> { selectNext(); true }
     KeyAction.ChannelMinus -> { selectPrevious(); true }
+    KeyAction.Details -> currentWrapper()?.wrapper?.let { history.add(DetailsMarker(it)) } != null
     else -> false
 }

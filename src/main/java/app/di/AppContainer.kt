@@ -15,3 +15,6 @@ fun appDirectDI(): DirectDI = KodeinInjection.di.direct
 val appDI: DIAware get() = KodeinInjection
 
 fun diContainer(): DIAware = KodeinInjection
+
+/** The app's DI container, as the channel details pane's loaders reach it. */
+fun appDi(): DIAware = KodeinInjection

@@ -15,5 +15,5 @@ suspend fun CoroutineScope.fetchEpg(item: ChannelWrapper): List<Group> {
     val epgSourceRepository = appDi().direct.instance<ReplayRepository>()
 
     // Every failure result becomes an empty list instead of an exception.
-    return epgSourceRepository.fetchGroups(item.channel.identifier).getOrDefault(emptyList())
+    return epgSourceRepository.fetchGroups(item.channel.identifier).getOrDefault(emptyList<Group>()) as List<Group>
 }

@@ -1,6 +1,10 @@
 package app.browse
 
 import android.os.Looper
+import app.epgsources.Guides
+import app.sync.Library
+import fr.selleren.database.tables.RealmPlaylist
+import java.io.File
 import android.view.KeyEvent
 import app.billing.BillingService
 import app.billing.CredentialsValidator
@@ -63,9 +67,10 @@ import xtream.XtreamServer
 @Config(qualifiers = "w960dp-h540dp-television")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LiveTvTest : StartedApp() {
-    /** Imports the stand-in's live categories and channels into the library, as the playlist's refresh does. */
-    private fun importPlaylist(): CatalogSpec = runBlocking {
-        val server = XtreamServer(kotlinx.serialization.json.Json.parseToJsonElement(CATALOG) as kotlinx.serialization.json.JsonObject).also { closing += it }
+    /** Imports the stand-in's live categories and channels into the library, as the playlist's refresh does; it serves [files]. */
+    private fun importPlaylist(vararg files: File): CatalogSpec = runBlocking {
+        val catalog = CATALOG.trim().removeSuffix("}") + """, "files": {${files.joinToString(",") { "\"${it.name}\": \"${it.path}\"" }}}}"""
+        val server = XtreamServer(kotlinx.serialization.json.Json.parseToJsonElement(catalog) as kotlinx.serialization.json.JsonObject).also { closing += it; server = it }
         val xtream = di.instance<CredentialsValidator>(tag = ProviderType.Xtream)
             .validate(XtreamCredentials(Url("${server.url}?username=demo&password=secret"))) as Xtream
         val spec = CatalogSpec("p1", "Stand-in", xtream, RefreshPreferences(true, true, true, 0L, null), EpgPreferences(null), NotSynced.INSTANCE, true)
@@ -77,6 +82,8 @@ class LiveTvTest : StartedApp() {
         spec
     }
 
+    private lateinit var server: XtreamServer
+
     private val groups get() = di.instance<GroupRepository>()
 
     /** The window on the Live TV tab, its first group, [first], in focus. */
@@ -87,6 +94,16 @@ class LiveTvTest : StartedApp() {
         assertTrue("the groups show", window.waitFor { "Live.Group.$first" in it.tags })
         window.press(KeyEvent.KEYCODE_DPAD_DOWN)
         assertTrue("the first group takes the focus", window.waitFor { "Live.Group.$first" in it.focused })
+        return window
+    }
+
+    /** The window on /live, News 24 chosen in the Live TV tab's Recently added group. */
+    private fun playNews24(): TvWindow {
+        val window = liveTab("Recently added")
+        window.press(KeyEvent.KEYCODE_DPAD_RIGHT)
+        assertTrue(window.focus("Live.Channel.News 24", KeyEvent.KEYCODE_DPAD_UP))
+        window.press(KeyEvent.KEYCODE_DPAD_CENTER)
+        assertTrue(window.waitFor { "Live.Playing.News 24" in it.tags })
         return window
     }
 
@@ -122,11 +139,7 @@ class LiveTvTest : StartedApp() {
     @Test
     fun u22AChannelPlaysAndZaps() {
         bindPlaylist(importPlaylist())
-        val window = liveTab("Recently added")
-        window.press(KeyEvent.KEYCODE_DPAD_RIGHT)
-        assertTrue(window.focus("Live.Channel.News 24", KeyEvent.KEYCODE_DPAD_UP))
-        window.press(KeyEvent.KEYCODE_DPAD_CENTER)
-        assertTrue(window.waitFor { "Live.Playing.News 24" in it.tags })
+        val window = playNews24()
         val recent = { runBlocking { (groups as ChannelSource).loadChannels(PendingGroup(ContentType.Live)).getOrThrow().map { it.name } } }
         assertTrue("its stream set, it is watched", window.waitFor { recent() == listOf("News 24") })
         window.press(KeyEvent.KEYCODE_DPAD_DOWN)
@@ -144,15 +157,32 @@ class LiveTvTest : StartedApp() {
             KeyAction.ChannelPlus to KeyCode(KeyEvent.KEYCODE_PAGE_DOWN, false),
             KeyAction.ChannelMinus to KeyCode(KeyEvent.KEYCODE_PAGE_UP, false),
         )
-        val window = liveTab("Recently added")
-        window.press(KeyEvent.KEYCODE_DPAD_RIGHT)
-        assertTrue(window.focus("Live.Channel.News 24", KeyEvent.KEYCODE_DPAD_UP))
-        window.press(KeyEvent.KEYCODE_DPAD_CENTER)
-        assertTrue(window.waitFor { "Live.Playing.News 24" in it.tags })
+        val window = playNews24()
         window.press(KeyEvent.KEYCODE_PAGE_DOWN)
         assertTrue(window.waitFor { "Live.Playing.News 25" in it.tags })
         window.press(KeyEvent.KEYCODE_PAGE_UP)
         assertTrue(window.waitFor { "Live.Playing.News 24" in it.tags })
+    }
+
+    /**
+     * U23: the details key (Right) opens the channel's details pane on its information; two tabs on, its programmes from
+     * the playlist's guide, the past one to replay (the channel keeps a day), the next one not; Back closes the pane.
+     */
+    @Test
+    fun u23TheDetailsPaneShowsTheChannelsInformationAndProgrammes() {
+        val hour = Guides.hour
+        val guide = Guides.guide("live.xml.gz", Guides.programme("news24", hour - 3600, hour, "Earlier news"), Guides.programme("news24", hour + 3600, hour + 7200, "Later news"))
+        bindPlaylist(importPlaylist(guide))
+        Library.write { copyToRealm(RealmPlaylist().apply { uuid = "p1"; epgSource = "src1" }) }
+        Guides.read(server, guide)
+        val window = playNews24()
+        window.press(KeyEvent.KEYCODE_DPAD_RIGHT)
+        assertTrue(window.waitFor { "Live.Details" in it.tags && "RightPane.Info" in it.tags && "1 · Recently added" in it.texts })
+        window.press(KeyEvent.KEYCODE_DPAD_RIGHT)
+        window.press(KeyEvent.KEYCODE_DPAD_RIGHT)
+        assertTrue(window.waitFor { "RightPane.Programme.Earlier news.Replay" in it.tags && "RightPane.Programme.Later news" in it.tags })
+        window.press(KeyEvent.KEYCODE_BACK)
+        assertTrue(window.waitFor { "Live.Details" !in it.tags && "Live.Playing.News 24" in it.tags })
     }
 
     /**
@@ -311,7 +341,7 @@ class LiveTvTest : StartedApp() {
         val CATALOG = """
             {"username": "demo", "password": "secret",
              "categories": {"live": [{"id": 1, "name": "News"}, {"id": 2, "name": "Sport"}]},
-             "live": [{"id": 101, "num": 1, "name": "News 24", "category_id": 1, "icon": "http://127.0.0.1:9/none.png"},
+             "live": [{"id": 101, "num": 1, "name": "News 24", "category_id": 1, "icon": "http://127.0.0.1:9/none.png", "epg_id": "news24", "archive_days": 1},
                       {"id": 102, "num": 2, "name": "News 25", "category_id": 1},
                       {"id": 103, "num": 3, "name": "Sport 1", "category_id": 2}]}
         """

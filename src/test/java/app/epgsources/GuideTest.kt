@@ -1,27 +1,19 @@
 package app.epgsources
 
 import android.view.KeyEvent
-import app.billing.DataSource
 import app.billing.RepositoryHolder
-import app.billing.SuppressSync
 import app.domain.entities.EpgPreferences
 import app.domain.entities.EpgSource
 import app.epg.AppDatabases
 import app.home3.DefaultPlaylistRepository
 import app.home3.HomeState
 import app.injection.KodeinDI
-import app.injection.KodeinInjection
 import app.sync.Library
 import fr.selleren.database.tables.RealmChannel
 import io.realm.kotlin.ext.query
 import app.sync4.CatalogSyncB
 import fr.selleren.atv.foundation.TvWindow
-import io.ktor.http.Url
-import kotlin.time.Duration
-import kotlin.time.Duration.Companion.days
 import kotlinx.coroutines.flow.flowOf
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withContext
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -31,7 +23,6 @@ import org.kodein.di.DI
 import org.kodein.di.SearchDSL
 import org.kodein.type.generic
 import org.kodein.di.bind
-import org.kodein.di.direct
 import org.kodein.di.instance
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -87,13 +78,7 @@ class GuideTest {
         Library.write { query<RealmChannel>("internal_id == $0", Library.id(2)).find().single().providerData!!.replay_duration_hours = replayHours }
         val guide = Guides.guide("guide.xml.gz", *programmes)
         val server = Guides.server(files = arrayOf(guide)).also { server = it }
-        val sources = KodeinInjection.getKodein().direct.instance<DataSource>()
-        val source = EpgSource("src1", "Guide", Url("${server.url}/${guide.name}"), 2.days, null, 1.days, null, Duration.ZERO)
-        showPlaylist(source)
-        runBlocking {
-            withContext(SuppressSync()) { sources.refresh(source).getOrThrow() }
-            sources.fetchDelay(source).getOrThrow()
-        }
+        showPlaylist(Guides.read(server, guide))
         val window = TvWindow().also { window = it }
         assertTrue(window.waitForRoot())
         assertTrue(window.focus("Root.Tabs.Catchup", KeyEvent.KEYCODE_DPAD_RIGHT))

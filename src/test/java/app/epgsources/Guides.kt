@@ -3,20 +3,29 @@ package app.epgsources
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.WorkQuery
+import app.billing.DataSource
+import app.billing.SuppressSync
+import app.domain.entities.EpgSource
 import app.epg.EpgRepository
 import app.injection.KodeinInjection
 import app.sync.Library
 import fr.selleren.database.tables.RealmChannel
 import fr.selleren.database.tables.RealmPlaylist
+import io.ktor.http.Url
 import io.realm.kotlin.ext.query
 import java.io.File
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import kotlin.time.Duration
+import kotlin.time.Duration.Companion.days
 import java.util.zip.GZIPOutputStream
 import kotlinx.datetime.Clock
 import kotlinx.datetime.Instant
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
+import org.kodein.di.direct
+import org.kodein.di.instance
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import xtream.XtreamServer
@@ -56,6 +65,15 @@ object Guides {
                "files": {${files.joinToString(",") { "\"${it.name}\": \"${it.path}\"" }}}}""",
         ) as JsonObject,
     )
+
+    /** The EPG source src1 of [guide], which [server] serves, stored and its guide read (its refresh not scheduled). */
+    fun read(server: XtreamServer, guide: File): EpgSource = runBlocking {
+        val sources = KodeinInjection.getKodein().direct.instance<DataSource>()
+        val source = EpgSource("src1", "Guide", Url("${server.url}/${guide.name}"), 2.days, null, 1.days, null, Duration.ZERO)
+        withContext(SuppressSync()) { sources.refresh(source).getOrThrow() }
+        sources.fetchDelay(source).getOrThrow()
+        source
+    }
 
     /** The sample library, its channel News 1 (2) under the guide's name News1.fr, its playlist's guide the source src1. */
     fun library() {
