@@ -37,3 +37,6 @@ suspend fun MediaRepository.update(id: CategoryKey, change: ChangeType) = record
 object Repositories {
     fun resolveService(type: ContentType): MediaRepository = repositoryFor(type)
 }
+
+/** The series' repository, where an episode's menu reads the episode's progress (app/detail's loadProgress). */
+typealias EpisodeRepository = RepoHolder

@@ -10,7 +10,7 @@ import org.kodein.di.direct
 import org.kodein.di.instance
 
 /** Loads the watch progress through the DI-provided repository; records the error if it failed. */
-private class LoadEpisodeDetailCoroutine(
+internal class LoadEpisodeDetailCoroutine(
     private val detailState: MutableState<EpisodeDetail>,
     private val loadError: MutableState<Throwable?>,
 ) : suspend (CoroutineScope) -> Unit {

@@ -37,12 +37,17 @@ import androidx.tv.material3.ListItem
 import androidx.tv.material3.MaterialTheme
 import androidx.tv.material3.Surface
 import androidx.tv.material3.Text
+import app.billing.LocalSource
 import app.billing.RepositoryHolder
+import app.data.EpisodeRepository
 import app.domain.entities.CategoryKey
 import app.domain.entities.Description
 import app.domain.entities.Episode
 import app.domain.entities.EpisodeDetail
 import app.domain.entities.MediaItem
+import app.domain.entities.Playback
+import app.domain.entities.Series
+import app.domain.entities.SeriesKey
 import app.domain.entities.displayName
 import app.injection.KodeinInjection
 import app.locals.LocalAppNavigator
@@ -55,8 +60,10 @@ import coil.request.ImageRequest
 import com.rtx.nextv.R
 import kotlin.time.Duration.Companion.minutes
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.kodein.di.direct
 import org.kodein.di.instance
 
@@ -76,7 +83,8 @@ private fun VodDialog(title: String, tag: String, rows: @Composable (Modifier) -
 
 /**
  * /dialog/episode: an episode's menu with its details (DetailContent): its picture, title and overview, and its
- * actions (EpisodeActions). The actions show once the picture is laid out; then play takes the focus.
+ * actions (EpisodeActions), by its progress as the library has it now (LoadEpisodeDetailCoroutine). The actions show
+ * once the picture is laid out; then play takes the focus.
  */
 @Composable
 fun EpisodeMenu(episode: Episode) {
@@ -95,6 +103,7 @@ fun EpisodeMenu(episode: Episode) {
             DetailContent(density, context, backdropSize, episodeState, actions, emptyList(), play, menuVisible, scope, openError, navigator)
         }
     }
+    LaunchedEffect(Unit) { withContext(Dispatchers.IO) { LoadEpisodeDetailCoroutine(episodeState, openError).invoke(this) } }
     LaunchedEffect(backdropSize.value) {
         if (backdropSize.value != DpSize.Zero) repeat(20) { if (runCatching { play.requestFocus() }.isSuccess) return@LaunchedEffect else delay(50) }
     }
@@ -160,6 +169,16 @@ internal val Episode.backdropUrl: String? get() = backdrop
 internal val Episode.seasonNumber: Int get() = season
 internal val Episode.episodeNumber: Int get() = num
 internal val Episode.overview: Description? get() = description
+
+/** The progress of [episode] of [series] as the library stores it: none while it was not watched. */
+internal suspend fun EpisodeRepository.loadProgress(episode: CategoryKey, series: SeriesKey): Result<Playback?> =
+    findByIdWithSource(series.series, LocalSource.instance).map { stored ->
+        (stored as Series).episodes.filterIsInstance<Episode>().firstOrNull { it.identifier == episode }?.playback
+    }
+
+/** The episode with [progress] as its playback. */
+internal fun Episode.copy(progress: Playback?): Episode =
+    Episode(identifier, series, backdrop, description, duration, num, season, lastModificationDate, title, rating, extensions, progress)
 
 /** /dialog/vod/sources: the same title in the other playlists, under each playlist's name; one opens its details. */
 @Composable

@@ -18,3 +18,6 @@ fun diContainer(): DIAware = KodeinInjection
 
 /** The app's DI container, as the channel details pane's loaders reach it. */
 fun appDi(): DIAware = KodeinInjection
+
+/** The app's container as a function, as an episode's menu reaches it. */
+fun appDI(): org.kodein.di.DI = app.injection.appDI()

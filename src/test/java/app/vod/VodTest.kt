@@ -33,6 +33,13 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.Instant
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
+import app.billing.RepoHolder
+import app.domain.entities.CategoryId
+import app.domain.entities.CategoryKey
+import app.domain.entities.Playback
+import app.domain.entities.SavePlayback
+import kotlin.time.Duration.Companion.minutes
+import kotlinx.datetime.Clock
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
@@ -178,13 +185,23 @@ class VodTest {
         return window
     }
 
-    /** U18: an episode's long press opens its menu with its details; play there plays it. */
+    /**
+     * U18: an episode's long press opens its menu with its details and the progress the library has now (watched since
+     * the details opened: resume and restart); play there plays it.
+     */
     @Test
     fun anEpisodesMenuShowsItsDetailsAndPlaysIt() {
         val window = secondEpisodeOfLost()
+        runBlocking {
+            KodeinInjection.di.direct.instance<RepoHolder>().recordHistoryEntry(
+                CategoryKey("p1", CategoryId(301)),
+                SavePlayback(CategoryKey("p1", CategoryId(3002)), Playback(Clock.System.now(), 10.minutes, 42.minutes)),
+            ).getOrThrow()
+        }
         window.longPress(KeyEvent.KEYCODE_DPAD_CENTER)
-        window.expect("the episode's menu shows its title and overview, play in focus") {
-            "Tabula Rasa" in it.texts && "A fugitive is found." in it.texts && "EpisodeMenu.Play" in it.focused
+        window.expect("the episode's menu shows its title, overview and progress, play in focus") {
+            "Tabula Rasa" in it.texts && "A fugitive is found." in it.texts && "Resume watching" in it.texts &&
+                "EpisodeMenu.Restart" in it.tags && "EpisodeMenu.Play" in it.focused
         }
         window.press(KeyEvent.KEYCODE_DPAD_CENTER)
         window.expect("the player's route replaces the menu and the details") { "EpisodeMenu" !in it.tags && "Vod" !in it.tags }

@@ -10,3 +10,6 @@ suspend fun Episode.resolveStream(): Result<PlaybackSource> = resolvePlayback(th
 
 /** A description's text as a page shows it: the long text, else the short one. */
 fun Description.localizedText(): String? = longText ?: shortText
+
+/** A series as an episode's progress is read under it. */
+data class SeriesKey(val series: CategoryKey)
