@@ -43,3 +43,6 @@ suspend fun GroupRepository.loadList(key: CategoryKey): Result<List<Channel>> = 
     val category = channel.categories.firstOrNull() as CategoryKey? ?: return@runCatching emptyList()
     (this as ChannelSource).loadChannels(CategoryItem(category, ContentType.Live, "", false)).getOrThrow()
 }
+
+/** The live player's state under the name its steps take it by: the browser's view model. */
+typealias NavigationState = ChannelViewModel

@@ -94,6 +94,12 @@ class ChannelViewModel : ViewModel() {
         history.removeLast()
     }
 
+    /** The panes over the player, as the channel tiles push the details pane: [history]. */
+    val markers get() = history
+
+    /** Plays [channel], as the channel tiles choose one. */
+    fun selectChannel(channel: ChannelWrapper) = selectWrapper(channel)
+
     /** The browse state under the name the browser's steps write it: the same object as [loadingState]. */
     @JvmField
     val channelSource: BrowseState = loadingState
