@@ -2,6 +2,7 @@
 // (app.flow3.ViewState): each hands on to the library function it stands for.
 package app.flow3
 
+import io.ktor.http.Url
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.withContext
@@ -19,6 +20,9 @@ object ViewState {
     /** withContext(context) { block(receiver) } */
     suspend fun <R, T> runWithDispatcher(receiver: R, context: CoroutineContext, block: suspend (R) -> T): T =
         withContext(context) { block(receiver) }
+
+    /** runCatching { Url(text) }: the address, or why it is not one. */
+    fun parseUrl(text: String): Result<Url> = runCatching { Url(text) }
 
     /** The text as it stands. */
     fun label(text: String): String = text

@@ -77,7 +77,7 @@ private fun QrSignIn(store: Store, auth: AuthRepository, error: MutableState<Any
     LaunchedEffect(params) {
         // The sign-in's topic is listened to off the main thread.
         val account = withContext(Dispatchers.IO) {
-            ResolveOfferAction(auth).run(AuthManager.awaitLogin(params).map { it as DownloadInput })
+            ResolveOfferAction(auth).run(CheckEntitlementFlow()(params).map { it as DownloadInput })
         }
         account.onSuccess { onSignedIn() }.onFailure { error.value = it }
     }

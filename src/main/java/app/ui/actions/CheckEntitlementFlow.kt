@@ -11,8 +11,8 @@ class CheckEntitlementFlow {
      * The when covers every request type; NoneRequest fails with IGNORE without awaiting any
      * login.
      */
-    suspend operator fun invoke(request: AuthRequest): Result<Unit> = when (request) {
-        is LoginRequest, is SilentLoginRequest -> AuthManager.awaitLogin(request = request)
-        NoneRequest -> Result.failure(IGNORE)
+    suspend operator fun invoke(request: AuthRequest): Result<Any> = when (request) {
+        is LoginRequest, is SilentLoginRequest -> AuthManager.awaitLogin(request)
+        is NoneRequest -> Result.failure(IgnoreException.IGNORE)
     }
 }

@@ -42,30 +42,15 @@ typealias UpdateRefreshIntervalAction = DurationShiftFlow
 
 suspend fun DurationShiftFlow.run(step: SeekDuration) = invoke(step)
 
-/** Saves the source under the name given. */
-class RenameSourceAction(
-    private val errorState: MutableState<Throwable?>,
-    private val sourceState: MutableState<EpgSource?>,
-    private val repository: DataSource,
-) {
-    suspend fun run(name: String) {
-        val current = sourceState.value ?: return
-        repository.refresh(current.copy(name = name)).onFailure { errorState.value = it }
-    }
-}
+/** The name's edit (NameUpdateFlow). */
+typealias RenameSourceAction = NameUpdateFlow
 
-/** Saves the source with the address given. */
-class UpdateSourceUrlAction(
-    private val errorState: MutableState<Throwable?>,
-    private val sourceState: MutableState<EpgSource?>,
-    private val repository: DataSource,
-) {
-    suspend fun run(url: String) {
-        val current = sourceState.value ?: return
-        runCatching { Url(url) }.mapCatching { repository.refresh(current.copy(url = it)).getOrThrow() }
-            .onFailure { errorState.value = it }
-    }
-}
+suspend fun NameUpdateFlow.run(name: String) = invoke(name)
+
+/** The address's edit (LocaleUpdateFlow). */
+typealias UpdateSourceUrlAction = LocaleUpdateFlow
+
+suspend fun LocaleUpdateFlow.run(url: String) = invoke(url)
 
 /** Steps how far back the source keeps its programmes by one day, between 1 and 14 days. */
 class UpdateHistoryAction(

@@ -4,12 +4,13 @@ import app.billing.DataSource
 import app.content.MutableState
 import app.content.StateHolder
 import app.domain.entities.EpgSource
+import app.domain.entities.copy
 import app.flow3.ViewState
 
 class LocaleUpdateFlow(
     private val errorHolder: MutableState<Throwable?>,
     private val stateHolder: StateHolder<EpgSource?>,
-    private val source: DataSource<EpgSource>,
+    private val source: DataSource,
 ) {
 
     /**

@@ -4,11 +4,12 @@ import app.billing.DataSource
 import app.content.MutableState
 import app.content.StateHolder
 import app.domain.entities.EpgSource
+import app.domain.entities.copy
 
 class NameUpdateFlow(
     private val errorHolder: MutableState<Throwable?>,
     private val stateHolder: StateHolder<EpgSource?>,
-    private val source: DataSource<EpgSource>,
+    private val source: DataSource,
 ) {
 
     suspend operator fun invoke(input: String) {

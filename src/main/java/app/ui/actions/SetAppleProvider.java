@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Zero-argument suspend action that sets the store value to Apple.
  */
-public final class SetAppleProvider extends SuspendLambda implements Function1 {
+public final class SetAppleProvider extends SuspendLambda implements Function1<Object, Object> {
     public final MutableValue state;
 
     public SetAppleProvider(MutableValue state, Continuation continuation) {

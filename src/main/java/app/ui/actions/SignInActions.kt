@@ -6,7 +6,7 @@ import androidx.compose.material.icons.outlined.Password
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.graphics.vector.ImageVector
 import app.billing.AuthRepository
-import app.billing.Store
+import app.content.MutableValue
 import app.settings.navigation.OnDoneListener
 import domain.download.EmailPassword
 
@@ -45,7 +45,11 @@ internal fun CredentialsSubmitAction(
 }
 
 /** Starts a QR sign-in with Google: the page shows its QR code. */
-internal fun GoogleSignInAction(provider: MutableState<Any?>): suspend () -> Unit = { provider.value = Store.Google }
+@Suppress("UNCHECKED_CAST")
+internal fun GoogleSignInAction(provider: MutableState<Any?>): suspend () -> Unit =
+    SetGoogleProvider(MutableValue(provider), null) as suspend () -> Unit
 
 /** Starts a QR sign-in with Apple: the page shows its QR code. */
-internal fun AppleSignInAction(provider: MutableState<Any?>): suspend () -> Unit = { provider.value = Store.Apple }
+@Suppress("UNCHECKED_CAST")
+internal fun AppleSignInAction(provider: MutableState<Any?>): suspend () -> Unit =
+    SetAppleProvider(MutableValue(provider), null) as suspend () -> Unit
