@@ -15,15 +15,19 @@ import app.injection.KodeinInjection
 import com.revenuecat.purchases.Purchases
 import domain.download.ApkFileProvider
 import domain.download.EmailPassword
+import fr.selleren.atv.foundation.TvWindow
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** U32, D26: the offer is listed; buying needs an account and ends not bought; premium only when granted. */
 @RunWith(RobolectricTestRunner::class)
@@ -49,6 +53,18 @@ class PremiumOfferTest {
         assertSame(Canceled.INSTANCE, billing.purchase(screen, offer).getOrThrow())
         assertEquals(NotPremium(PurchaseDenialReason.NoPurchase), billing.restorePurchases().getOrThrow())
         assertEquals(NotPremium(PurchaseDenialReason.NoPurchase), KodeinInjection.inject<PremiumResolver>().loadStatus().getOrThrow())
+    }
+
+    @Test
+    @Config(qualifiers = "w960dp-h540dp-television")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theRootMenuTellsAnAccountWithTheEntitlementItIsPremium() {
+        val account = runBlocking { accounts.signIn(EmailPassword("menu-${UUID.randomUUID()}@example.org", "secret1")) }.getOrThrow()
+        Purchases.sharedInstance.grantEntitlement(account.uid!!, "premium")
+        val window = TvWindow()
+        assertTrue(window.openSettings())
+        assertTrue("the premium row tells it", window.waitFor { "You are premium" in it.texts })
+        window.close()
     }
 
     @Test

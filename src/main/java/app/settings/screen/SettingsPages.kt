@@ -20,6 +20,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.window.Dialog
 import androidx.tv.material3.MaterialTheme
 import androidx.tv.material3.Surface
+import app.content.MediaState
 import app.content.StateHolder2
 import app.dispatch.PlayerSettingsAction
 import app.home2.HomeItemsOrder
@@ -37,6 +38,7 @@ import app.ui.actions.AddEntryCoroutine
 import app.ui.actions.AdjustBufferCoroutine
 import app.ui.actions.AdjustPositionCoroutine
 import app.ui.actions.KeyCaptureDialogContent
+import app.ui.actions.ProviderStateLoader
 import app.ui.actions.Section
 import app.ui.actions.ToggleFirstFlagCoroutine
 import app.ui.actions.ToggleFlagCoroutine
@@ -128,6 +130,9 @@ fun SettingsRootPage() {
         KodeinInjection.getKodein().direct.instance<AuthRepository>().authStateFlow().collect { value = it }
     }
     val premium = remember { mutableStateOf<EntitlementStatus>(NotPremium(PurchaseDenialReason.Unknown)) }
+    // The account's purchase status (ProviderStateLoader), read again when another account signs in or out.
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(account.value?.uid) { ProviderStateLoader()(premium as MediaState) }
     val menu = remember(context, navigator, pages) { RootMenu(playlists, epgSources, context, account, premium, settings, navigator, pages) }
     rememberSettingsChanges(settings).value
     SettingsPage(menu())
