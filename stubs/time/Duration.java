@@ -5,7 +5,7 @@ package time;
 
 import kotlinx.datetime.Instant;
 
-public final class Duration {
+public class Duration {
     public static final Companion Companion = new Companion();
 
     /** Duration.Companion */
@@ -14,7 +14,7 @@ public final class Duration {
         }
     }
 
-    private Duration() {
+    protected Duration() {
     }
 
     /** div(other): how many times [divisor] goes into [duration]. */

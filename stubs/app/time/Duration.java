@@ -1,10 +1,11 @@
 // Stand-in for kotlin.time.Duration's box under a name the decompiled settings actions use (app.time.Duration): the
-// unboxed value Java holds, and Duration's arithmetic on it (time.DurationBoxes).
+// unboxed value Java holds, and Duration's arithmetic on it (time.DurationBoxes); times, elapsedSince and an Instant's
+// plus are time.Duration's.
 package app.time;
 
 import time.DurationBoxes;
 
-public final class Duration implements Comparable<Duration> {
+public final class Duration extends time.Duration implements Comparable<Duration> {
     public static final DurationCompanion Companion = new DurationCompanion();
 
     /** Duration.INFINITE */
@@ -47,22 +48,7 @@ public final class Duration implements Comparable<Duration> {
 
     /** div-LRDsOJo: how many times [divisor] goes into [duration]. */
     public static double div(long duration, long divisor) {
-        return time.Duration.ratio(duration, divisor);
-    }
-
-    /** times(factor) */
-    public static long times(int factor, long duration) {
-        return time.Duration.times(factor, duration);
-    }
-
-    /** instant + duration (Instant.plus) */
-    public static kotlinx.datetime.Instant plus(kotlinx.datetime.Instant instant, long duration) {
-        return time.Duration.plus(instant, duration);
-    }
-
-    /** later - earlier (Instant.minus), as a raw Duration */
-    public static long elapsedSince(kotlinx.datetime.Instant later, kotlinx.datetime.Instant earlier) {
-        return time.Duration.elapsedSince(later, earlier);
+        return ratio(duration, divisor);
     }
 
     /** box-impl */
