@@ -60,12 +60,7 @@ class UpdateHistoryAction(
 ) {
     suspend fun run(step: SeekDuration) {
         val current = sourceState.value ?: return
-        val history = Aa.b_2.box(current.history)!!
-        val shifted = when (step.value) {
-            SeekDuration.FORWARD -> history + 1.days
-            SeekDuration.BACKWARD -> history - 1.days
-            else -> return
-        }.coerceIn(1.days..14.days)
+        val shifted = step.shift(current.historyPeriod, 1.days)?.coerceIn(1.days..14.days) ?: return
         repository.refresh(current.copy(history = shifted)).onFailure { errorState.value = it }
     }
 }
@@ -78,14 +73,16 @@ class UpdateTimeOffsetAction(
 ) {
     suspend fun run(step: SeekDuration) {
         val current = sourceState.value ?: return
-        val offset = Aa.b_2.box(current.offset)!!
-        val shifted = when (step.value) {
-            SeekDuration.FORWARD -> offset + 15.minutes
-            SeekDuration.BACKWARD -> offset - 15.minutes
-            else -> return
-        }
+        val shifted = step.shift(current.timeOffset, 15.minutes) ?: return
         repository.refresh(current.copy(offset = shifted)).onFailure { errorState.value = it }
     }
+}
+
+/** [duration] stepped by [by] forward or backward; null for any other step. */
+private fun SeekDuration.shift(duration: Duration, by: Duration): Duration? = when (value) {
+    SeekDuration.FORWARD -> duration + by
+    SeekDuration.BACKWARD -> duration - by
+    else -> null
 }
 
 /** Syncs the source now: its refresh work runs at once. */
