@@ -79,87 +79,77 @@ private val confirmation: @Composable (ConfirmationDestination) -> Unit = { dest
 @Suppress("UNCHECKED_CAST")
 private fun <T> asFunction(lambda: Any): T = lambda as T
 
+/** Shows [page] through that function (the settings' bridges show theirs so too). */
+internal fun show(page: @Composable () -> Unit, composer: Composer, changed: Int) =
+    asFunction<(Composer, Int) -> Unit>(page)(composer, changed)
+
+/** Shows [page], a page of one argument, for [argument]. */
+internal fun <A> show(page: @Composable (A) -> Unit, argument: A, composer: Composer, changed: Int) =
+    asFunction<(A, Composer, Int) -> Unit>(page)(argument, composer, changed)
+
 /** The app's navigation host: [builder] registers the routes, [start] is the first destination. */
 fun FlowUtils.appNavHost(navigator: AppNavigator, start: Any, builder: (Any?) -> Any?, composer: Composer, changed: Int) {
     asFunction<(AppNavigator, Any, (Any?) -> Any?, Composer, Int) -> Unit>(navHost)(navigator, start, builder, composer, changed)
 }
 
 /** /root: the tabs and the selected tab's body. */
-fun FlowUtils.rootScreen(composer: Composer, changed: Int) {
-    asFunction<(Composer, Int) -> Unit>(root)(composer, changed)
-}
+fun FlowUtils.rootScreen(composer: Composer, changed: Int) = show(root, composer, changed)
 
 /** /splash: waits for the databases, then opens the root screen. */
-fun CoroutineUtils.splashScreen(composer: Composer, changed: Int) {
-    asFunction<(Composer, Int) -> Unit>(splash)(composer, changed)
-}
+fun CoroutineUtils.splashScreen(composer: Composer, changed: Int) = show(splash, composer, changed)
 
 /** /dialog/channel: the channel's groups (app/groups). */
-fun FlowUtils.channelDialog(wrapper: Any?, composer: Composer, changed: Int) {
-    asFunction<(ChannelWrapper, Composer, Int) -> Unit>(channelMenu)(wrapper as ChannelWrapper, composer, changed)
-}
+fun FlowUtils.channelDialog(wrapper: Any?, composer: Composer, changed: Int) =
+    show(channelMenu, wrapper as ChannelWrapper, composer, changed)
 
 /** /dialog/webview: the in-app web page (app/ui2). */
-fun FlowUtils.webViewScreen(page: Any?, composer: Composer, changed: Int) {
-    asFunction<(WebPage, Composer, Int) -> Unit>(webView)(page as WebPage, composer, changed)
-}
+fun FlowUtils.webViewScreen(page: Any?, composer: Composer, changed: Int) =
+    show(webView, page as WebPage, composer, changed)
 
 /** /actor: the actor page (app/movie/ui, app/person). */
-fun FlowUtils.actorScreen(destination: ActorDestination, composer: Composer, changed: Int) {
-    asFunction<(ActorDestination, Composer, Int) -> Unit>(actor)(destination, composer, changed)
-}
+fun FlowUtils.actorScreen(destination: ActorDestination, composer: Composer, changed: Int) =
+    show(actor, destination, composer, changed)
 
 /** /dialog/vod: the VOD context menu (app/flow). */
-fun FlowUtils.vodContextMenu(destination: VodContextMenuDestination, composer: Composer, changed: Int) {
-    asFunction<(VodContextMenuDestination, Composer, Int) -> Unit>(vodMenu)(destination, composer, changed)
-}
+fun FlowUtils.vodContextMenu(destination: VodContextMenuDestination, composer: Composer, changed: Int) =
+    show(vodMenu, destination, composer, changed)
 
 /** /dialog/picker: the shared picker dialog (app/ui2). */
-fun CoroutineUtils.pickerScreen(destination: PickerDestination, composer: Composer, changed: Int) {
-    asFunction<(PickerDestination, Composer, Int) -> Unit>(picker)(destination, composer, changed)
-}
+fun CoroutineUtils.pickerScreen(destination: PickerDestination, composer: Composer, changed: Int) =
+    show(picker, destination, composer, changed)
 
 /** /settings: the settings, opened at [start] (app/settings/screen); the last word is the defaults mask. */
-fun CoroutineUtils.settingsScreen(start: Any?, composer: Composer, changed: Int, default: Int) {
-    asFunction<(Route, Composer, Int) -> Unit>(settings)(start as Route? ?: NoSettingsTarget, composer, changed)
-}
+fun CoroutineUtils.settingsScreen(start: Any?, composer: Composer, changed: Int, default: Int) =
+    show(settings, start as Route? ?: NoSettingsTarget, composer, changed)
 
 /** /vod: a movie's or a series' details (app/detail). */
-fun VodScreens.screenContent(destination: VodDetailsDestination, composer: Composer, changed: Int) {
-    asFunction<(VodDetailsDestination, Composer, Int) -> Unit>(vodDetails)(destination, composer, changed)
-}
+fun VodScreens.screenContent(destination: VodDetailsDestination, composer: Composer, changed: Int) =
+    show(vodDetails, destination, composer, changed)
 
 /** /player: a movie, an episode or a replay (ScreenContent in app/display/ComposeUi.kt). */
-fun ComposeUi.mediaScreen(destination: MediaDestination, composer: Composer, changed: Int) {
-    asFunction<(MediaDestination, Composer, Int) -> Unit>(media)(destination, composer, changed)
-}
+fun ComposeUi.mediaScreen(destination: MediaDestination, composer: Composer, changed: Int) =
+    show(media, destination, composer, changed)
 
 /** /dialog/vod/sources: the other sources of a title (app/detail). */
-fun ListUtils.otherSourcesDialog(items: List<*>, composer: Composer, changed: Int) {
-    asFunction<(List<*>, Composer, Int) -> Unit>(otherSources)(items, composer, changed)
-}
+fun ListUtils.otherSourcesDialog(items: List<*>, composer: Composer, changed: Int) =
+    show(otherSources, items, composer, changed)
 
 /** /dialog/episode: the episode context menu (app/detail). */
-fun NavigationHelper.Companion.episodeContextMenu(destination: EpisodeContextMenuDestination, composer: Composer, changed: Int) {
-    asFunction<(EpisodeContextMenuDestination, Composer, Int) -> Unit>(episodeMenu)(destination, composer, changed)
-}
+fun NavigationHelper.Companion.episodeContextMenu(destination: EpisodeContextMenuDestination, composer: Composer, changed: Int) =
+    show(episodeMenu, destination, composer, changed)
 
 /** /dialog/epg: the guide's programme dialog (app/ui/epgdetail). */
-fun NavigationHelper.Companion.pririVel(destination: PririVelDestination, composer: Composer, changed: Int) {
-    asFunction<(PririVelDestination, Composer, Int) -> Unit>(programDialog)(destination, composer, changed)
-}
+fun NavigationHelper.Companion.pririVel(destination: PririVelDestination, composer: Composer, changed: Int) =
+    show(programDialog, destination, composer, changed)
 
 /** /dialog/input: the shared text input dialog (app/ui2). */
-fun NavigationHelper.Companion.inputScreen(destination: InputDestination, composer: Composer, changed: Int) {
-    asFunction<(InputDestination, Composer, Int) -> Unit>(input)(destination, composer, changed)
-}
+fun NavigationHelper.Companion.inputScreen(destination: InputDestination, composer: Composer, changed: Int) =
+    show(input, destination, composer, changed)
 
 /** /dialog/confirmation: the shared confirmation dialog (app/ui2). */
-fun NavigationHelper.Companion.confirmationDialog(destination: ConfirmationDestination, composer: Composer, changed: Int) {
-    asFunction<(ConfirmationDestination, Composer, Int) -> Unit>(confirmation)(destination, composer, changed)
-}
+fun NavigationHelper.Companion.confirmationDialog(destination: ConfirmationDestination, composer: Composer, changed: Int) =
+    show(confirmation, destination, composer, changed)
 
 /** /live: the live channel player (app/browse). */
-fun NavigationHelper.Companion.liveScreen(destination: LiveDestination, composer: Composer, changed: Int) {
-    asFunction<(LiveDestination, Composer, Int) -> Unit>(live)(destination, composer, changed)
-}
+fun NavigationHelper.Companion.liveScreen(destination: LiveDestination, composer: Composer, changed: Int) =
+    show(live, destination, composer, changed)

@@ -3,6 +3,7 @@ package app.settings.navigation
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import app.home3.PlaybackProgress
+import app.navigation.show
 import app.screens.CoroutineUtils
 import app.settings.screen.HistorySettingsPage
 import app.settings.screen.InterfaceSettingsPage
@@ -50,65 +51,42 @@ private val filterCategories: @Composable (String) -> Unit = { id -> FilterCateg
 
 private val historyPage: @Composable () -> Unit = { HistorySettingsPage() }
 
-@Suppress("UNCHECKED_CAST")
-private fun <T> asFunction(lambda: Any): T = lambda as T
-
 /** Root: the root menu. */
-fun FlowUtils.rootScreen(composer: Composer, changed: Int) {
-    asFunction<(Composer, Int) -> Unit>(root)(composer, changed)
-}
+fun FlowUtils.rootScreen(composer: Composer, changed: Int) = show(root, composer, changed)
 
 /** Interface: the Home, Live and VOD tab options. */
-fun CoroutineUtils.interfaceScreen(composer: Composer, changed: Int) {
-    asFunction<(Composer, Int) -> Unit>(interfacePage)(composer, changed)
-}
+fun CoroutineUtils.interfaceScreen(composer: Composer, changed: Int) = show(interfacePage, composer, changed)
 
 /** PlayerPreferences: the live and VOD players' settings. */
-fun PlayerPage.startScreen(composer: Composer, changed: Int) {
-    asFunction<(Composer, Int) -> Unit>(playerPage)(composer, changed)
-}
+fun PlayerPage.startScreen(composer: Composer, changed: Int) = show(playerPage, composer, changed)
 
 /** History: the watch history. */
-fun FlowUtils.historyScreen(composer: Composer, changed: Int) {
-    asFunction<(Composer, Int) -> Unit>(historyPage)(composer, changed)
-}
+fun FlowUtils.historyScreen(composer: Composer, changed: Int) = show(historyPage, composer, changed)
 
 /** Account: my account (AccountInfoSections). */
-fun NavigationHelper.Companion.accountScreen(composer: Composer, changed: Int) {
-    asFunction<(Composer, Int) -> Unit>(account)(composer, changed)
-}
+fun NavigationHelper.Companion.accountScreen(composer: Composer, changed: Int) = show(account, composer, changed)
 
 /** Auth: signing in (AuthSettingsItemsFactory). */
-fun PlaybackProgress.authScreen(composer: Composer, changed: Int) {
-    asFunction<(Composer, Int) -> Unit>(auth)(composer, changed)
-}
+fun PlaybackProgress.authScreen(composer: Composer, changed: Int) = show(auth, composer, changed)
 
 /** Offers: the premium offer (TvPlusInfoScreen). */
-fun TvPlusInfoScreen.renderTvPlusInfo(composer: Composer, changed: Int) {
-    asFunction<(Composer, Int) -> Unit>(offers)(composer, changed)
-}
+fun TvPlusInfoScreen.renderTvPlusInfo(composer: Composer, changed: Int) = show(offers, composer, changed)
 
 /** AddPlaylist: adding a playlist. */
-fun NavigationHelper.Companion.offersScreen(composer: Composer, changed: Int) {
-    asFunction<(Composer, Int) -> Unit>(addPlaylist)(composer, changed)
-}
+fun NavigationHelper.Companion.offersScreen(composer: Composer, changed: Int) = show(addPlaylist, composer, changed)
 
 /** AddEpgSource: adding an EPG source. */
-fun NavigationHelper.Companion.preferencesScreen(composer: Composer, changed: Int) {
-    asFunction<(Composer, Int) -> Unit>(addEpgSource)(composer, changed)
-}
+fun NavigationHelper.Companion.preferencesScreen(composer: Composer, changed: Int) =
+    show(addEpgSource, composer, changed)
 
 /** Playlist: a playlist's page, for the playlist [id]. */
-fun NavigationHelper.Companion.playlistScreen(changed: Int, composer: Composer, id: String) {
-    asFunction<(String, Composer, Int) -> Unit>(playlist)(id, composer, changed)
-}
+fun NavigationHelper.Companion.playlistScreen(changed: Int, composer: Composer, id: String) =
+    show(playlist, id, composer, changed)
 
 /** EpgSource: an EPG source's page, for the source [id]. */
-fun EpgSourceHelper.epgSourceScreen(changed: Int, composer: Composer, id: String) {
-    asFunction<(String, Composer, Int) -> Unit>(epgSource)(id, composer, changed)
-}
+fun EpgSourceHelper.epgSourceScreen(changed: Int, composer: Composer, id: String) =
+    show(epgSource, id, composer, changed)
 
 /** FilterCategories: a playlist's categories filter, for the playlist [playlistId]. */
-fun FlowUtils.addPlaylistScreen(changed: Int, composer: Composer, playlistId: String) {
-    asFunction<(String, Composer, Int) -> Unit>(filterCategories)(playlistId, composer, changed)
-}
+fun FlowUtils.addPlaylistScreen(changed: Int, composer: Composer, playlistId: String) =
+    show(filterCategories, playlistId, composer, changed)
