@@ -79,7 +79,9 @@ internal suspend fun syncSelection(
         selection.mapNotNull { it?.wrapper?.group }.collect { showGroup(it) }
     }
     launch {
-        snapshotFlow { state.groups().map { it.second as Group } to state.selectedGroup.value as Group? }.collect { (listed, shown) ->
+        snapshotFlow { state.groups().map { it.second as Group } to state.selectedGroup.value as Group? }.collect { (listed, _) ->
+            // The group shown now: the one read with the list may since have been changed by the selection.
+            val shown = state.selectedGroup.value as Group?
             val again = listed.firstOrNull { groupKey(it) == groupKey(shown) }
             if (again == null && listed.isNotEmpty()) showGroup(listed.first()) else if (again != null && again != shown) showGroup(again)
         }

@@ -126,7 +126,7 @@ class LiveTvTest : StartedApp() {
         assertTrue(window.waitFor { channels(it) == listOf("Live.Channel.News 25") })
         // Down to the next group: its channels replace the list.
         window.press(KeyEvent.KEYCODE_DPAD_DOWN)
-        assertTrue("Live.Group.Recently added" in window.screen().focused)
+        assertTrue(window.waitFor { "Live.Group.Recently added" in it.focused })
         assertTrue(window.waitFor { channels(it) == listOf("Live.Channel.News 24", "Live.Channel.News 25", "Live.Channel.Sport 1") })
         // Right to the channels, up to the first; OK opens the channel in the live player, over the root screen.
         window.press(KeyEvent.KEYCODE_DPAD_RIGHT)
@@ -328,6 +328,9 @@ class LiveTvTest : StartedApp() {
         suspend fun favorites() = groups.loadGroups(null, false).getOrThrow().filterIsInstance<Favorites>().singleOrNull()
         assertEquals(null, favorites())
         groups.updateChannel(key(101), FavoriteUpdate(true)).getOrThrow()
+        // The next favorite a millisecond later at least: the order is by the time each became one.
+        val first = System.currentTimeMillis()
+        while (System.currentTimeMillis() == first) Thread.sleep(1)
         groups.updateChannel(key(103), FavoriteUpdate(true)).getOrThrow()
         val group = favorites()!!
         assertEquals(2L, group.count)

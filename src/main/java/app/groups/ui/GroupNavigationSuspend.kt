@@ -32,9 +32,10 @@ class GroupNavigationSuspend(
             // The saved order is the list of channel ids as they now appear.
             val items = value.fastMap { item -> item.second.id }
             val b0 = CategoryItem(items)
-            // The save result is ignored, so move mode ends even when saving fails.
-            withContext(Dispatchers.IO) { GroupMembershipLoader(api, source, b0).load() }
+            // The save result is ignored, so move mode ends even when saving fails; it ends first, so that no key
+            // moves the channel again while the order is saved.
             moving.value = null
+            withContext(Dispatchers.IO) { GroupMembershipLoader(api, source, b0).load() }
         } else {
             if (key == Key.DirectionUp || key == Key.DirectionDown) {
                 // Returns early when no channel is being moved or its id is not in the list.
