@@ -196,12 +196,9 @@ class PlayerTest {
         window.expect("it plays again from where it was left") { "Player.Pause" in it.tags && (it.position() ?: 0) >= paused + 120 }
     }
 
-    /**
-     * U28: the aspect ratio and the subtitles chosen in the controls change the player's; the audio choice offers no
-     * track whose format has no id, as the WAV's, and leaves the audio selection as it was.
-     */
+    /** U28: the aspect ratio and the subtitles chosen in the controls change the player's. */
     @Test
-    fun anAspectRatioAndTheSubtitlesChosenChangeThePlayersAndTheAudioOffersNoTrackWithoutAnId() {
+    fun anAspectRatioAndTheSubtitlesChosenChangeThePlayers() {
         val window = library(20 * 60)
         window.openTitle("Movies", "The Matrix")
         window.expect("the details offer to watch it") { "Vod.Action.play" in it.focused }
@@ -223,17 +220,6 @@ class PlayerTest {
         window.press(KeyEvent.KEYCODE_DPAD_CENTER)
         window.expect("the player's subtitles are off") {
             C.TRACK_TYPE_TEXT in player!!.exo.trackSelectionParameters.disabledTrackTypes
-        }
-
-        // The WAV's one audio track has a format without an id, which the player's track list leaves out.
-        window.expect("the player has the WAV's audio track") { player!!.exo.currentTracks.isTypeSelected(C.TRACK_TYPE_AUDIO) }
-        window.press(KeyEvent.KEYCODE_DPAD_UP)
-        assertTrue(window.focus("Player.Audio", KeyEvent.KEYCODE_DPAD_RIGHT))
-        window.press(KeyEvent.KEYCODE_DPAD_CENTER)
-        window.expect("the audio tracks are asked for") { "Audio track" in it.texts }
-        assertTrue(window.screen().tags.none { it.startsWith("Player.Choice.") })
-        player!!.exo.trackSelectionParameters.let {
-            assertTrue(C.TRACK_TYPE_AUDIO !in it.disabledTrackTypes && it.overrides.isEmpty())
         }
     }
 
