@@ -7,7 +7,7 @@ import app.billing.LocalSource
 import app.billing.Premium
 import app.billing.PurchaseMap
 import app.domain.entities.Movie
-import app.epg.endApp
+import app.epg.AppDatabases
 import app.home3.PlayerEngine
 import app.home3.PlayerState
 import app.injection.KodeinInjection
@@ -82,7 +82,10 @@ class PlayerTest {
     private val closing = mutableListOf<AutoCloseable>()
 
     @After
-    fun stop() = endApp(closing)
+    fun stop() {
+        closing.reversed().forEach { it.close() }
+        AppDatabases.close()
+    }
 
     private val settings get() = KodeinInjection.inject<PlayerState>() as AppSettings
 
@@ -188,7 +191,8 @@ class PlayerTest {
         assertEquals(paused + 120, saved()?.inWholeSeconds)
 
         window.expect("the details have the focus again") { focused -> focused.focused.any { it.startsWith("Vod.Action.") } }
-        assertTrue(window.select("Vod.Action.resume", KeyEvent.KEYCODE_DPAD_LEFT))
+        assertTrue(window.focus("Vod.Action.resume", KeyEvent.KEYCODE_DPAD_LEFT))
+        window.press(KeyEvent.KEYCODE_DPAD_CENTER)
         window.expect("it plays again from where it was left") { "Player.Pause" in it.tags && (it.position() ?: 0) >= paused + 120 }
     }
 
@@ -202,13 +206,16 @@ class PlayerTest {
         window.expect("the player shows") { "Player.Title.The Matrix" in it.tags && player != null }
 
         window.press(KeyEvent.KEYCODE_DPAD_UP)
-        assertTrue(window.select("Player.Ratio", KeyEvent.KEYCODE_DPAD_RIGHT))
+        assertTrue(window.focus("Player.Ratio", KeyEvent.KEYCODE_DPAD_RIGHT))
+        window.press(KeyEvent.KEYCODE_DPAD_CENTER)
         window.expect("the aspect ratios are offered") { "Player.Choice.Fill" in it.tags }
-        assertTrue(window.select("Player.Choice.Fill", KeyEvent.KEYCODE_DPAD_DOWN))
+        assertTrue(window.focus("Player.Choice.Fill", KeyEvent.KEYCODE_DPAD_DOWN))
+        window.press(KeyEvent.KEYCODE_DPAD_CENTER)
         window.expect("the player fills the screen") { player!!.snapshot.aspectRatio.value == ScaleMode.Fill && "Player.Choice.Fill" !in it.tags }
 
         window.press(KeyEvent.KEYCODE_DPAD_UP)
-        assertTrue(window.select("Player.Subtitles", KeyEvent.KEYCODE_DPAD_RIGHT))
+        assertTrue(window.focus("Player.Subtitles", KeyEvent.KEYCODE_DPAD_RIGHT))
+        window.press(KeyEvent.KEYCODE_DPAD_CENTER)
         window.expect("no subtitles is offered") { "Player.Choice.Disabled" in it.focused }
         window.press(KeyEvent.KEYCODE_DPAD_CENTER)
         window.expect("the player's subtitles are off") {

@@ -1,6 +1,6 @@
 package app.home
 
-import app.epg.endApp
+import app.epg.AppDatabases
 import app.home2.StandInPlaylist
 import app.vod.ui.CardItem
 import app.vod.ui.title
@@ -20,7 +20,10 @@ class SearchFiltersTest {
     private val closing = mutableListOf<AutoCloseable>()
 
     @After
-    fun stop() = endApp(closing)
+    fun stop() {
+        closing.asReversed().forEach { it.close() }
+        AppDatabases.close()
+    }
 
     private fun catalog(film: String, tmdb: Int) = """
         {"username": "demo", "password": "secret",

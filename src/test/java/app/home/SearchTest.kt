@@ -3,7 +3,7 @@ package app.home
 import android.os.Bundle
 import android.speech.SpeechRecognizer
 import android.view.KeyEvent
-import app.epg.endApp
+import app.epg.AppDatabases
 import app.home2.StandInPlaylist
 import fr.selleren.atv.foundation.TvWindow
 import org.junit.After
@@ -25,7 +25,10 @@ class SearchTest {
     private val closing = mutableListOf<AutoCloseable>()
 
     @After
-    fun stop() = endApp(closing)
+    fun stop() {
+        closing.asReversed().forEach { it.close() }
+        AppDatabases.close()
+    }
 
     private fun TvWindow.cards() = screen().tags.filter { it.startsWith("Card.") }
 
@@ -48,7 +51,8 @@ class SearchTest {
         assertTrue("the query shows what was heard", "film" in window.screen().texts)
 
         // The duplicates filter: both copies show.
-        assertTrue(window.select("Search.Filter.FilterDuplicates", KeyEvent.KEYCODE_DPAD_DOWN))
+        assertTrue(window.focus("Search.Filter.FilterDuplicates", KeyEvent.KEYCODE_DPAD_DOWN))
+        window.press(KeyEvent.KEYCODE_DPAD_CENTER)
         assertTrue(window.waitFor { it.tags.count { tag -> tag.startsWith("Card.") } == 3 })
 
         // The query typed instead: emptied, it finds nothing again.
