@@ -33,4 +33,9 @@ public final class LazyListItems {
     public static String labelFor(String text, int number) {
         return text + number;
     }
+
+    /** A lambda's body that the build holds no more of: the call never returns. */
+    public static void unsupported(Object value) {
+        throw new UnsupportedOperationException(String.valueOf(value));
+    }
 }

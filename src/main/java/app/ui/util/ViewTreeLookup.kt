@@ -1,6 +1,7 @@
 package app.ui.util
 
 import android.view.View
+import androidx.savedstate.SavedStateRegistryOwner
 import com.rtx.nextv.R
 
 // View-tree lookups: the parent of a view, and the saved-state registry owner kept in a view tag.
