@@ -30,4 +30,9 @@ public final class EnumUtils {
     public static <E extends Enum<E>> ItemSequence<E> toEntries(E[] values) {
         return enumEntries(values);
     }
+
+    /** enumEntries(values), under the name app/timeline's TimeRange calls. */
+    public static <E extends Enum<E>> ItemSequence<E> entriesOf(E[] values) {
+        return enumEntries(values);
+    }
 }

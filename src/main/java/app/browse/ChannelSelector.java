@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that maps the current selection to its channel.
  */
-public final class ChannelSelector extends SuspendLambda implements Function2 {
+public final class ChannelSelector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
 
     public ChannelSelector(int arity, Continuation continuation) {
