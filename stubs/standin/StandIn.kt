@@ -5,6 +5,7 @@ package standin
 import com.sun.net.httpserver.HttpExchange
 import java.io.ByteArrayOutputStream
 import java.net.URLDecoder
+import java.nio.ByteBuffer
 import java.time.Instant
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
@@ -44,6 +45,45 @@ fun wav(): ByteArray {
     out.write("data".toByteArray()); int(samples * 2, 4)
     repeat(samples) { int((Math.sin(2 * Math.PI * 440 * it / rate) * 8000).toInt(), 2) }
     return out.toByteArray()
+}
+
+/**
+ * A movie in a Matroska container, made here: thirty minutes of silence in two PCM audio tracks (8-bit mono at
+ * 4 kHz, the lowest rate Android's AudioTrack takes), track 1 English and track 2 French, each named, a cluster a
+ * second. Media3's MatroskaExtractor gives each track's format its number as id, its name as label and its language;
+ * PCM needs no codec. It has no cues: it plays from the start and does not seek.
+ */
+fun mkv(): ByteArray {
+    // An element: its id's bytes, its size in eight bytes, then its body.
+    fun element(id: Long, vararg body: ByteArray): ByteArray {
+        val size = body.sumOf { it.size }.toLong()
+        val out = ByteArrayOutputStream()
+        val idBytes = (64 - id.countLeadingZeroBits() + 7) / 8
+        repeat(idBytes) { out.write((id shr (8 * (idBytes - 1 - it))).toInt() and 0xff) }
+        out.write(1)
+        repeat(7) { out.write((size shr (8 * (6 - it))).toInt() and 0xff) }
+        body.forEach(out::write)
+        return out.toByteArray()
+    }
+    fun uint(id: Long, value: Long) = element(id, ByteArray(8) { (value shr (8 * (7 - it))).toByte() })
+    fun float(id: Long, value: Double) = element(id, ByteBuffer.allocate(8).putDouble(value).array())
+    fun string(id: Long, value: String) = element(id, value.toByteArray())
+    val rate = 4000
+    val seconds = 30 * 60
+    fun track(number: Long, language: String, name: String) = element(
+        0xAE, uint(0xD7, number), uint(0x73C5, number), uint(0x83, 2), string(0x86, "A_PCM/INT/LIT"),
+        string(0x22B59C, language), string(0x536E, name),
+        element(0xE1, float(0xB5, rate.toDouble()), uint(0x9F, 1), uint(0x6264, 8)),
+    )
+    val second = ByteArray(rate) { 0x80.toByte() }
+    fun block(track: Int) = element(0xA3, byteArrayOf((0x80 or track).toByte(), 0, 0, 0x80.toByte()), second)
+    val clusters = Array(seconds) { element(0x1F43B675, uint(0xE7, it * 1000L), block(1), block(2)) }
+    return element(0x1A45DFA3, string(0x4282, "matroska")) + element(
+        0x18538067,
+        element(0x1549A966, uint(0x2AD7B1, 1_000_000), float(0x4489, seconds * 1000.0)),
+        element(0x1654AE6B, track(1, "eng", "English"), track(2, "fre", "French")),
+        *clusters,
+    )
 }
 
 /**

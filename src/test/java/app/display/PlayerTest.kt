@@ -90,11 +90,12 @@ class PlayerTest {
     private val settings get() = KodeinInjection.inject<PlayerState>() as AppSettings
 
     /**
-     * A playlist on the Xtream stand-in (the movie Old), added as the app adds one and shown, its library filled as its
-     * refresh fills it; its streams a WAV of [seconds] on another stand-in, with the premium.
+     * A playlist on the Xtream stand-in (the movie The Matrix), added as the app adds one and shown, its library filled
+     * as its refresh fills it, with the premium; its streams the stand-in's (the movie a Matroska file), or a WAV of
+     * [seconds] on another stand-in.
      */
-    private fun library(seconds: Int): TvWindow {
-        val streams = Streams.Server(Streams.wav(seconds, rate = 4000)).also { closing += it }
+    private fun library(seconds: Int? = null): TvWindow {
+        val streams = seconds?.let { Streams.Server(Streams.wav(it, rate = 4000)).also { server -> closing += server } }
         val server = XtreamServer(Json.parseToJsonElement(CATALOG) as JsonObject).also { closing += it }
         val window = TvWindow().also { closing += it }
         runBlocking {
@@ -115,7 +116,7 @@ class PlayerTest {
             bind<PremiumResolver>() with instance(object : PremiumResolver {
                 override suspend fun loadStatus() = Result.success<EntitlementStatus>(Premium.instance)
             })
-            bind<DataSource>(tag = ProviderType.Xtream) with instance(object : DataSource {
+            if (streams != null) bind<DataSource>(tag = ProviderType.Xtream) with instance(object : DataSource {
                 override suspend fun syncItem(watchable: Watchable) = Result.success(Url(streams.url))
                 override fun resolve(playable: Playable) = Result.failure<Url>(UnsupportedOperationException())
             })
@@ -196,21 +197,35 @@ class PlayerTest {
         window.expect("it plays again from where it was left") { "Player.Pause" in it.tags && (it.position() ?: 0) >= paused + 120 }
     }
 
-    /** U28: the aspect ratio and the subtitles chosen in the controls change the player's. */
+    /** From the controls, opens the choice of [control] and picks [choice] in it. */
+    private fun TvWindow.choose(control: String, choice: String) {
+        press(KeyEvent.KEYCODE_DPAD_UP)
+        assertTrue(focus(control, KeyEvent.KEYCODE_DPAD_RIGHT))
+        press(KeyEvent.KEYCODE_DPAD_CENTER)
+        expect("$control offers $choice") { "Player.Choice.$choice" in it.tags }
+        assertTrue(focus("Player.Choice.$choice", KeyEvent.KEYCODE_DPAD_DOWN))
+        press(KeyEvent.KEYCODE_DPAD_CENTER)
+    }
+
+    /** The language of the audio track the player plays. */
+    private val audio get() = player!!.exo.currentTracks.groups.singleOrNull { it.type == C.TRACK_TYPE_AUDIO && it.isSelected }?.getTrackFormat(0)?.language
+
+    /**
+     * U28: the audio track, the aspect ratio and the subtitles chosen in the controls change the player's (the movie
+     * the stand-in's Matroska file, its audio in English and in French).
+     */
     @Test
-    fun anAspectRatioAndTheSubtitlesChosenChangeThePlayers() {
-        val window = library(20 * 60)
+    fun anAudioTrackAnAspectRatioAndTheSubtitlesChosenChangeThePlayers() {
+        val window = library()
         window.openTitle("Movies", "The Matrix")
         window.expect("the details offer to watch it") { "Vod.Action.play" in it.focused }
         window.press(KeyEvent.KEYCODE_DPAD_CENTER)
-        window.expect("the player shows") { "Player.Title.The Matrix" in it.tags && player != null }
+        window.expect("the movie plays in English") { "Player.Title.The Matrix" in it.tags && player != null && audio == "en" }
 
-        window.press(KeyEvent.KEYCODE_DPAD_UP)
-        assertTrue(window.focus("Player.Ratio", KeyEvent.KEYCODE_DPAD_RIGHT))
-        window.press(KeyEvent.KEYCODE_DPAD_CENTER)
-        window.expect("the aspect ratios are offered") { "Player.Choice.Fill" in it.tags }
-        assertTrue(window.focus("Player.Choice.Fill", KeyEvent.KEYCODE_DPAD_DOWN))
-        window.press(KeyEvent.KEYCODE_DPAD_CENTER)
+        window.choose("Player.Audio", "French")
+        window.expect("the movie plays in French") { audio == "fr" && "Player.Choice.French" !in it.tags }
+
+        window.choose("Player.Ratio", "Fill")
         window.expect("the player fills the screen") { player!!.snapshot.aspectRatio.value == ScaleMode.Fill && "Player.Choice.Fill" !in it.tags }
 
         window.press(KeyEvent.KEYCODE_DPAD_UP)
@@ -259,7 +274,7 @@ class PlayerTest {
             {"username": "demo", "password": "secret",
              "categories": {"live": [], "movie": [{"id": 2, "name": "Films"}], "series": []},
              "live": [], "series": [],
-             "movies": [{"id": 201, "name": "The Matrix", "category_id": 2, "extension": "mp4", "added": 1700000000}]}
+             "movies": [{"id": 201, "name": "The Matrix", "category_id": 2, "extension": "mkv", "added": 1700000000}]}
         """
     }
 }
