@@ -6,5 +6,5 @@ import kotlin.coroutines.Continuation;
  * Checks provider credentials while suspended.
  */
 public interface CredentialsValidator {
-    Object validate(ProviderCredentials providerCredentials, Continuation continuation);
+    Object validate(ProviderCredentials providerCredentials, Continuation<? super app.domain.entities.Playable> continuation);
 }

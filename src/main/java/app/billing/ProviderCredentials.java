@@ -5,7 +5,7 @@ import io.ktor.http.Url;
 /**
  * Any credentials that carry a service URL.
  */
-public interface ProviderCredentials {
+public sealed interface ProviderCredentials permits XtreamCredentials, OneStreamCredentials {
     Url getUrl();
 
 }

@@ -3,10 +3,9 @@ package app.sync2
 import app.billing.Account
 import app.billing.CloudSource
 import app.billing.EventSource
-import app.billing.OneStreamCredentials
 import app.billing.ProviderCredentials
-import app.billing.ProviderType
 import app.billing.SourceAction
+import app.billing.SourceFetchLambda
 import app.domain.entities.CatalogSpec
 import app.domain.entities.DataSource
 import app.domain.entities.LinkedToAccount
@@ -105,8 +104,7 @@ internal val AppState.secondaryUpdates: LibraryChanges get() = playbackChanges
 
 /** The provider that [request] signs in to, through its provider's validator. */
 suspend fun app.billing.PlaylistResolver.resolveProvider(request: ProviderCredentials): Result<Playable> = runCatching {
-    val type = if (request is OneStreamCredentials) ProviderType.OneStream else ProviderType.Xtream
-    (this as EventSource).sources.getValue(type).validate(request) as Playable
+    SourceFetchLambda(request, this as EventSource).invoke()
 }
 
 /** Applies [command] to the playlist [playlistId]; [enqueue] pushes it to the cloud. */

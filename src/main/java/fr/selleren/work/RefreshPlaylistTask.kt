@@ -17,8 +17,8 @@ import app.billing.EditUrl
 import fr.selleren.domain.resolvers.XtreamRefresh
 import app.injection.KodeinInjection
 import app.billing.ProviderCredentials
-import app.billing.ProviderType
 import app.billing.SourceAction
+import app.billing.SourceFetchLambda
 import app.domain.entities.CatalogSpec
 import app.domain.entities.Playable
 import app.domain.entities.RefreshPreferences
@@ -147,8 +147,7 @@ class RefreshPlaylistTask(context: Context, params: WorkerParameters) : Coroutin
 
     /** The provider of [credentials] as its sign-in gives it again now. */
     private suspend fun PlaylistResolver.refreshCredentials(credentials: ProviderCredentials): kotlin.Result<Playable> = runCatching {
-        val type = if (credentials is OneStreamRefresh) ProviderType.OneStream else ProviderType.Xtream
-        sources.getValue(type).validate(credentials) as Playable
+        SourceFetchLambda(credentials, this).invoke()
     }
 
     /** Hands [changes] to the repository, one after the other. */
