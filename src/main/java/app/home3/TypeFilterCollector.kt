@@ -1,5 +1,6 @@
 package app.home3
 
+import app.domain.entities.TrendingItem
 import app.domain.entities.TypedItem
 import kotlinx.coroutines.flow.FlowCollector
 
