@@ -9,7 +9,13 @@ import androidx.compose.material.icons.outlined.Badge
 import androidx.compose.material.icons.outlined.Delete
 import androidx.compose.material.icons.outlined.History
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.foundation.interaction.InteractionSource
+import androidx.compose.foundation.interaction.collectIsPressedAsState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.ProvidedValue
+import androidx.compose.runtime.State
 import androidx.compose.ui.window.DialogProperties
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
@@ -84,4 +90,19 @@ object h_2 {
      */
     @Suppress("UNCHECKED_CAST")
     private fun <T> asComposable(lambda: Any): T = lambda as T
+
+    private val pressedState: @Composable (InteractionSource) -> State<Boolean> = { it.collectIsPressedAsState() }
+
+    /** interactionSource.collectIsPressedAsState(), as lowered code calls it. */
+    @JvmStatic
+    fun V(interactionSource: InteractionSource?, composer: Composer, changed: Int): State<Boolean> =
+        asComposable<(InteractionSource, Composer, Int) -> State<Boolean>>(pressedState)(interactionSource!!, composer, changed)
+
+    private val localProvider: @Composable (ProvidedValue<*>, @Composable () -> Unit) -> Unit =
+        { value, content -> CompositionLocalProvider(value, content) }
+
+    /** CompositionLocalProvider(value, content), the content a composable lambda, as lowered code calls it. */
+    @JvmStatic
+    fun g(value: ProvidedValue<*>, content: Any, composer: Composer, changed: Int) =
+        asComposable<(ProvidedValue<*>, Any, Composer, Int) -> Unit>(localProvider)(value, content, composer, changed)
 }

@@ -2,9 +2,15 @@
 package a0
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambda
 
 object q_2 {
     /** The composer's empty slot marker (Composer.Empty), read where the composable lambdas are built. */
     @JvmField
     val a: Any = Composer.Empty
+
+    /** composableLambda(composer, key, tracked = true, block): the lambda [block] under [key], kept in the composer. */
+    @JvmStatic
+    fun c(key: Int, block: Any, composer: Composer): ComposableLambda = composableLambda(composer, key, true, block)
 }

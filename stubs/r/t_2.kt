@@ -4,6 +4,7 @@ package r
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.node.ComposeUiNode
+import kotlinx.coroutines.CoroutineScope
 
 object t_2 {
     /** The compositeKeyHash step of a lowered layout: remembers [hash] and sets it on the node. */
@@ -16,4 +17,16 @@ object t_2 {
     /** A data class's hash step: ([hash] + [value]'s hash) times [multiplier]. */
     @JvmStatic
     fun d(value: Any?, hash: Int, multiplier: Int): Int = (hash + (value?.hashCode() ?: 0)) * multiplier
+
+    /** rememberCoroutineScope's remembered value: [scope] in its canceller, stored in the composer's slot. */
+    @JvmStatic
+    fun e(scope: CoroutineScope, composer: Composer): S.H_2 = S.H_2(scope).also { composer.updateRememberedValue(it) }
+
+    /** Ends a group (a node's when [isNode]), starts the replace group [key] and reads its first slot. */
+    @JvmStatic
+    fun h(composer: Composer, isNode: Boolean, key: Int): Any? {
+        if (isNode) composer.endNode() else composer.endReplaceGroup()
+        composer.startReplaceGroup(key)
+        return composer.rememberedValue()
+    }
 }

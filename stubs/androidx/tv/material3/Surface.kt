@@ -19,21 +19,17 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.Immutable
 import androidx.compose.runtime.ReadOnlyComposable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.shadow
-import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.graphicsLayer
-import androidx.compose.ui.focus.onFocusChanged
-import androidx.compose.ui.input.key.onKeyEvent
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.disabled
@@ -43,8 +39,7 @@ import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import app.ui3.FocusChangedHandler
-import app.ui3.KeyEventHandler
+import app.ui3.FocusKeyModifier
 
 /** A border drawn around a surface. */
 @Immutable
@@ -297,8 +292,8 @@ internal fun SurfaceBox(
 
 /**
  * Focus plus click for TV: D-pad centre, Enter and numpad Enter press and click (a held key long-clicks), through
- * the first commit's copy of TV Material 3's key and focus handling (app/ui3's KeyEventHandler and
- * FocusChangedHandler); touch taps click; both show up as press interactions. A disabled surface takes no press but
+ * the first commit's copy of TV Material 3's key and focus modifier (app/ui3's FocusKeyModifier, which makes its
+ * KeyEventHandler and FocusChangedHandler); touch taps click; both show up as press interactions. A disabled surface takes no press but
  * stays focusable, as on TV: a row that turns disabled while focused keeps the focus.
  */
 @Composable
@@ -310,15 +305,7 @@ internal fun Modifier.tvClickable(
 ): Modifier {
     val click by rememberUpdatedState(onClick)
     val longClick by rememberUpdatedState(onLongClick)
-    val scope = rememberCoroutineScope()
-    val press = remember { PressInteraction.Press(Offset.Zero) }
-    val longPressed = remember { mutableStateOf<Any?>(false) }
-    val pressed = interactionSource.collectIsPressedAsState()
-    val keys = KeyEventHandler(scope, onLongClick, onClick, interactionSource, press, longPressed, 0)
-    val focus = FocusChangedHandler(scope, pressed, interactionSource, press, 0)
-    return (if (!enabled) this else this
-        .onFocusChanged { focus.invoke(it) }
-        .onKeyEvent { keys.invoke(it) })
+    return FocusKeyModifier(enabled, interactionSource, onClick, onLongClick, 0).composeModifier(this, currentComposer)
         .focusable(true, interactionSource)
         .pointerInput(interactionSource, enabled) {
             if (!enabled) return@pointerInput

@@ -102,7 +102,7 @@ class FocusKeyModifier private constructor(
                     var keyCallback = composerImpl.K()
                     if (longClickChanged || keyCallback === empty) {
                         keyCallback = s3.r0_2(
-                            scope, onClick, onLongClick, interactionSource, focusInteraction, pressedState, 0
+                            scope, onLongClick, onClick, interactionSource, focusInteraction, pressedState, 0
                         )
                         composerImpl.f0(keyCallback)
                     }
@@ -152,8 +152,8 @@ class FocusKeyModifier private constructor(
                         ),
                         s3.r0_2(
                             scope,
-                            colors as Function0<*>?,
                             content as Function0<*>?,
+                            colors as Function0<*>?,
                             interactionSource,
                             focusInteraction,
                             pressedState,

@@ -2,14 +2,17 @@ package app.ui3
 
 import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.ProvidedValue
 import androidx.compose.ui.input.key.KeyEvent
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /*
- * Joins for this package's lowered code (TV Material 3's Surface press handling: KeyEventHandler, FocusChangedHandler
- * and the Key*Coroutine frames): the minified names it calls on the real Compose ui and foundation classes, each
- * handing on to the real member.
+ * Joins for this package's lowered code (TV Material 3's Surface press handling: FocusKeyModifier, KeyEventHandler,
+ * FocusChangedHandler and the Key*Coroutine frames): the minified names it calls on the real Compose runtime, ui and
+ * foundation classes, each handing on to the real member.
  */
 
 /** KeyEvent.nativeKeyEvent */
@@ -18,3 +21,34 @@ internal val KeyEvent.a: android.view.KeyEvent get() = nativeKeyEvent
 /** MutableInteractionSource.emit(interaction), called from a coroutine frame with the frame as its continuation. */
 internal fun MutableInteractionSource.a(interaction: Interaction, continuation: Continuation<Any?>): Any? =
     suspend { emit(interaction) }.startCoroutineUninterceptedOrReturn(continuation)
+
+/** ComposerImpl.startReplaceableGroup(key) */
+@Suppress("DEPRECATION")
+internal fun Composer.W(key: Int) = startReplaceableGroup(key)
+
+/** ComposerImpl.startReplaceGroup(key) */
+internal fun Composer.V(key: Int) = startReplaceGroup(key)
+
+/** ComposerImpl.end(isNode): a node's end, else the group's. */
+internal fun Composer.r(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()
+
+/** ComposerImpl.rememberedValue() */
+internal fun Composer.K(): Any? = rememberedValue()
+
+/** ComposerImpl.updateRememberedValue(value) */
+internal fun Composer.f0(value: Any?) = updateRememberedValue(value)
+
+/** ComposerImpl.changed(value) */
+internal fun Composer.g(value: Any?): Boolean = changed(value)
+
+/** ComposerImpl.changedInstance(value) */
+internal fun Composer.i(value: Any?): Boolean = changedInstance(value)
+
+/** ComposerImpl.skipping */
+internal fun Composer.A(): Boolean = skipping
+
+/** ComposerImpl.skipToGroupEnd() */
+internal fun Composer.P() = skipToGroupEnd()
+
+/** ProvidableCompositionLocal.provides(value) */
+internal fun <T> ProvidableCompositionLocal<T>.c(value: T): ProvidedValue<T> = provides(value)

@@ -1,0 +1,40 @@
+// Stand-in for the Compose runtime's effect helpers under their minified names (R8 package S): the composition's
+// empty slot marker, the structural equality policy, a composition-scoped coroutine scope and its canceller.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+package S
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.RememberObserver
+import androidx.compose.runtime.SnapshotMutationPolicy
+import androidx.compose.runtime.createCompositionCoroutineScope
+import androidx.compose.runtime.structuralEqualityPolicy
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
+
+/** Composer.Empty */
+object n_2 {
+    @JvmField
+    val a: Any = Composer.Empty
+}
+
+/** StructuralEqualityPolicy */
+object C1_2 {
+    @JvmField
+    val a: SnapshotMutationPolicy<Any?> = structuralEqualityPolicy()
+}
+
+object w_2 {
+    /** createCompositionCoroutineScope(EmptyCoroutineContext, composer): rememberCoroutineScope's scope. */
+    @JvmStatic
+    fun l(composer: Composer): CoroutineScope = createCompositionCoroutineScope(EmptyCoroutineContext, composer)
+}
+
+/** CompositionScopedCoroutineScopeCanceller: remembered with [a], which it cancels when it leaves the composition. */
+class H_2(@JvmField val a: CoroutineScope) : RememberObserver {
+    override fun onRemembered() {}
+
+    override fun onForgotten() = a.cancel()
+
+    override fun onAbandoned() = a.cancel()
+}
