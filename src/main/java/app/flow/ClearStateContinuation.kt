@@ -3,6 +3,7 @@ package app.flow
 import androidx.compose.runtime.State
 import app.data.providerFor
 import app.data.repositoryFor
+import app.data.update
 import app.domain.entities.IdUpdate
 import app.domain.entities.MediaId
 import app.domain.entities.MediaItem

@@ -14,3 +14,9 @@ fun VisibilityUpdate(visible: Boolean): ChangeType = WatchedChange(visible)
  * read again, which replaces them.
  */
 fun BadMetadataUpdate(@Suppress("UNUSED_PARAMETER") bad: Boolean): ChangeType = SetBadMetaData.INSTANCE
+
+/**
+ * Takes an item out of the watch history: its playback reset, naming no episode ([CategoryKey.EMPTY]), as the
+ * settings' history page does.
+ */
+typealias IdUpdate = ResetPlayback
