@@ -1,7 +1,6 @@
 package app.billing
 
 import app.domain.entities.CatalogSpec
-import fr.selleren.domain.resolvers.PlaylistWriteContext
 import app.injection.kodein
 import app.sync4.RefreshWorkScheduler
 import app.sync4.WorkInfoItem
@@ -73,9 +72,9 @@ class EventSource internal constructor() : PlaylistResolver {
                 WorkInfoItem(true, playlist),
                 Duration.ZERO,
             )
-            // Preference changes reschedule after 500 ms, but not inside a PlaylistWriteContext
+            // Preference changes reschedule after 500 ms, but not inside a BillingContextKey
             // context. Other commands schedule nothing.
-            command is SetRefreshPreferences && coroutineContext[PlaylistWriteContext] == null -> {
+            command is SetRefreshPreferences && coroutineContext[BillingContextKey] == null -> {
                 taskManager.scheduleRefresh(
                     WorkInfoItem(false, playlist),
                     500.milliseconds,
