@@ -20,6 +20,11 @@ public final class MessageUtils {
         return combine(value, hash, multiplier);
     }
 
+    /** The same step under the name the captions dialog's items call. */
+    public static int hashStep(String value, int hash, int multiplier) {
+        return combine(value, hash, multiplier);
+    }
+
     /** The tail of a data class's toString: appends the last value and the closing text. */
     public static String appendAndClose(StringBuilder builder, int value, String end) {
         builder.append(value);

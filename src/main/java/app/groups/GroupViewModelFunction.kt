@@ -11,7 +11,7 @@ internal class GroupViewModelFunction(
     name: String,
     signature: String,
     flags: Int,
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Unit {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Any? {
     /**
      * The receiver must be a ChannelViewModel, or the cast throws.
      */

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspend lambda taking a Channel that does no work beyond rethrowing a failed resume result.
  */
-public final class ChannelLambda extends SuspendLambdaBase implements Function2 {
+public final class ChannelLambda extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     
     public ChannelLambda(int arity, Continuation completion) {
         super(arity, completion);

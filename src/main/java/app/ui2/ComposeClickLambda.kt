@@ -10,7 +10,7 @@ class ComposeClickLambda(
 ) : Function1<ChannelWrapper, Unit> {
     override fun invoke(p1: ChannelWrapper) {
         when (kind) {
-            else -> sink.navigate(LiveDestination(channel = p1), null)
+            else -> sink.navigate(LiveDestination(p1), null)
         }
     }
 }

@@ -13,7 +13,7 @@ class ReleaseInvokeAction(
         name: String,
         signature: String,
         flags: Int,
-) : AdaptedFunctionReference(arity, receiver, owner, name, signature, flags), () -> Unit {
+) : AdaptedFunctionReference(arity, receiver, owner, name, signature, flags), () -> Any? {
     override fun invoke() {
         (receiver as AppNavigator).navigateUp()
     }
