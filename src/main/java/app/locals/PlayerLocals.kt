@@ -12,6 +12,9 @@ import player.media.Player
 val LocalPlayer: ProvidableCompositionLocal<Player> =
     staticCompositionLocalOf { error("No player: provided by the player screen") }
 
-/** The app's settings, as the container holds them. */
+/**
+ * The app's settings, as the container holds them: the main window (TvApp) provides the app's; the default is read
+ * once a process, from the container of the time.
+ */
 val LocalSettings: ProvidableCompositionLocal<PlayerState> =
     staticCompositionLocalOf { KodeinInjection.di.direct.instance<PlayerState>() }

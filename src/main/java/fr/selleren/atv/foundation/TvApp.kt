@@ -12,16 +12,21 @@ import androidx.tv.material3.MaterialTheme
 import androidx.tv.material3.Surface
 import androidx.tv.material3.darkColorScheme
 import app.di.modules2.ResolverProvider
+import app.home3.PlayerState
+import app.injection.KodeinInjection
 import app.locals.LocalAppNavigator
+import app.locals.LocalSettings
 import app.navigation.AppNavigator
 import app.navigation.ScreenHostLambda
 import app.ui.actions.UserTopic
 import app.ui.navigation.LocalNavigationHelper
 import app.ui.navigation.NavigationHelper
+import org.kodein.di.direct
+import org.kodein.di.instance
 
 /**
- * The main window's content: the theme, the navigator the screens use, and the navigation host with the app-wide
- * overlay above it. The host opens on the splash.
+ * The main window's content: the theme, the navigator and the settings the screens use, and the navigation host with
+ * the app-wide overlay above it. The host opens on the splash.
  */
 @Composable
 fun TvApp() {
@@ -34,6 +39,7 @@ fun TvApp() {
             CompositionLocalProvider(
                 LocalAppNavigator provides navigator,
                 LocalNavigationHelper provides navigationHelper,
+                LocalSettings provides remember { KodeinInjection.di.direct.instance<PlayerState>() },
             ) {
                 val host = rememberComposableLambda(1530184472, true, remember(navigator) { ScreenHostLambda(navigator, 0) })
                 host(currentComposer, 0)
