@@ -1,6 +1,6 @@
 package app.flow2
 
-import androidx.compose.animation.EnterExitTransitionKt
+import app.animation.EnterExitTransitionKt
 
 import app.animation.AnimationFactories
 
