@@ -16,7 +16,7 @@ class DestinationLambda(
                 val startDestination = input as NavDestination
                 // Builds a route from the value, using the argument types of the start
                 // destination.
-                generateRouteWithArgs(value, startDestination.arguments.mapValues { it.value.type })
+                generateRouteWithArgs(value!!, startDestination.arguments.mapValues { it.value.type })
             }
             else -> {
                 val (first, _) = input as Pair<*, *>
