@@ -2,6 +2,7 @@ package app.channels.ui
 
 import app.epg.ui.Placeable
 import app.epg.ui.PlacementScope
+import app.epg.ui.place
 
 /**
  * Places three children in a fixed order, with the icon and the trailing element sharing one x
