@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Two-argument suspend lambda that yields true when given a non-null value, and otherwise the
  * channel's x() result.
  */
-public final class ReadyCheckLambda extends SuspendLambdaBase implements Function2 {
+public final class ReadyCheckLambda extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public final I_2 channel;
     public Object value;
 

@@ -17,7 +17,7 @@ import app.runtime.ResultSupport;
 import app.util.RangeSupport;
 
 // Indexes the received list by each entry's key.
-public final class ListToMapMapper extends SuspendLambda implements Function2 {
+public final class ListToMapMapper extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Holds the list passed to create; it must be a list of CatalogSpec entries or the loop's cast
      * fails.

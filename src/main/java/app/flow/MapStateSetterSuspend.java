@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 // Stores each received map in the state.
-public final class MapStateSetterSuspend extends SuspendLambda implements Function2 {
+public final class MapStateSetterSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Holds the map passed to create, since invokeSuspend only receives the resume result.
      */

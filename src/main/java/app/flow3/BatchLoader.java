@@ -13,7 +13,7 @@ import results.CoroutineUtils;
 /**
  * Sets state to true when run. A failure result throws before state is touched.
  */
-public final class BatchLoader extends SuspendLambdaBase implements Function2 {
+public final class BatchLoader extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public final MutableState state;
 
     public BatchLoader(MutableState state, Continuation continuation2) {

@@ -13,7 +13,7 @@ import results.CoroutineUtils;
 /**
  * Sets state to false when run. A failure result throws before state is touched.
  */
-public final class ErrorReporter extends SuspendLambdaBase implements Function2 {
+public final class ErrorReporter extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public final MutableState state;
 
     public ErrorReporter(MutableState state, Continuation continuation2) {

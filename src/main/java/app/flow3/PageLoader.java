@@ -25,7 +25,7 @@ import results.CoroutineUtils;
  * Turns a card event into a Palette. Empty, tap and idle events give null, image events are
  * sampled, and any other type throws.
  */
-public final class PageLoader extends SuspendLambdaBase implements Function2 {
+public final class PageLoader extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public final CardEvent state;
 
     public PageLoader(CardEvent state, Continuation continuation2) {

@@ -16,7 +16,7 @@ import results.CoroutineUtils;
  * Writes four palette swatches into holder's color states. A null palette or a missing swatch sets
  * that color to ColorValue.UNSET.
  */
-public final class PageSaver extends SuspendLambdaBase implements Function2 {
+public final class PageSaver extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public final ViewStateHolder holder;
     public final Palette palette;
 

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import results.CoroutineUtils;
 
-public final class StateCollector extends SuspendLambdaBase implements Function2 {
+public final class StateCollector extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public Object value;
     public final MediaState state;
 

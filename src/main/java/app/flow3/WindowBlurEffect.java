@@ -25,7 +25,7 @@ import results.CoroutineUtils;
 /**
  * Sets dim and blur on the dialog window hosting view, with blur driven by blurState.
  */
-public final class WindowBlurEffect extends SuspendLambdaBase implements Function2 {
+public final class WindowBlurEffect extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public final Context context;
     public final View view;
     public final SettingsSource settings;

@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Publishes each received list into the given state, replacing the previous value.
  */
-public final class ListStateUpdater extends SuspendLambdaBase implements Function2 {
+public final class ListStateUpdater extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public Object input;
     public final MediaState state;
 

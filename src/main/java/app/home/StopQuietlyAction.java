@@ -12,7 +12,7 @@ import scopes.CollectionScope;
 /**
  * Releases the handle only when trackState currently holds true; otherwise it does nothing.
  */
-public final class StopQuietlyAction extends SuspendLambdaBase implements Function2 {
+public final class StopQuietlyAction extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public final Releasable handle;
     public final StateHolder2 trackState;
 

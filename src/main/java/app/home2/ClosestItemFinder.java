@@ -9,7 +9,7 @@ import java.util.List;
  * Suspend lambda over a pair-like value; resolves the index of the visible item nearest offset
  * zero, or 0 when nothing is visible.
  */
-public final class ClosestItemFinder extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ClosestItemFinder extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public Object pair;
 
     public ClosestItemFinder(int arity, kotlin.coroutines.Continuation continuation) {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
  * Three-argument suspend lambda reacting to a packed value; mode picks the variant, though both
  * variants behave the same here.
  */
-public final class GroupSelectionHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function3 {
+public final class GroupSelectionHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function3<Object, Object, Object, Object> {
     public long packedValue;
     public final int mode;
     public final HomeViewModel owner;

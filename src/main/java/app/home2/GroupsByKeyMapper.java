@@ -11,7 +11,7 @@ import java.util.List;
  * Suspend lambda that turns a list of catalog specs into a map keyed by spec key, preserving list
  * order.
  */
-public final class GroupsByKeyMapper extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class GroupsByKeyMapper extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public Object list;
 
     public GroupsByKeyMapper(int arity, kotlin.coroutines.Continuation continuation) {

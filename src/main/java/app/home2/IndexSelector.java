@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspend lambda that forwards each emitted index to the owner's scroll index state.
  */
-public final class IndexSelector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class IndexSelector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public int index;
     public final HomeViewModel owner;
 

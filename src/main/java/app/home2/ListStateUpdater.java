@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Suspend lambda writing each emitted channel info into the given mutable state.
  */
-public final class ListStateUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ListStateUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final p0_2 owner;
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspend lambda that requests focus for the home grid when the enabled state is true.
  */
-public final class RequestHomeGridFocus extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class RequestHomeGridFocus extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final j0.t_2 focusRequester;
     public final z1_2 enabled;
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspend lambda that requests focus for the home rows only while the enabled state is true.
  */
-public final class RequestHomeRowsFocus extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class RequestHomeRowsFocus extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final j0.t_2 focusRequester;
     public final z1_2 enabled;
 

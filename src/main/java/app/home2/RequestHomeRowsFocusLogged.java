@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Same as the home rows focus request, but failures go to the platform log at info level.
  */
-public final class RequestHomeRowsFocusLogged extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class RequestHomeRowsFocusLogged extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final j0.t_2 focusRequester;
     public final z1_2 enabled;
 

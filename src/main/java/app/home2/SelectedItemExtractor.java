@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspend lambda mapping a selected group to its group, or null when nothing is selected.
  */
-public final class SelectedItemExtractor extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class SelectedItemExtractor extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public Object selectedGroup;
 
     public SelectedItemExtractor(int arity, kotlin.coroutines.Continuation continuation) {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspend lambda that copies each emitted selected group into the owner's selected group state.
  */
-public final class SelectedStateUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class SelectedStateUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public Object selectedGroup;
     public final HomeViewModel owner;
 

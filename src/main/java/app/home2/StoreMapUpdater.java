@@ -8,7 +8,7 @@ import java.util.Map;
 /**
  * Suspend lambda that stores each emitted map as the owner's resolved items.
  */
-public final class StoreMapUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class StoreMapUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public Object map;
     public final HomeViewModel owner;
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Maps each TimeTrigger to the current instant; the trigger value itself is ignored.
  */
-public final class CurrentInstantLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class CurrentInstantLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public CurrentInstantLambda(int i, kotlin.coroutines.Continuation continuation) {
         super(i, continuation);
     }

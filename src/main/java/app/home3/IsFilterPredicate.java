@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspend predicate that is true only when the state is a FilterState.
  */
-public final class IsFilterPredicate extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class IsFilterPredicate extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
 
     public IsFilterPredicate(int i, kotlin.coroutines.Continuation continuation) {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Starts both repository jobs together in the given scope, without waiting for either.
  */
-public final class LaunchSectionsLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class LaunchSectionsLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeRepository repository;
     public Object scope;
 

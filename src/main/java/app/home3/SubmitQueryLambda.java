@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Forwards each query string to the target, one call per value.
  */
-public final class SubmitQueryLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class SubmitQueryLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public Object query;
     public final Ea.B_2 target;
 

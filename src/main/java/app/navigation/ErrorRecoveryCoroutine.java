@@ -13,7 +13,7 @@ import screens.ScreenHost;
  * Catch handler for a flow: on any error it shows the screen identified by key on the store's
  * host.
  */
-public final class ErrorRecoveryCoroutine extends SuspendLambda implements Function3 {
+public final class ErrorRecoveryCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     /**
      * Both mode values run identical logic today; the value is only copied to recovered instances.
      */

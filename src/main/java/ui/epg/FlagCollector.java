@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambda that returns the Boolean it receives as its first argument. It can be used as a
  * predicate that passes a flag value through.
  */
-public final class FlagCollector extends SuspendLambdaBase implements Function2 {
+public final class FlagCollector extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public boolean flag;
 
     public FlagCollector(int arity, Continuation continuation) {

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambda that calls refresh on the captured refresher once per invocation. The coroutine
  * scope argument is not used.
  */
-public final class RefreshAction extends SuspendLambdaBase implements Function2 {
+public final class RefreshAction extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public final Refresher $refresher;
 
     public RefreshAction(Refresher refresher, Continuation continuation) {

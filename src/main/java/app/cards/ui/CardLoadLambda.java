@@ -18,7 +18,7 @@ import app.core.IdAndTimestamp;
 /**
  * Pulls the CardItem out of an IdAndTimestamp pair.
  */
-public final class CardLoadLambda extends SuspendLambdaBase implements Function2 {
+public final class CardLoadLambda extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public Object value;
 
     @Override

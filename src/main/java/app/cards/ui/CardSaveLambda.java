@@ -19,7 +19,7 @@ import app.results.CoroutineUtils;
 /**
  * Adds each emitted card to the view model's loadJob.
  */
-public final class CardSaveLambda extends SuspendLambdaBase implements Function2 {
+public final class CardSaveLambda extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public Object card;
 
     public final HomeViewModel viewModel;

@@ -17,7 +17,7 @@ import app.core.IdAndTimestamp;
 /**
  * Reports whether both members of an IdAndTimestamp hold the same int.
  */
-public final class EqualityCheck extends SuspendLambdaBase implements Function2 {
+public final class EqualityCheck extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public Object input;
 
     public EqualityCheck(int arity, Continuation continuation) {

@@ -19,7 +19,7 @@ import app.guide.GuideState;
 /**
  * On each guide state, moves focus only when the guide has items.
  */
-public final class FocusClearLambda extends SuspendLambdaBase implements Function2 {
+public final class FocusClearLambda extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public Object state;
 
     public final FocusOwner focusManager;

@@ -16,7 +16,7 @@ import app.results.CoroutineUtils;
 /**
  * Writes each emitted ItemsState into the search state, replacing the previous items.
  */
-public final class ItemsUpdateLambda extends SuspendLambdaBase implements Function2 {
+public final class ItemsUpdateLambda extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public Object value;
     public final SearchState state;
 

@@ -15,7 +15,7 @@ import app.results.CoroutineUtils;
 /**
  * Copies each emitted flag into the search state's loading value.
  */
-public final class LoadingUpdateLambda extends SuspendLambdaBase implements Function2 {
+public final class LoadingUpdateLambda extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public boolean value;
 
     public LoadingUpdateLambda(SearchState searchState, Continuation continuation) {

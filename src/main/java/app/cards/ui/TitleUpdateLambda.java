@@ -22,7 +22,7 @@ import app.vod.ui.RowModel;
 /**
  * Sets the search query to the title of the source row.
  */
-public final class TitleUpdateLambda extends SuspendLambdaBase implements Function2 {
+public final class TitleUpdateLambda extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public final SearchState state;
     public final RowModel source;
 

@@ -18,7 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Get the message for downloading at a given status. */
-public final class DownloadStatusText extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class DownloadStatusText extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
   /**
    * Holds the DownloadTask passed to create and is read back in invokeSuspend.
    */

@@ -12,7 +12,7 @@ import app.dispatch.MultiCaseLambda;
 /**
  * Coroutine step that posts a string through NavigationHelper, using the stored context.
  */
-public final class ShowToastAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ShowToastAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
   public Object L$0;
   public final Context context;
 
