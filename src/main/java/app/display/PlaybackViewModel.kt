@@ -85,7 +85,7 @@ class PlayerViewModel : ViewModel() {
         }
     }
 
-    private suspend fun resolveRequest(detail: MediaDestination): Result<PageData> = when (detail) {
+    internal suspend fun resolveRequest(detail: MediaDestination): Result<PageData> = when (detail) {
         is CatchupDestination -> {
             // hasNext holds only once the programme has ended. hasPrevious holds while its begin
             // is still inside the channel's replay window back from now.
