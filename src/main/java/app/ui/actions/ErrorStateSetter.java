@@ -11,8 +11,8 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that writes the captured error into the given state holder, once per run.
  */
-public final class ErrorStateSetter extends SuspendLambda implements Function2 {
-    public final S.p0_2 errorState;
+public final class ErrorStateSetter extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final androidx.compose.runtime.MutableState errorState;
     public final Throwable error;
 
     @Override // kotlin.jvm.functions.Function2
@@ -22,7 +22,7 @@ public final class ErrorStateSetter extends SuspendLambda implements Function2 {
         return ((ErrorStateSetter) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public ErrorStateSetter(S.p0_2 mutableState, Throwable error, Continuation continuation) {
+    public ErrorStateSetter(androidx.compose.runtime.MutableState mutableState, Throwable error, Continuation continuation) {
         super(2, continuation);
         this.errorState = mutableState;
         this.error = error;

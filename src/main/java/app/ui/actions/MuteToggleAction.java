@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Zero-argument suspend action. Each run inverts the stored hasReadDisclaimer flag.
  */
-public final class MuteToggleAction extends SuspendLambda implements Function1 {
+public final class MuteToggleAction extends SuspendLambda implements Function1<Object, Object> {
     public final PlayerState player;
 
     public MuteToggleAction(PlayerState player, Continuation continuation) {
@@ -37,7 +37,7 @@ public final class MuteToggleAction extends SuspendLambda implements Function1 {
         ResultUtils.throwOnFailure(result);
         // The player state must actually be an AppSettings instance, or this cast throws.
         AppSettings appSettings = (AppSettings)this.player;
-        appSettings.setHasReadDisclaimer(!appSettings.hasReadDisclaimer());
+        appSettings.setHasReadDisclaimer(!appSettings.getHasReadDisclaimer());
         return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import app.navigation.AppNavigator;
 /**
  * Coroutine with a navigator and context, whose create, invoke and body are all native.
  */
-public final class NativeSession extends SuspendLambda implements Function2 {
+public final class NativeSession extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public AppNavigator navigator;
     public Context context;

@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Single-argument suspend action that stores the received HomeTab as the startup screen.
  */
-public final class PlayerEventHandler extends SuspendLambda implements Function2 {
+public final class PlayerEventHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final PlayerState player;
 

@@ -1,6 +1,6 @@
 package app.ui.actions;
 
-import app.content.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 import app.coroutines.SuspendLambdaBase;
 import app.intrinsics.SuspendIntrinsics;
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Action that writes the string it receives into the captured MutableState. Its body is the same
  * as SetTextCoroutine.
  */
-public final class SetLabelCoroutine extends SuspendLambdaBase implements Function2 {
+public final class SetLabelCoroutine extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public Object text;
     public final MutableState state;
 

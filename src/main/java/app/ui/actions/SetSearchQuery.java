@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Single-argument suspend action that stores the received search text in the mutable value.
  */
-public final class SetSearchQuery extends SuspendLambda implements Function2 {
+public final class SetSearchQuery extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final MutableValue state;
 

@@ -12,16 +12,16 @@ import app.domain.entities.CatalogSpec;
 /**
  * Coroutine body that stores each received CatalogSpec into the catalog state.
  */
-public final class StateSetter extends SuspendLambda implements Function2 {
+public final class StateSetter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
-    public final S.D0_2 catalogState;
+    public final androidx.compose.runtime.ProduceStateScope catalogState;
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         return ((StateSetter) create((CatalogSpec) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public StateSetter(S.D0_2 mediaState, Continuation continuation) {
+    public StateSetter(androidx.compose.runtime.ProduceStateScope mediaState, Continuation continuation) {
         super(2, continuation);
         this.catalogState = mediaState;
     }

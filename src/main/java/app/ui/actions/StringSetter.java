@@ -10,16 +10,16 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that stores each received string into the given state.
  */
-public final class StringSetter extends SuspendLambda implements Function2 {
+public final class StringSetter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
-    public final S.p0_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         return ((StringSetter) create((String) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public StringSetter(S.p0_2 mutableState, Continuation continuation) {
+    public StringSetter(androidx.compose.runtime.MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.state = mutableState;
     }
