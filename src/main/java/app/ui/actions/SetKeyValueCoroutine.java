@@ -1,6 +1,6 @@
 package app.ui.actions;
 
-import app.content.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.SuspendLambdaBase;
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Action that puts the key of the captured map entry into the state. The entry's value is ignored.
  */
-public final class SetKeyValueCoroutine extends SuspendLambdaBase implements Function1 {
+public final class SetKeyValueCoroutine extends SuspendLambdaBase implements Function1<Object, Object> {
     public final Map.Entry entry;
     public final MutableState state;
 

@@ -1,6 +1,6 @@
 package app.ui.actions;
 
-import app.content.MediaState;
+import androidx.compose.runtime.MutableState;
 import app.domain.entities.EpgSource;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
@@ -12,11 +12,11 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Single-argument suspend action that writes the received EpgSource into the media state.
  */
-public final class SetMediaState extends SuspendLambda implements Function2 {
+public final class SetMediaState extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
-    public final MediaState state;
+    public final MutableState state;
 
-    public SetMediaState(MediaState state, Continuation continuation) {
+    public SetMediaState(MutableState state, Continuation continuation) {
         super(2, continuation);
         this.state = state;
     }
@@ -38,7 +38,7 @@ public final class SetMediaState extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(result);
-        MediaState mediaState = this.state;
+        MutableState mediaState = this.state;
         // This cast rejects any non-EpgSource argument. A null argument passes through and is
         // stored.
         Object value = (EpgSource)this.value;
