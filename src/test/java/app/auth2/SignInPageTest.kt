@@ -55,8 +55,7 @@ class SignInPageTest {
     @Test
     fun signsInWithAppleByQrCode() {
         val window = openSignIn()
-        assertTrue(window.focus("Settings.Auth.Providers.apple", KeyEvent.KEYCODE_DPAD_DOWN))
-        window.press(KeyEvent.KEYCODE_DPAD_CENTER)
+        assertTrue(window.select("Settings.Auth.Providers.apple", KeyEvent.KEYCODE_DPAD_DOWN))
         assertTrue("the QR code shows", window.waitFor { "Auth.Qr" in it.tags })
         val page = window.screen().texts.first { it.startsWith("${server.url}auth/apple/") }
         // The phone's part, once the app listens on the sign-in's topic.

@@ -7,7 +7,7 @@ import app.billing.LocalSource
 import app.billing.Premium
 import app.billing.PurchaseMap
 import app.domain.entities.Movie
-import app.epg.AppDatabases
+import app.epg.endApp
 import app.home3.PlayerEngine
 import app.home3.PlayerState
 import app.injection.KodeinInjection
@@ -82,10 +82,7 @@ class PlayerTest {
     private val closing = mutableListOf<AutoCloseable>()
 
     @After
-    fun stop() {
-        closing.reversed().forEach { it.close() }
-        AppDatabases.close()
-    }
+    fun stop() = endApp(closing)
 
     private val settings get() = KodeinInjection.inject<PlayerState>() as AppSettings
 
@@ -192,19 +189,16 @@ class PlayerTest {
         assertEquals(paused + 120, saved()?.inWholeSeconds)
 
         window.expect("the details have the focus again") { focused -> focused.focused.any { it.startsWith("Vod.Action.") } }
-        assertTrue(window.focus("Vod.Action.resume", KeyEvent.KEYCODE_DPAD_LEFT))
-        window.press(KeyEvent.KEYCODE_DPAD_CENTER)
+        assertTrue(window.select("Vod.Action.resume", KeyEvent.KEYCODE_DPAD_LEFT))
         window.expect("it plays again from where it was left") { "Player.Pause" in it.tags && (it.position() ?: 0) >= paused + 120 }
     }
 
     /** From the controls, opens the choice of [control] and picks [choice] in it. */
     private fun TvWindow.choose(control: String, choice: String) {
         press(KeyEvent.KEYCODE_DPAD_UP)
-        assertTrue(focus(control, KeyEvent.KEYCODE_DPAD_RIGHT))
-        press(KeyEvent.KEYCODE_DPAD_CENTER)
+        assertTrue(select(control, KeyEvent.KEYCODE_DPAD_RIGHT))
         expect("$control offers $choice") { "Player.Choice.$choice" in it.tags }
-        assertTrue(focus("Player.Choice.$choice", KeyEvent.KEYCODE_DPAD_DOWN))
-        press(KeyEvent.KEYCODE_DPAD_CENTER)
+        assertTrue(select("Player.Choice.$choice", KeyEvent.KEYCODE_DPAD_DOWN))
     }
 
     /** The language of the audio track the player plays. */
@@ -229,8 +223,7 @@ class PlayerTest {
         window.expect("the player fills the screen") { player!!.snapshot.aspectRatio.value == ScaleMode.Fill && "Player.Choice.Fill" !in it.tags }
 
         window.press(KeyEvent.KEYCODE_DPAD_UP)
-        assertTrue(window.focus("Player.Subtitles", KeyEvent.KEYCODE_DPAD_RIGHT))
-        window.press(KeyEvent.KEYCODE_DPAD_CENTER)
+        assertTrue(window.select("Player.Subtitles", KeyEvent.KEYCODE_DPAD_RIGHT))
         window.expect("no subtitles is offered") { "Player.Choice.Disabled" in it.focused }
         window.press(KeyEvent.KEYCODE_DPAD_CENTER)
         window.expect("the player's subtitles are off") {

@@ -2,6 +2,7 @@ package app.epg
 
 import app.billing.RepositoryHolder
 import app.domain.entities.CatalogSpec
+import app.epgsources.Guides
 import app.injection.KodeinDI
 import app.injection.KodeinInjection
 import kotlinx.coroutines.flow.flowOf
@@ -31,6 +32,16 @@ abstract class StartedApp {
         closing.forEach { it.close() }
         AppDatabases.close()
     }
+}
+
+/**
+ * Ends a test of the app that opened windows or stand-ins: closes them ([closing], the last opened first), ends the
+ * app's work, then closes the databases (a save after their close can bring Realm down).
+ */
+fun endApp(closing: List<AutoCloseable>) {
+    closing.asReversed().forEach { it.close() }
+    Guides.stopWork()
+    AppDatabases.close()
 }
 
 /** The playlists' repository (the playlists' area binds it) holding [playlist], added to the started app's container. */

@@ -3,7 +3,7 @@ package app.epgsources
 import android.view.KeyEvent
 import app.billing.DataSource
 import app.domain.entities.EpgSource
-import app.epg.AppDatabases
+import app.epg.endApp
 import app.injection.KodeinInjection
 import app.sync.Library
 import io.ktor.http.Url
@@ -32,19 +32,14 @@ class EpgSourcePagesTest {
     private val closing = mutableListOf<AutoCloseable>()
 
     @After
-    fun close() {
-        closing.forEach { it.close() }
-        Guides.stopWork()
-        AppDatabases.close()
-    }
+    fun close() = endApp(closing)
 
     private val sources get() = KodeinInjection.getKodein().direct.instance<DataSource>()
 
     private fun openAddPage(): TvWindow {
         val window = TvWindow().also { closing += it }
         assertTrue(window.openSettings())
-        assertTrue(window.focus("RootPage.EpgSources.Add", KeyEvent.KEYCODE_DPAD_DOWN))
-        window.press(KeyEvent.KEYCODE_DPAD_CENTER)
+        assertTrue(window.select("RootPage.EpgSources.Add", KeyEvent.KEYCODE_DPAD_DOWN))
         assertTrue("the add page shows, its first row focused", window.waitFor { "AddEpgSource.Info.name" in it.focused })
         return window
     }
@@ -69,8 +64,7 @@ class EpgSourcePagesTest {
         assertTrue(window.focus("AddEpgSource.Info.history", KeyEvent.KEYCODE_DPAD_DOWN))
         window.press(KeyEvent.KEYCODE_DPAD_RIGHT)
         assertTrue(window.waitFor { "2d" in it.texts })
-        assertTrue(window.focus("AddEpgSource.Actions.add", KeyEvent.KEYCODE_DPAD_DOWN))
-        window.press(KeyEvent.KEYCODE_DPAD_CENTER)
+        assertTrue(window.select("AddEpgSource.Actions.add", KeyEvent.KEYCODE_DPAD_DOWN))
         assertTrue("back on the root menu, the source listed", window.waitFor { screen -> "My guide" in screen.texts && screen.tags.any { it.startsWith("RootPage.EpgSources.") && it != "RootPage.EpgSources.Add" } })
         val source = runBlocking { sources.getAll().first() }.single()
         assertEquals("My guide", source.name)
@@ -92,15 +86,13 @@ class EpgSourcePagesTest {
 
         val window = TvWindow().also { closing += it }
         assertTrue(window.openSettings())
-        assertTrue(window.focus("RootPage.EpgSources.src1", KeyEvent.KEYCODE_DPAD_DOWN))
-        window.press(KeyEvent.KEYCODE_DPAD_CENTER)
+        assertTrue(window.select("RootPage.EpgSources.src1", KeyEvent.KEYCODE_DPAD_DOWN))
         assertTrue("the source's page shows", window.waitFor { "EpgPage.Info.name" in it.focused && "Guide" in it.texts })
         window.press(KeyEvent.KEYCODE_DPAD_CENTER)
         assertTrue(window.waitFor { "Dialog.Input.Text" in it.focused })
         window.press(KeyEvent.KEYCODE_MOVE_END)
         window.type(" 2")
-        assertTrue(window.focus("OK", KeyEvent.KEYCODE_TAB))
-        window.press(KeyEvent.KEYCODE_DPAD_CENTER)
+        assertTrue(window.select("OK", KeyEvent.KEYCODE_TAB))
         assertTrue("renamed", Guides.until { stored().single().name == "Guide 2" } && window.waitFor { "Guide 2" in it.texts })
         // A step each, shown on its row before the next (each row saves the source as the page last read it).
         for ((row, shown) in listOf("refreshInterval" to listOf("2d", "2d"), "history" to listOf("2d", "3d"), "timeshift" to listOf("2d", "3d", "15m"))) {
@@ -111,13 +103,11 @@ class EpgSourcePagesTest {
         fun steps() = stored().single().let { Triple(Aa.b_2.box(it.refreshInterval), Aa.b_2.box(it.history), Aa.b_2.box(it.offset)) }
         assertEquals("a step each", Triple(2.days, 3.days, 15.minutes), steps())
 
-        assertTrue(window.focus("EpgPage.Actions.refresh", KeyEvent.KEYCODE_DPAD_DOWN))
-        window.press(KeyEvent.KEYCODE_DPAD_CENTER)
+        assertTrue(window.select("EpgPage.Actions.refresh", KeyEvent.KEYCODE_DPAD_DOWN))
         assertTrue("sync now reads the guide", Guides.until { programmes() == listOf("News now") })
         assertTrue("and the page tells when", window.waitFor { screen -> screen.texts.any { it.startsWith("Last refresh") } })
 
-        assertTrue(window.focus("EpgPage.Actions.delete", KeyEvent.KEYCODE_DPAD_DOWN))
-        window.press(KeyEvent.KEYCODE_DPAD_CENTER)
+        assertTrue(window.select("EpgPage.Actions.delete", KeyEvent.KEYCODE_DPAD_DOWN))
         assertTrue(window.waitFor { "Dialog.Confirmation" in it.tags })
         window.press(KeyEvent.KEYCODE_DPAD_CENTER)
         assertTrue("the source and its programmes are gone", Guides.until { stored().isEmpty() && programmes().isEmpty() })

@@ -1,6 +1,6 @@
 package app.home
 
-import app.epg.AppDatabases
+import app.epg.endApp
 import app.home2.StandInPlaylist
 import app.vod.ui.CardItem
 import app.vod.ui.title
@@ -20,10 +20,7 @@ class SearchFiltersTest {
     private val closing = mutableListOf<AutoCloseable>()
 
     @After
-    fun stop() {
-        closing.asReversed().forEach { it.close() }
-        AppDatabases.close()
-    }
+    fun stop() = endApp(closing)
 
     private fun catalog(film: String, tmdb: Int) = """
         {"username": "demo", "password": "secret",

@@ -3,7 +3,7 @@ package app.home
 import android.os.Bundle
 import android.speech.SpeechRecognizer
 import android.view.KeyEvent
-import app.epg.AppDatabases
+import app.epg.endApp
 import app.home2.StandInPlaylist
 import fr.selleren.atv.foundation.TvWindow
 import org.junit.After
@@ -25,10 +25,7 @@ class SearchTest {
     private val closing = mutableListOf<AutoCloseable>()
 
     @After
-    fun stop() {
-        closing.asReversed().forEach { it.close() }
-        AppDatabases.close()
-    }
+    fun stop() = endApp(closing)
 
     private fun TvWindow.cards() = screen().tags.filter { it.startsWith("Card.") }
 
@@ -51,8 +48,7 @@ class SearchTest {
         assertTrue("the query shows what was heard", "film" in window.screen().texts)
 
         // The duplicates filter: both copies show.
-        assertTrue(window.focus("Search.Filter.FilterDuplicates", KeyEvent.KEYCODE_DPAD_DOWN))
-        window.press(KeyEvent.KEYCODE_DPAD_CENTER)
+        assertTrue(window.select("Search.Filter.FilterDuplicates", KeyEvent.KEYCODE_DPAD_DOWN))
         assertTrue(window.waitFor { it.tags.count { tag -> tag.startsWith("Card.") } == 3 })
 
         // The query typed instead: emptied, it finds nothing again.

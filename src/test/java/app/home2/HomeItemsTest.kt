@@ -6,7 +6,7 @@ import app.domain.entities.CategoryId
 import app.domain.entities.CategoryKey
 import app.domain.entities.Playback
 import app.domain.entities.SavePlayback
-import app.epg.AppDatabases
+import app.epg.endApp
 import app.injection.KodeinInjection
 import fr.selleren.atv.foundation.TvWindow
 import kotlin.time.Duration.Companion.minutes
@@ -29,10 +29,7 @@ class HomeItemsTest {
     private val closing = mutableListOf<AutoCloseable>()
 
     @After
-    fun stop() {
-        closing.asReversed().forEach { it.close() }
-        AppDatabases.close()
-    }
+    fun stop() = endApp(closing)
 
     private fun TvWindow.rows() = screen().tags.filter { it.startsWith("Home.Row.") }
 
@@ -58,16 +55,13 @@ class HomeItemsTest {
         assertEquals(listOf("Home.Row.pending_movies", "Home.Row.latest_movies"), window.rows())
 
         // Settings, Interface: the Home's sections.
-        assertTrue(window.focus("Root.Tabs.Settings", KeyEvent.KEYCODE_DPAD_RIGHT))
-        window.press(KeyEvent.KEYCODE_DPAD_CENTER)
+        assertTrue(window.select("Root.Tabs.Settings", KeyEvent.KEYCODE_DPAD_RIGHT))
         assertTrue(window.waitFor { "RootPage.Home.MyAccount" in it.focused })
-        assertTrue(window.focus("RootPage.Ui.Interface", KeyEvent.KEYCODE_DPAD_DOWN))
-        window.press(KeyEvent.KEYCODE_DPAD_CENTER)
+        assertTrue(window.select("RootPage.Ui.Interface", KeyEvent.KEYCODE_DPAD_DOWN))
         assertTrue(window.waitFor { "InterfacePage.Home.TrendingMovies" in it.focused })
 
         // Continue watching hidden; the latest series held (a long press), moved up above the latest movies, and kept.
-        assertTrue(window.focus("InterfacePage.Home.PendingVod", KeyEvent.KEYCODE_DPAD_DOWN))
-        window.press(KeyEvent.KEYCODE_DPAD_CENTER)
+        assertTrue(window.select("InterfacePage.Home.PendingVod", KeyEvent.KEYCODE_DPAD_DOWN))
         assertTrue(window.focus("InterfacePage.Home.RecentlyAddedSeries", KeyEvent.KEYCODE_DPAD_DOWN))
         window.longPress(KeyEvent.KEYCODE_DPAD_CENTER)
         window.press(KeyEvent.KEYCODE_DPAD_UP)

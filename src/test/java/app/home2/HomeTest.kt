@@ -7,8 +7,8 @@ import app.domain.entities.CategoryId
 import app.domain.entities.CategoryKey
 import app.domain.entities.Playback
 import app.domain.entities.SavePlayback
-import app.epg.AppDatabases
 import app.epg.EpgRepository
+import app.epg.endApp
 import app.injection.KodeinInjection
 import app.sync.ChannelRepository2
 import fr.selleren.atv.foundation.TvWindow
@@ -35,10 +35,7 @@ class HomeTest {
     private val closing = mutableListOf<AutoCloseable>()
 
     @After
-    fun stop() {
-        closing.asReversed().forEach { it.close() }
-        AppDatabases.close()
-    }
+    fun stop() = endApp(closing)
 
     private fun key(id: Long) = CategoryKey("p1", CategoryId(id))
 
@@ -83,8 +80,7 @@ class HomeTest {
 
         // The drawer lists the user's group; choosing it shows its channels.
         window.press(KeyEvent.KEYCODE_DPAD_LEFT)
-        assertTrue(window.focus("Home.Drawer.Sports", KeyEvent.KEYCODE_DPAD_DOWN))
-        window.press(KeyEvent.KEYCODE_DPAD_CENTER)
+        assertTrue(window.select("Home.Drawer.Sports", KeyEvent.KEYCODE_DPAD_DOWN))
         assertTrue(window.waitFor { "Home.Group" in it.tags && "Card.News 25" in it.tags && "Home.Rows" !in it.tags })
     }
 

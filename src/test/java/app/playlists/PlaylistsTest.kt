@@ -45,7 +45,7 @@ import kotlinx.datetime.Instant
 import app.billing.RepositoryHolder
 import app.domain.entities.OneStreamProvider
 import app.domain.entities.Xtream
-import app.epg.AppDatabases
+import app.epg.endApp
 import app.epgsources.Guides
 import app.epgsources.Guides.until
 import app.injection.KodeinInjection
@@ -79,11 +79,7 @@ class PlaylistsTest {
     private val closing = mutableListOf<AutoCloseable>()
 
     @After
-    fun stop() {
-        closing.forEach { it.close() }
-        Guides.stopWork()
-        AppDatabases.close()
-    }
+    fun stop() = endApp(closing)
 
     private val playlists get() = KodeinInjection.di.direct.instance<RepositoryHolder>() as EventSource
 
@@ -223,11 +219,9 @@ class PlaylistsTest {
         add(server, "b2", "Beta")
         val shown = following()
         fun pick(index: Int) {
-            assertTrue(window.focus("Root.Tabs.PlaylistPicker", KeyEvent.KEYCODE_DPAD_RIGHT))
-            window.press(KeyEvent.KEYCODE_DPAD_CENTER)
+            assertTrue(window.select("Root.Tabs.PlaylistPicker", KeyEvent.KEYCODE_DPAD_RIGHT))
             assertTrue("the picker lists both playlists", window.waitFor { "Dialog.Picker" in it.tags && it.texts.containsAll(listOf("Alpha", "Beta")) })
-            assertTrue(window.focus("Dialog.Picker.$index", if (index == 0) KeyEvent.KEYCODE_DPAD_UP else KeyEvent.KEYCODE_DPAD_DOWN))
-            window.press(KeyEvent.KEYCODE_DPAD_CENTER)
+            assertTrue(window.select("Dialog.Picker.$index", if (index == 0) KeyEvent.KEYCODE_DPAD_UP else KeyEvent.KEYCODE_DPAD_DOWN))
             assertTrue(window.waitFor { "Dialog.Picker" !in it.tags })
         }
         pick(1)

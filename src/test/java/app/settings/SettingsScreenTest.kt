@@ -68,8 +68,7 @@ class SettingsScreenTest {
     @Test
     fun theStartupScreenIsPickedInThePicker() {
         val window = openSettings()
-        assertTrue(window.focus("RootPage.Other.StartupScreen", KeyEvent.KEYCODE_DPAD_DOWN))
-        window.press(KeyEvent.KEYCODE_DPAD_CENTER)
+        assertTrue(window.select("RootPage.Other.StartupScreen", KeyEvent.KEYCODE_DPAD_DOWN))
         assertTrue("the picker shows the choices, the current one in focus", window.waitFor { "Dialog.Picker.0" in it.focused && "Live TV" in it.texts })
         window.press(KeyEvent.KEYCODE_DPAD_DOWN)
         window.press(KeyEvent.KEYCODE_DPAD_CENTER)
@@ -82,15 +81,13 @@ class SettingsScreenTest {
     @Test
     fun theUserAgentIsEditedInTheInputDialog() {
         val window = openSettings()
-        assertTrue(window.focus("RootPage.Other.UserAgent", KeyEvent.KEYCODE_DPAD_DOWN))
-        window.press(KeyEvent.KEYCODE_DPAD_CENTER)
+        assertTrue(window.select("RootPage.Other.UserAgent", KeyEvent.KEYCODE_DPAD_DOWN))
         assertTrue("the input dialog shows the value", window.waitFor { "Dialog.Input.Text" in it.focused && PlayerState.DEFAULT_USER_AGENT in it.texts })
         // The whole text selected, then deleted.
         window.press(KeyEvent.KEYCODE_MOVE_END)
         window.press(KeyEvent.KEYCODE_MOVE_HOME, KeyEvent.META_SHIFT_ON or KeyEvent.META_SHIFT_LEFT_ON)
         window.press(KeyEvent.KEYCODE_DEL)
-        assertTrue(window.focus("OK", KeyEvent.KEYCODE_TAB))
-        window.press(KeyEvent.KEYCODE_DPAD_CENTER)
+        assertTrue(window.select("OK", KeyEvent.KEYCODE_TAB))
         assertTrue("the dialog closes", window.waitFor { "Dialog.Input" !in it.tags })
         window.idle(500)
         assertEquals("", settings.userAgent)
@@ -100,8 +97,7 @@ class SettingsScreenTest {
     @Test
     fun theAnimationsAreSwitchedOff() {
         val window = openSettings()
-        assertTrue(window.focus("RootPage.Ui.Graphics", KeyEvent.KEYCODE_DPAD_DOWN))
-        window.press(KeyEvent.KEYCODE_DPAD_CENTER)
+        assertTrue(window.select("RootPage.Ui.Graphics", KeyEvent.KEYCODE_DPAD_DOWN))
         assertTrue(window.waitFor { !settings.enableVisualEffects && "Reduce animations and effects" in it.texts })
     }
 
@@ -109,8 +105,7 @@ class SettingsScreenTest {
     @Test
     fun thePrivacyPolicyOpensInTheWebView() {
         val window = openSettings()
-        assertTrue(window.focus("RootPage.Other.PrivacyPolicy", KeyEvent.KEYCODE_DPAD_DOWN))
-        window.press(KeyEvent.KEYCODE_DPAD_CENTER)
+        assertTrue(window.select("RootPage.Other.PrivacyPolicy", KeyEvent.KEYCODE_DPAD_DOWN))
         assertTrue("the web view shows", window.waitFor { "Dialog.WebView" in it.tags })
     }
 
@@ -118,8 +113,7 @@ class SettingsScreenTest {
     @Test
     fun thePlayerSettingsChangeWhatThePlayerReads() {
         val window = openSettings()
-        assertTrue(window.focus("RootPage.Ui.Player", KeyEvent.KEYCODE_DPAD_DOWN))
-        window.press(KeyEvent.KEYCODE_DPAD_CENTER)
+        assertTrue(window.select("RootPage.Ui.Player", KeyEvent.KEYCODE_DPAD_DOWN))
         assertTrue("the live player's settings show", window.waitFor { "PlayerPage.PlaybackControl.engine" in it.focused && "Option.Live" in it.tags })
         window.press(KeyEvent.KEYCODE_DPAD_CENTER)
         assertTrue("the engines to pick from", window.waitFor { "Dialog.Picker.1" in it.tags && "Mpv" in it.texts })
@@ -127,8 +121,7 @@ class SettingsScreenTest {
         window.press(KeyEvent.KEYCODE_DPAD_CENTER)
         assertTrue("mpv's low latency switch shows", window.waitFor { "PlayerPage.PlaybackControl.lowLatency" in it.tags })
         assertEquals(PlayerEngine.Mpv, settings.live.player)
-        assertTrue(window.focus("PlayerPage.PlaybackControl.lowLatency", KeyEvent.KEYCODE_DPAD_DOWN))
-        window.press(KeyEvent.KEYCODE_DPAD_CENTER)
+        assertTrue(window.select("PlayerPage.PlaybackControl.lowLatency", KeyEvent.KEYCODE_DPAD_DOWN))
         assertTrue(window.waitFor { settings.live.lowLatency == true })
         assertTrue(window.focus("PlayerPage.PlaybackControl.fastForward", KeyEvent.KEYCODE_DPAD_DOWN))
         window.press(KeyEvent.KEYCODE_DPAD_RIGHT)
@@ -140,8 +133,7 @@ class SettingsScreenTest {
     @Test
     fun theInterfaceOptionsAreKept() {
         val window = openSettings()
-        assertTrue(window.focus("RootPage.Ui.Interface", KeyEvent.KEYCODE_DPAD_DOWN))
-        window.press(KeyEvent.KEYCODE_DPAD_CENTER)
+        assertTrue(window.select("RootPage.Ui.Interface", KeyEvent.KEYCODE_DPAD_DOWN))
         assertTrue("the home rows show", window.waitFor { "InterfacePage.Home.TrendingMovies" in it.focused })
         window.press(KeyEvent.KEYCODE_DPAD_CENTER)
         assertTrue(window.waitFor { !settings.homeItems.items.first { it.type == HomeSectionType.TrendingMovies }.enabled })
@@ -154,21 +146,18 @@ class SettingsScreenTest {
         assertTrue(window.waitFor { settings.liveUiSettings.zappingDelay == 2500.milliseconds })
         assertEquals("the auto-hide delay is its own", Duration.ZERO, settings.liveUiSettings.autoHideDelay)
 
-        assertTrue(window.focus("InterfacePage.Live.key.ChannelPlus", KeyEvent.KEYCODE_DPAD_DOWN))
-        window.press(KeyEvent.KEYCODE_DPAD_CENTER)
+        assertTrue(window.select("InterfacePage.Live.key.ChannelPlus", KeyEvent.KEYCODE_DPAD_DOWN))
         assertTrue("the key capture dialog shows", window.waitFor { "Dialog.KeyCapture" in it.tags })
         window.press(KeyEvent.KEYCODE_PROG_RED)
         assertTrue("the key is captured: its name replaces the instructions", window.waitFor { it.texts.none { text -> text.startsWith("Be sure") } })
-        assertTrue(window.focus("OK", KeyEvent.KEYCODE_DPAD_DOWN))
-        window.press(KeyEvent.KEYCODE_DPAD_CENTER)
+        assertTrue(window.select("OK", KeyEvent.KEYCODE_DPAD_DOWN))
         assertTrue("the dialog closes", window.waitFor { "Dialog.KeyCapture" !in it.tags })
         assertEquals(KeyCode(KeyEvent.KEYCODE_PROG_RED, false), settings.liveUiSettings.keyBindings[KeyAction.ChannelPlus])
 
         assertTrue(window.focus("Option.Live", KeyEvent.KEYCODE_DPAD_UP))
         window.press(KeyEvent.KEYCODE_DPAD_RIGHT)
         assertTrue("the VOD options show", window.waitFor { "InterfacePage.Vod.actors" in it.tags })
-        assertTrue(window.focus("InterfacePage.Vod.actors", KeyEvent.KEYCODE_DPAD_DOWN))
-        window.press(KeyEvent.KEYCODE_DPAD_CENTER)
+        assertTrue(window.select("InterfacePage.Vod.actors", KeyEvent.KEYCODE_DPAD_DOWN))
         assertTrue(window.waitFor { settings.vodSettings.actors == false })
     }
 
@@ -184,18 +173,12 @@ class SettingsScreenTest {
         }
         fun watched() = runBlocking { Lists.toArrayList(movies.getItems(PendingGroup(ContentType.Movies), 50, false) as WriteResult).map { (it as Movie).name.providerName } }
 
-        assertTrue(window.waitForRoot())
-        assertTrue(window.focus("Root.Tabs.Settings", KeyEvent.KEYCODE_DPAD_RIGHT))
-        window.press(KeyEvent.KEYCODE_DPAD_CENTER)
-        assertTrue(window.waitFor { "RootPage.History.Manage" in it.tags })
-        assertTrue(window.focus("RootPage.History.Manage", KeyEvent.KEYCODE_DPAD_DOWN))
-        window.press(KeyEvent.KEYCODE_DPAD_CENTER)
+        assertTrue(window.openSettings())
+        assertTrue(window.select("RootPage.History.Manage", KeyEvent.KEYCODE_DPAD_DOWN))
         assertTrue("the movies watched, the latest first", window.waitFor { "History.Movies.1" in it.tags && it.texts.containsAll(listOf("New", "Old")) })
-        assertTrue(window.focus("History.Movies.0", KeyEvent.KEYCODE_DPAD_DOWN))
-        window.press(KeyEvent.KEYCODE_DPAD_CENTER)
+        assertTrue(window.select("History.Movies.0", KeyEvent.KEYCODE_DPAD_DOWN))
         assertTrue("the latest is taken out", window.waitFor { watched() == listOf("Old") && "History.Movies.1" !in it.tags })
-        assertTrue(window.focus("History.Movies.clear", KeyEvent.KEYCODE_DPAD_DOWN))
-        window.press(KeyEvent.KEYCODE_DPAD_CENTER)
+        assertTrue(window.select("History.Movies.clear", KeyEvent.KEYCODE_DPAD_DOWN))
         assertTrue("the history is cleared", window.waitFor { watched().isEmpty() && "History.Movies.0" !in it.tags })
     }
 }

@@ -156,10 +156,12 @@ class TvWindow : AutoCloseable {
         return tag in screen().focused
     }
 
+    /** Moves the focus with [keyCode] to [tag] and presses it: false, with no press, where it never gets the focus. */
+    fun select(tag: String, keyCode: Int): Boolean = focus(tag, keyCode).also { if (it) press(KeyEvent.KEYCODE_DPAD_CENTER) }
+
     /** Opens the settings from the root screen: true once the root menu shows, its account row in focus. */
     fun openSettings(): Boolean {
-        if (!waitForRoot() || !focus("Root.Tabs.Settings", KeyEvent.KEYCODE_DPAD_RIGHT)) return false
-        press(KeyEvent.KEYCODE_DPAD_CENTER)
+        if (!waitForRoot() || !select("Root.Tabs.Settings", KeyEvent.KEYCODE_DPAD_RIGHT)) return false
         return waitFor { "RootPage.Home.MyAccount" in it.focused }
     }
 
