@@ -1,8 +1,12 @@
-// Stand-in for kotlin's boxing helper (Boxing.boxInt) under a bucket name the decompiled code uses.
+// Stand-in for kotlin's boxing helpers (Boxing.boxInt, boxBoolean) under a bucket name the decompiled code uses.
 package app.coroutines;
 
 public final class BoxUtils {
     public static Integer boxInt(int value) {
+        return value;
+    }
+
+    public static Boolean boxBoolean(boolean value) {
         return value;
     }
 }

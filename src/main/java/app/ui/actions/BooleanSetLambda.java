@@ -1,6 +1,6 @@
 package app.ui.actions;
 
-import app.content.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 import app.coroutines.BoxUtils;
 import app.coroutines.SuspendLambdaBase;
@@ -12,15 +12,15 @@ import kotlin.jvm.functions.Function2;
 /**
  * Publishes each received boolean to the output state.
  */
-public final class BooleanSetLambda extends SuspendLambdaBase implements Function2 {
+public final class BooleanSetLambda extends SuspendLambdaBase implements Function2<Object, Object, Object> {
 
     public final MutableState output;
 
     public boolean value;
 
     public BooleanSetLambda(MutableState output, Continuation continuation) {
-        this.output = output;
         super(2, continuation);
+        this.output = output;
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.ui.actions;
 
 import java.util.List;
 
-import app.content.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 import app.coroutines.SuspendLambdaBase;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  * Wraps the received items in a single row, keyed "Categories." plus the content type name, and
  * publishes it to the output state.
  */
-public final class CategoriesLoader extends SuspendLambdaBase implements Function2 {
+public final class CategoriesLoader extends SuspendLambdaBase implements Function2<Object, Object, Object> {
 
     public final MutableState output;
     public final ContentType category;
@@ -29,9 +29,9 @@ public final class CategoriesLoader extends SuspendLambdaBase implements Functio
     public CategoriesLoader(MutableState output,
                             ContentType category,
                             Continuation continuation) {
+        super(2, continuation);
         this.output = output;
         this.category = category;
-        super(2, continuation);
     }
 
     @Override
