@@ -34,6 +34,7 @@ import app.layout.LocalScreenModifier
 import app.locals.LocalAppNavigator
 import app.navigation.LiveDestination
 import app.playback.rememberPlayerController
+import app.display.PlayerSurface
 import app.settings.AppSettings
 import app.ui.RightPaneContent
 import app.ui.RightPaneTab
@@ -73,6 +74,7 @@ fun LiveScreen(destination: LiveDestination) {
     }
     val pane = viewModel.lazyValue.value
     LaunchedEffect(pane) { if (pane == RootEntry) focus.requestFocus() }
+    PlayerSurface(player)
     Box(
         Modifier.fillMaxSize().focusRequester(focus).onKeyEvent {
             if (pane != RootEntry) {

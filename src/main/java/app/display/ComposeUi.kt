@@ -96,6 +96,7 @@ fun ScreenContent(screen: Screen) {
     // Re-runs whenever the current item changes, cancelling handling for the previous item.
     LaunchedEffect(viewModel.currentItem.value) { viewModel.onItemChanged(player, context) }
     val currentTime = remember { mutableStateOf(Clock.System.now()) }
+    PlayerSurface(player)
     CompositionLocalProvider(LocalPlayer provides player) {
         PlayerOverlay(viewModel, player, currentTime, seekBarFocusRequester, controlsFocusRequester)
     }

@@ -168,6 +168,9 @@ class PlayerController(
      */
     private val speedFlow = MutableStateFlow(-1f)
 
+    /** The player as the handlers take it (Media3's ExoPlayerImpl under its minified name), one view for its surface. */
+    private val engine = X1.G_2(player)
+
     init {
         val bridge = ControllerBridge(this)
         player.addListener(playerListener)
@@ -290,7 +293,7 @@ class PlayerController(
     }
 
     override fun setErrorHandler(function: (Any) -> Unit) {
-        function(player)
+        function(engine)
     }
 
     override fun play() {
@@ -399,7 +402,7 @@ class PlayerController(
     }
 
     override fun setEventHandler(function: (Any) -> Unit) {
-        function(player)
+        function(engine)
     }
 
     override fun resume() {

@@ -1,6 +1,10 @@
 package app.display
 
 import android.view.KeyEvent
+import android.view.SurfaceHolder
+import android.view.SurfaceView
+import android.view.View
+import android.view.ViewGroup
 import androidx.media3.common.C
 import androidx.media3.exoplayer.ExoPlayer
 import app.billing.LocalSource
@@ -23,6 +27,7 @@ import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
@@ -127,7 +132,7 @@ class PlayerTest {
     private val PlayerController.exo: ExoPlayer
         get() {
             var exo: ExoPlayer? = null
-            setEventHandler { exo = it as ExoPlayer }
+            setEventHandler { exo = (it as X1.G_2).player as ExoPlayer }
             return exo!!
         }
 
@@ -201,12 +206,24 @@ class PlayerTest {
         assertTrue(select("Player.Choice.$choice", KeyEvent.KEYCODE_DPAD_DOWN))
     }
 
+    /** The SurfaceView in this view's tree, if any. */
+    private fun View.surfaceView(): SurfaceView? =
+        this as? SurfaceView ?: (this as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).surfaceView() } }
+
+    /** The holder whose surface the player draws on. */
+    private val PlayerController.holder: SurfaceHolder?
+        get() {
+            var holder: SurfaceHolder? = null
+            setEventHandler { holder = (it as X1.G_2).O }
+            return holder
+        }
+
     /** The language of the audio track the player plays. */
     private val audio get() = player!!.exo.currentTracks.groups.singleOrNull { it.type == C.TRACK_TYPE_AUDIO && it.isSelected }?.getTrackFormat(0)?.language
 
     /**
      * U28: the audio track, the aspect ratio and the subtitles chosen in the controls change the player's (the movie
-     * the stand-in's Matroska file, its audio in English and in French).
+     * the stand-in's Matroska file, its audio in English and in French); the movie plays on the screen's video surface.
      */
     @Test
     fun anAudioTrackAnAspectRatioAndTheSubtitlesChosenChangeThePlayers() {
@@ -215,6 +232,9 @@ class PlayerTest {
         window.expect("the details offer to watch it") { "Vod.Action.play" in it.focused }
         window.press(KeyEvent.KEYCODE_DPAD_CENTER)
         window.expect("the movie plays in English") { "Player.Title.The Matrix" in it.tags && player != null && audio == "en" }
+        val surface = window.root.surfaceView()!!
+        shadowOf(surface).fakeSurfaceHolder.callbacks.toList().forEach { it.surfaceCreated(surface.holder) }
+        assertSame("the player draws on the screen's video surface", surface.holder, player!!.holder)
 
         window.choose("Player.Audio", "French")
         window.expect("the movie plays in French") { audio == "fr" && "Player.Choice.French" !in it.tags }

@@ -45,7 +45,7 @@ class ExoPlayerTest {
     private val PlayerController.exo: ExoPlayer
         get() {
             var exo: ExoPlayer? = null
-            setEventHandler { exo = it as ExoPlayer }
+            setEventHandler { exo = (it as X1.G_2).player as ExoPlayer }
             return exo!!
         }
 
