@@ -16,8 +16,8 @@ import org.kodein.di.instance
 
 /**
  * A Robolectric test of the started app: it begins once the start has opened the databases and
- * emptied the cache, as before a user adds a playlist, and ends by closing what it opened (the
- * stand-in servers in [closing]) and the databases.
+ * emptied the cache, as before a user adds a playlist, and ends as [endApp] ends the app (what it opened, in
+ * [closing], the last opened first).
  */
 abstract class StartedApp {
     protected val closing = mutableListOf<AutoCloseable>()
@@ -28,10 +28,7 @@ abstract class StartedApp {
     fun started() = runBlocking { KodeinInjection.inject<EpgRepository>().job.join() }
 
     @After
-    fun stop() {
-        closing.forEach { it.close() }
-        AppDatabases.close()
-    }
+    fun stop() = endApp(closing)
 }
 
 /**
