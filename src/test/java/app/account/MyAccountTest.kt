@@ -4,7 +4,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.view.KeyEvent
 import app.billing.AuthRepository
-import app.epg.AppDatabases
+import app.epg.endApp
 import app.injection.KodeinInjection
 import domain.download.EmailPassword
 import fr.selleren.atv.foundation.TvWindow
@@ -25,19 +25,21 @@ import org.robolectric.annotation.GraphicsMode
 @Config(qualifiers = "w960dp-h540dp-television")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MyAccountTest {
+    private val closing = mutableListOf<AutoCloseable>()
+
     private val accounts get() = KodeinInjection.inject<AuthRepository>()
 
     @After
     fun stop() {
         runBlocking { accounts.signOut() }
-        AppDatabases.close()
+        endApp(closing)
     }
 
     @Test
     fun showsTheAccountCopiesItsIdTurnsTheCloudOffAndSignsOut() {
         val email = "me-${UUID.randomUUID()}@example.org"
         val uid = runBlocking { accounts.signIn(EmailPassword(email, "secret1")) }.getOrThrow().uid!!
-        val window = TvWindow()
+        val window = TvWindow().also { closing += it }
         assertTrue(window.openSettings())
         window.press(KeyEvent.KEYCODE_DPAD_CENTER)
         assertTrue("My account shows", window.waitFor { "MyAccountPage.Info.email" in it.focused })

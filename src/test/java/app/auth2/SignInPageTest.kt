@@ -2,7 +2,7 @@ package app.auth2
 
 import android.view.KeyEvent
 import app.billing.AuthRepository
-import app.epg.AppDatabases
+import app.epg.endApp
 import app.injection.KodeinInjection
 import backend.BackendServer
 import fr.selleren.atv.foundation.TvWindow
@@ -24,6 +24,8 @@ import org.robolectric.annotation.GraphicsMode
 @Config(qualifiers = "w960dp-h540dp-television")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SignInPageTest {
+    private val closing = mutableListOf<AutoCloseable>()
+
     private val server = BackendServer("the-key")
     private val accounts get() = KodeinInjection.inject<AuthRepository>()
 
@@ -39,13 +41,12 @@ class SignInPageTest {
     fun stop() {
         runBlocking { accounts.signOut() }
         listOf("backend.url", "backend.key", "google.oauth.url").forEach(System::clearProperty)
-        server.close()
-        AppDatabases.close()
+        endApp(listOf(server) + closing)
     }
 
     /** Opens the sign-in page from the root menu's account row. */
     private fun openSignIn(): TvWindow {
-        val window = TvWindow()
+        val window = TvWindow().also { closing += it }
         assertTrue(window.openSettings())
         window.press(KeyEvent.KEYCODE_DPAD_CENTER)
         assertTrue("the sign-in page shows", window.waitFor { "Settings.Auth.Credentials.email" in it.focused })

@@ -1,7 +1,7 @@
 package app.flow2
 
 import android.view.KeyEvent
-import app.epg.AppDatabases
+import app.epg.endApp
 import fr.selleren.atv.foundation.TvWindow
 import org.junit.After
 import org.junit.Assert.assertFalse
@@ -17,12 +17,14 @@ import org.robolectric.annotation.GraphicsMode
 @Config(qualifiers = "w960dp-h540dp-television")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ExitOnBackTwiceTest {
+    private val closing = mutableListOf<AutoCloseable>()
+
     @After
-    fun closeDatabases() = AppDatabases.close()
+    fun closeDatabases() = endApp(closing)
 
     @Test
     fun backTwiceClosesTheApp() {
-        val window = TvWindow()
+        val window = TvWindow().also { closing += it }
         assertTrue(window.waitForRoot())
         window.press(KeyEvent.KEYCODE_BACK)
         assertTrue("the message shows", window.waitFor { "Info.Message" in it.tags && "Press Back again to exit" in it.texts })
@@ -33,7 +35,7 @@ class ExitOnBackTwiceTest {
 
     @Test
     fun aSecondBackAfterTheWindowAsksAgain() {
-        val window = TvWindow()
+        val window = TvWindow().also { closing += it }
         assertTrue(window.waitForRoot())
         window.press(KeyEvent.KEYCODE_BACK)
         window.idle(EXIT_WINDOW_MS + 500)

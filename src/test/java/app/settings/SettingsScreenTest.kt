@@ -1,7 +1,7 @@
 package app.settings
 
 import android.view.KeyEvent
-import app.epg.AppDatabases
+import app.epg.endApp
 import app.home3.HomeSectionType
 import app.home3.HomeTab
 import app.home3.KeyAction
@@ -41,14 +41,16 @@ import kotlin.time.Duration.Companion.seconds
 @Config(qualifiers = "w960dp-h540dp-television")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SettingsScreenTest {
+    private val closing = mutableListOf<AutoCloseable>()
+
     @After
-    fun closeDatabases() = AppDatabases.close()
+    fun closeDatabases() = endApp(closing)
 
     private val settings get() = KodeinInjection.getKodein().direct.instance<PlayerState>() as AppSettings
 
     /** Opens the settings from the root screen: the root menu shows, its first row in focus. */
     private fun openSettings(): TvWindow =
-        TvWindow().also { assertTrue("the root menu shows, its first row focused", it.openSettings()) }
+        TvWindow().also { closing += it }.also { assertTrue("the root menu shows, its first row focused", it.openSettings()) }
 
     /** U29: the root menu's sections. */
     @Test
@@ -164,7 +166,7 @@ class SettingsScreenTest {
     /** U35: the watch history: the movies watched listed, one taken out, the rest cleared. */
     @Test
     fun theWatchHistoryIsListedAndCleared() {
-        val window = TvWindow()
+        val window = TvWindow().also { closing += it }
         Library.writeSample()
         val movies = KodeinInjection.inject<BillingListener>()
         runBlocking {

@@ -10,7 +10,7 @@ import app.billing.PurchaseDenialReason
 import app.billing.Subscription
 import app.domain.entities.AlreadyEntitled
 import app.domain.entities.NotLoggedIn
-import app.epg.AppDatabases
+import app.epg.endApp
 import app.injection.KodeinInjection
 import com.revenuecat.purchases.Purchases
 import domain.download.ApkFileProvider
@@ -32,6 +32,8 @@ import org.robolectric.annotation.GraphicsMode
 /** U32, D26: the offer is listed; buying needs an account and ends not bought; premium only when granted. */
 @RunWith(RobolectricTestRunner::class)
 class PremiumOfferTest {
+    private val closing = mutableListOf<AutoCloseable>()
+
     private val accounts get() = KodeinInjection.inject<AuthRepository>()
     private val billing get() = KodeinInjection.inject<BillingRepository>()
     private val screen get() = KodeinInjection.inject<ApkFileProvider>()
@@ -42,7 +44,7 @@ class PremiumOfferTest {
     }
 
     @After
-    fun closeDatabases() = AppDatabases.close()
+    fun closeDatabases() = endApp(closing)
 
     @Test
     fun theOfferIsListedAndABuyEndsNotBought() = runBlocking {
@@ -61,7 +63,7 @@ class PremiumOfferTest {
     fun theRootMenuTellsAnAccountWithTheEntitlementItIsPremium() {
         val account = runBlocking { accounts.signIn(EmailPassword("menu-${UUID.randomUUID()}@example.org", "secret1")) }.getOrThrow()
         Purchases.sharedInstance.grantEntitlement(account.uid!!, "premium")
-        val window = TvWindow()
+        val window = TvWindow().also { closing += it }
         assertTrue(window.openSettings())
         assertTrue("the premium row tells it", window.waitFor { "You are premium" in it.texts })
         window.close()

@@ -1,7 +1,7 @@
 package fr.selleren.atv.foundation
 
 import android.view.KeyEvent
-import app.epg.AppDatabases
+import app.epg.endApp
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,15 +21,17 @@ import java.io.File
 @Config(qualifiers = "w960dp-h540dp-television")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class TvActivityStartTest {
+    private val closing = mutableListOf<AutoCloseable>()
+
     private val tabs = listOf("Search", "Home", "Live", "Catchup", "Movies", "Series")
     private val tabTitles = listOf("Search", "Home", "Live TV", "EPG", "Movies", "Series")
 
     @After
-    fun closeDatabases() = AppDatabases.close()
+    fun closeDatabases() = endApp(closing)
 
     @Test
     fun opensOnTheRootScreenWithItsTabs() {
-        val window = TvWindow()
+        val window = TvWindow().also { closing += it }
 
         // The window opens on the splash (the graph's start), which stays until the databases are open; then the
         // root screen replaces it (only the splash navigates there). Here the databases open within setup().
