@@ -1,6 +1,6 @@
 package app.home;
 
-import app.content.MediaState;
+import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambdaBase;
 import kotlin.Unit;
@@ -15,9 +15,9 @@ import java.util.List;
  */
 public final class ListStateUpdater extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public Object input;
-    public final MediaState state;
+    public final MutableState state;
 
-    public ListStateUpdater(MediaState state, Continuation continuation2) {
+    public ListStateUpdater(MutableState state, Continuation continuation2) {
         super(2, continuation2);
         this.state = state;
     }

@@ -43,4 +43,8 @@ object PlaybackProgress {
 
     @JvmStatic
     fun fromType(type: ContentType): ContentType = keyFor(type)
+
+    /** The change of the library for [type], as the collectors of such changes take it. */
+    @JvmStatic
+    fun connectionStateFor(type: ContentType): ConnectionState = ConnectionState(type)
 }
