@@ -3,7 +3,7 @@ package app.display;
 import android.content.Context;
 import android.hardware.display.DisplayManager;
 import android.view.Display;
-import app.content.MutableState;
+import androidx.compose.runtime.MutableState;
 import platform.PlatformUtils;
 
 /**

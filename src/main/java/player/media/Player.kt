@@ -22,6 +22,9 @@ interface Player {
     fun stop()
     fun addListener(ratio: ScaleMode)
 
+    /** Pauses when playing, plays when paused: the engines' prepare(). */
+    fun playPause() = prepare()
+
     val snapshot: PlaybackStateHolder
 
     /** Resolves the item's stream and starts it; the result says whether only a preview plays. */
