@@ -2,6 +2,8 @@
 // (app.flow3.ViewState): each hands on to the library function it stands for.
 package app.flow3
 
+import app.domain.entities.ContentType
+import app.providers.StateProviders
 import io.ktor.http.Url
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.flow.transformLatest
@@ -26,4 +28,7 @@ object ViewState {
 
     /** The text as it stands. */
     fun label(text: String): String = text
+
+    /** The title of a content type's rows (StateProviders.titleOf). */
+    fun typeTitle(type: ContentType): String = StateProviders.titleOf(type)
 }

@@ -47,4 +47,8 @@ object PlaybackProgress {
     /** The change of the library for [type], as the collectors of such changes take it. */
     @JvmStatic
     fun connectionStateFor(type: ContentType): ConnectionState = ConnectionState(type)
+
+    /** As [connectionStateFor], under the name a state emitter calls it by. */
+    @JvmStatic
+    fun from(type: ContentType): ConnectionState = connectionStateFor(type)
 }

@@ -8,12 +8,12 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
 import app.domain.entities.CatalogSpec;
-import app.settings.navigation.CatalogRoute;
+import app.settings.navigation.Playlist;
 
 /**
  * Coroutine body that maps the captured catalog to a route by its id.
  */
-public final class MapperFn extends SuspendLambda implements Function1 {
+public final class MapperFn extends SuspendLambda implements Function1<Object, Object> {
     public final CatalogSpec catalog;
 
     public MapperFn(CatalogSpec catalogSpec, Continuation continuation) {
@@ -37,6 +37,6 @@ public final class MapperFn extends SuspendLambda implements Function1 {
         ResultKt.throwOnFailure(obj);
         // Only the id is passed on, so the route holds the id read at run time, not the catalog
         // object.
-        return new CatalogRoute(this.catalog.getId());
+        return new Playlist(this.catalog.getId());
     }
 }

@@ -8,12 +8,11 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
 import app.domain.entities.EpgSource;
-import app.settings.navigation.EpgRoute;
 
 /**
  * Coroutine body that maps the captured EPG source to a route by its id.
  */
-public final class ResultMapperFn extends SuspendLambda implements Function1 {
+public final class ResultMapperFn extends SuspendLambda implements Function1<Object, Object> {
     public final EpgSource epgSource;
 
     public ResultMapperFn(EpgSource epgSource, Continuation continuation) {
@@ -37,6 +36,6 @@ public final class ResultMapperFn extends SuspendLambda implements Function1 {
         ResultKt.throwOnFailure(obj);
         // Only the id is passed on, so the route holds the id read at run time, not the source
         // object.
-        return new EpgRoute(this.epgSource.getId());
+        return new app.settings.navigation.EpgSource(this.epgSource.getId());
     }
 }
