@@ -6,7 +6,6 @@ import android.view.SurfaceView
 import android.view.View
 import android.view.ViewGroup
 import androidx.media3.common.C
-import androidx.media3.exoplayer.ExoPlayer
 import app.billing.LocalSource
 import app.billing.Premium
 import app.billing.PurchaseMap
@@ -17,6 +16,7 @@ import app.home3.PlayerState
 import app.injection.KodeinInjection
 import app.player.PlayerController
 import app.player.Streams
+import app.player.exo
 import app.settings.AppSettings
 import app.sync.Library
 import fr.selleren.atv.foundation.TvWindow
@@ -128,13 +128,6 @@ class PlayerTest {
     }
 
     private val player get() = PlayerRegistry.bridge?.controller as PlayerController?
-
-    private val PlayerController.exo: ExoPlayer
-        get() {
-            var exo: ExoPlayer? = null
-            setEventHandler { exo = (it as X1.G_2).player as ExoPlayer }
-            return exo!!
-        }
 
     private val position get() = player!!.exo.currentPosition.milliseconds
 

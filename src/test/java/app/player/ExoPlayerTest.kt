@@ -1,7 +1,6 @@
 package app.player
 
 import android.os.Looper
-import androidx.media3.exoplayer.ExoPlayer
 import app.billing.NotPremium
 import app.billing.Premium
 import app.billing.PurchaseDenialReason
@@ -41,13 +40,6 @@ class ExoPlayerTest {
 
     private fun player(state: PlaybackStateHolder) =
         PlayerController(state, KodeinInjection.inject<AppSettings>().vod).also { controller = it }
-
-    private val PlayerController.exo: ExoPlayer
-        get() {
-            var exo: ExoPlayer? = null
-            setEventHandler { exo = (it as X1.G_2).player as ExoPlayer }
-            return exo!!
-        }
 
     private val PlayerController.position: Duration get() = exo.currentPosition.milliseconds()
 

@@ -1,6 +1,7 @@
 package app.player
 
 import android.os.Looper
+import androidx.media3.exoplayer.ExoPlayer
 import app.billing.EntitlementStatus
 import app.billing.PremiumResolver
 import app.billing.ProviderType
@@ -123,3 +124,11 @@ object Streams {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(duration.inWholeMilliseconds))
     }
 }
+
+/** The ExoPlayer under the ExoPlayer controller: its events' handler is handed the engine's view of it. */
+val PlayerController.exo: ExoPlayer
+    get() {
+        var exo: ExoPlayer? = null
+        setEventHandler { exo = (it as X1.G_2).player as ExoPlayer }
+        return exo!!
+    }
