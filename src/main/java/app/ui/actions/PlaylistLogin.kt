@@ -6,13 +6,13 @@ import app.billing.EventSource
 import app.billing.OneStreamCredentials
 import app.billing.ProviderCredentials
 import app.billing.ProviderType
+import app.billing.SourceFetchLambda
 import app.domain.entities.CatalogSpec
 import app.domain.entities.DataSource
 import app.domain.entities.EpgPreferences
 import app.domain.entities.EpgSource
 import app.domain.entities.EpgSourceCompanion
 import app.domain.entities.NotSynced
-import app.domain.entities.Playable
 import app.domain.entities.RefreshPreferences
 import app.injection.KodeinInjection
 import kotlin.coroutines.cancellation.CancellationException
@@ -37,7 +37,7 @@ internal suspend fun addPlaylist(flow: LoginFlow) {
         val credentials = (flow.accountState.value as Result<ProviderCredentials>).getOrThrow()
         val repository = flow.repositoryHolder as EventSource
         val type = if (credentials is OneStreamCredentials) ProviderType.OneStream else ProviderType.Xtream
-        val provider = repository.sources.getValue(type).validate(credentials) as Playable
+        val provider = SourceFetchLambda(credentials, repository).invoke()
         val id = (if (type == ProviderType.OneStream) "1S_" else "") + EpgSourceCompanion.randomShortId()
         val name = (flow.statusState.value as String).ifBlank { provider.playback.host }
         // A provider without a guide gives a playlist without an EPG source.
