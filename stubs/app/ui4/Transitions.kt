@@ -6,3 +6,6 @@ typealias o0_2 = androidx.compose.animation.EnterTransition
 typealias p0_2 = androidx.compose.animation.ExitTransition
 
 typealias s_2<S> = androidx.compose.animation.AnimatedContentTransitionScope<S>
+
+/** The scope AnimatedContent hands its transition spec, under the name AnimatedContent's default transition takes it. */
+typealias ContentTransitionScope = androidx.compose.animation.AnimatedContentTransitionScope<*>

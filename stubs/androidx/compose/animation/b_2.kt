@@ -19,4 +19,9 @@ object b_2 {
     @JvmStatic
     fun c(animationSpec: androidx.compose.animation.core.FiniteAnimationSpec<Float>?, mask: Int): ExitTransition =
         if (animationSpec == null) fadeOut() else fadeOut(animationSpec)
+
+    /** scaleIn(animationSpec, initialScale) with the defaults mask: bit 2 takes the default transform origin. */
+    @JvmStatic
+    fun d(animationSpec: androidx.compose.animation.core.FiniteAnimationSpec<Float>?, initialScale: Float, mask: Int): EnterTransition =
+        if (animationSpec == null) scaleIn(initialScale = initialScale) else scaleIn(animationSpec, initialScale)
 }

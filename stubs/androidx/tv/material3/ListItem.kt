@@ -1,4 +1,5 @@
-// Stand-in for androidx.tv:tv-material3 (not served): ListItem, a clickable TV surface row on Compose foundation.
+// Stand-in for androidx.tv:tv-material3 (not served): ListItem, a clickable TV surface row on Compose foundation; its
+// overline and supporting text take their styles through the first commit's copy (app/ui3's ContentLambda).
 package androidx.tv.material3
 
 import androidx.compose.foundation.BorderStroke
@@ -15,9 +16,11 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.sizeIn
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.Immutable
 import androidx.compose.runtime.ReadOnlyComposable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -27,6 +30,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import app.ui3.ContentLambda
 
 @Immutable
 class ListItemColors(
@@ -282,13 +286,23 @@ fun ListItem(
                 )
             }
             Column(modifier = Modifier.weight(1f)) {
-                overlineContent?.let { ProvideTextStyle(typography.labelSmall, it) }
+                overlineContent?.let { TextSlot(0, it) }
                 ProvideTextStyle(typography.titleMedium, headlineContent)
-                supportingContent?.let { ProvideTextStyle(typography.bodySmall, it) }
+                supportingContent?.let { TextSlot(1, it) }
             }
             trailingContent?.let { ProvideTextStyle(typography.labelLarge, it) }
         }
     }
+}
+
+/**
+ * The overline (0) or supporting (1) text in its style, through the first commit's copy of TV Material 3's list item
+ * slot (app/ui3's ContentLambda).
+ */
+@Composable
+private fun TextSlot(index: Int, content: @Composable () -> Unit) {
+    @Suppress("UNCHECKED_CAST")
+    ContentLambda(index, content as (Composer, Int) -> Unit).invoke(currentComposer, 0)
 }
 
 @Composable

@@ -1,11 +1,16 @@
 package app.util2
 
+import androidx.compose.animation.ContentTransform
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.togetherWith
 import app.collect.ItemListBuilder
 import app.tmdb.ImageKind
 
 /**
  * TMDB request helpers under the names the requests call: the API key, a path's segments and an image's address;
- * and kotlin's list helpers the settings pages call under this name (buildList's result, listOf).
+ * and kotlin's list helpers the settings pages call under this name (buildList's result, listOf); Compose animation's
+ * togetherWith, which AnimatedContent's default transition (app/ui4) calls under this name.
  */
 object ListUtils {
     fun apiKey(): String = ApiKeys.current()
@@ -23,4 +28,8 @@ object ListUtils {
     /** listOf(*elements) */
     @JvmStatic
     fun <T> toList(elements: Array<T>): List<T> = elements.toList()
+
+    /** enter togetherWith exit */
+    @JvmStatic
+    fun exitTransition(enter: EnterTransition, exit: ExitTransition): ContentTransform = enter togetherWith exit
 }
