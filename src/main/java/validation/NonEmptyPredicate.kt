@@ -1,6 +1,6 @@
 package validation
 
-import kotlin.jvm.internal.n_2
+import validation.lambdas.n_2
 
 /**
  * Predicate of arity one that accepts a string only when it has at least one character.

@@ -1,6 +1,6 @@
 package app.http.content;
 
-import app.display.ContentType;
+import io.ktor.http.ContentType;
 import http.HttpStatus;
 import http.HttpStatusCodes;
 

@@ -2,7 +2,7 @@ package app.http.content;
 
 import charsets.CharsetUtils;
 import encoding.StringEncoder;
-import app.display.ContentType;
+import io.ktor.http.ContentType;
 import kotlin.jvm.internal.Intrinsics;
 import strings.Charsets;
 import strings.StringChecks;

@@ -1,7 +1,7 @@
 package app.http.content;
 
 import kotlin.coroutines.Continuation;
-import app.display.ContentType;
+import io.ktor.http.ContentType;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import writers.WriteAction;
 
