@@ -1,5 +1,6 @@
 // Stand-in for the Compose runtime's effect helpers under their minified names (R8 package S): the composition's
-// empty slot marker, the structural equality policy, a composition-scoped coroutine scope and its canceller.
+// empty slot marker, the structural equality policy, a composition-scoped coroutine scope and its canceller, and the
+// DisposableEffect scope.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package S
 
@@ -38,3 +39,6 @@ class H_2(@JvmField val a: CoroutineScope) : RememberObserver {
 
     override fun onAbandoned() = a.cancel()
 }
+
+/** DisposableEffectScope */
+typealias V_2 = androidx.compose.runtime.DisposableEffectScope

@@ -1,6 +1,6 @@
 // Stand-in for androidx.tv:tv-material3 (not served): Surface, Border and Glow, built on Compose foundation.
-// Interactive surfaces take focus, answer D-pad centre/Enter (through the first commit's app/ui3 key handling) and touch,
-// and show their focused and pressed states.
+// Interactive surfaces take focus, answer D-pad centre/Enter (through the first commit's app/ui3 key handling and click
+// semantics) and touch, and show their focused and pressed states.
 package androidx.tv.material3
 
 import androidx.compose.foundation.BorderStroke
@@ -32,14 +32,12 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.semantics.Role
-import androidx.compose.ui.semantics.disabled
-import androidx.compose.ui.semantics.onClick
-import androidx.compose.ui.semantics.onLongClick
 import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.ui3.FocusKeyModifier
+import app.ui3.SemanticsApplier
 
 /** A border drawn around a surface. */
 @Immutable
@@ -293,8 +291,9 @@ internal fun SurfaceBox(
 /**
  * Focus plus click for TV: D-pad centre, Enter and numpad Enter press and click (a held key long-clicks), through
  * the first commit's copy of TV Material 3's key and focus modifier (app/ui3's FocusKeyModifier, which makes its
- * KeyEventHandler and FocusChangedHandler); touch taps click; both show up as press interactions. A disabled surface takes no press but
- * stays focusable, as on TV: a row that turns disabled while focused keeps the focus.
+ * KeyEventHandler and FocusChangedHandler); touch taps click; both show up as press interactions. Its click, long
+ * click and disabled semantics are the first commit's copy too (app/ui3's SemanticsApplier). A disabled surface takes
+ * no press but stays focusable, as on TV: a row that turns disabled while focused keeps the focus.
  */
 @Composable
 internal fun Modifier.tvClickable(
@@ -322,8 +321,6 @@ internal fun Modifier.tvClickable(
         }
         .semantics(mergeDescendants = true) {
             role = Role.Button
-            onClick { click?.invoke(); true }
-            if (longClick != null) onLongClick { longClick?.invoke(); true }
-            if (!enabled) disabled()
+            SemanticsApplier(enabled, onClick, onLongClick, 0).invoke(this)
         }
 }

@@ -6,13 +6,19 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.ProvidedValue
 import androidx.compose.ui.input.key.KeyEvent
+import androidx.compose.ui.semantics.SemanticsConfiguration
+import androidx.compose.ui.semantics.SemanticsPropertyKey
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.navigation.NavBackStackEntry
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /*
  * Joins for this package's lowered code (TV Material 3's Surface press handling: FocusKeyModifier, KeyEventHandler,
- * FocusChangedHandler and the Key*Coroutine frames): the minified names it calls on the real Compose runtime, ui and
- * foundation classes, each handing on to the real member.
+ * FocusChangedHandler and the Key*Coroutine frames; its click semantics, SemanticsApplier, whose class R8 merged with
+ * navigation-compose's dialog entry effect): the minified names it calls on the real Compose runtime, ui, foundation,
+ * navigation and lifecycle classes, each handing on to the real member.
  */
 
 /** KeyEvent.nativeKeyEvent */
@@ -52,3 +58,12 @@ internal fun Composer.P() = skipToGroupEnd()
 
 /** ProvidableCompositionLocal.provides(value) */
 internal fun <T> ProvidableCompositionLocal<T>.c(value: T): ProvidedValue<T> = provides(value)
+
+/** SemanticsConfiguration.set(key, value) */
+internal fun <T> SemanticsConfiguration.i(key: SemanticsPropertyKey<T>, value: T) = set(key, value)
+
+/** NavBackStackEntry's lifecycle */
+internal val NavBackStackEntry.F: Lifecycle get() = lifecycle
+
+/** Lifecycle.addObserver(observer) */
+internal fun Lifecycle.a(observer: LifecycleObserver) = addObserver(observer)
