@@ -22,6 +22,10 @@ import kotlinx.coroutines.flow.transformLatest
 import app.ui.actions.NavigationHelper
 
 object FlowUtils {
+    /** An IntOffset's packed value of [x] and [y]: x in the upper 32 bits, y in the lower. */
+    @JvmStatic
+    fun packOffset(x: Int, y: Int): Long = (x.toLong() shl 32) or (y.toLong() and 0xffffffffL)
+
     /** channelFlow(block) */
     @JvmStatic
     fun <T> channelFlow(block: suspend ProducerScope<T>.() -> Unit): Flow<T> = kotlinx.coroutines.flow.channelFlow(block)
