@@ -17,11 +17,21 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transformLatest
 import app.ui.actions.NavigationHelper
 
 object FlowUtils {
+    /** flow.flowOn(context) */
+    @JvmStatic
+    fun <T> flowOn(flow: Flow<T>, context: kotlin.coroutines.CoroutineContext): Flow<T> = flow.flowOn(context)
+
+    /** flow.collect(action), the action a suspend lambda of one value (a Java one among them). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    suspend fun collect(flow: Flow<*>, action: Any) = (flow as Flow<Any?>).collect(action as suspend (Any?) -> Unit)
+
     /** An IntOffset's packed value of [x] and [y]: x in the upper 32 bits, y in the lower. */
     @JvmStatic
     fun packOffset(x: Int, y: Int): Long = (x.toLong() shl 32) or (y.toLong() and 0xffffffffL)

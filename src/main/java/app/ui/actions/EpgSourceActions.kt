@@ -9,7 +9,7 @@ import app.domain.entities.EpgSource
 import app.domain.entities.copy
 import app.settings.navigation.OnDoneListener
 import app.sync.EpgSyncManager
-import app.tasks.WorkItem
+import app.tasks.SyncItem
 import io.ktor.http.Url
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.days
@@ -85,16 +85,16 @@ private fun SeekDuration.shift(duration: Duration, by: Duration): Duration? = wh
     else -> null
 }
 
-/** Syncs the source now: its refresh work runs at once. */
+/** Syncs the source now: its refresh work runs at once (SubscriptionSyncAction). */
 class SyncSourceAction(
     private val syncManager: EpgSyncManager,
     private val sourceState: MutableState<EpgSource?>,
 ) {
-    suspend fun run() {
-        val source = sourceState.value ?: return
-        syncManager.scheduleRefresh(WorkItem(true, source), Duration.ZERO)
-    }
+    suspend fun run() = SubscriptionSyncAction(syncManager, sourceState)()
 }
+
+/** TaskScheduler.scheduleRefresh, under the name the sync action calls it by. */
+internal suspend fun EpgSyncManager.submit(item: SyncItem, delay: Duration) = scheduleRefresh(item, delay)
 
 /** How far back the source keeps its programmes. */
 val EpgSource.historyPeriod: Duration get() = Aa.b_2.box(history)!!

@@ -16,6 +16,6 @@ class FlowCollectCoroutine(
             IndexedFlow(source.observeAll(), query, 0),
             CoroutineDispatchers.background
         )
-        FlowUtils.collect(flow, SetMediaState(value))
+        FlowUtils.collect(flow, SetMediaState(value, null))
     }
 }

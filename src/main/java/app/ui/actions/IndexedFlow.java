@@ -1,9 +1,8 @@
 package app.ui.actions;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import flow.Flow;
-import flow.FlowCollector;
-import flow.FlowSource;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -15,7 +14,7 @@ public final class IndexedFlow implements Flow {
     public final Flow flow;
     public final String prefix;
 
-    public IndexedFlow(FlowSource flowSource, String prefix, int index) {
+    public IndexedFlow(Flow flowSource, String prefix, int index) {
         this.index = index;
         this.flow = flowSource;
         this.prefix = prefix;
