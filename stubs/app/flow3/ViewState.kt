@@ -1,5 +1,5 @@
 // Stand-in for a merged bucket of Kotlin and coroutine helpers the minifier placed under an app name
-// (app.flow3.ViewState): each hands on to the library function it stands for.
+// (app.flow3.ViewState): each hands on to the library function it stands for (the tiles' keys, to the live browser's).
 package app.flow3
 
 import app.domain.entities.ContentType
@@ -31,4 +31,10 @@ object ViewState {
 
     /** The title of a content type's rows (StateProviders.titleOf). */
     fun typeTitle(type: ContentType): String = StateProviders.titleOf(type)
+
+    /** A group tile's key: what tells the group's listings apart (the live browser's groupKey), as text. */
+    fun groupName(group: app.domain.entities.Group): String = app.browse.groupKey(group).toString()
+
+    /** A channel tile's key: the channel's key in the library, as text. */
+    fun channelName(key: app.domain.entities.CategoryKey): String = key.toString()
 }

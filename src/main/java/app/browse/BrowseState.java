@@ -11,7 +11,7 @@ import app.flow3.ItemsState;
  * Holds the picker's observable state: tab, selected group, groups and channels.
  */
 public final class BrowseState {
-    public final MutableState tab;
+    private final MutableState tab;
     public final MutableState selectedGroup;
     public final MutableState groups;
     public final MutableState channels;
@@ -37,5 +37,10 @@ public final class BrowseState {
 
     public final PickerTab getTab() {
         return (PickerTab) this.tab.getValue();
+    }
+
+    /** The tab in focus, groups or channels: the panes' readers take it as a property, like the lists. */
+    public final void setTab(PickerTab tab) {
+        this.tab.setValue(tab);
     }
 }

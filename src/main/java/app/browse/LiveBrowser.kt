@@ -84,7 +84,7 @@ fun LiveBrowser(viewModel: ChannelViewModel) {
                     trailingContent = { Text(groupCount(group)) },
                     modifier = Modifier.focusRequester(focus).onFocusChanged {
                         if (it.isFocused) {
-                            state.tab.value = PickerTab.Groups
+                            state.tab = PickerTab.Groups
                             state.selectedGroup.value = group
                         }
                     }.test("Live.Group.$title"),
@@ -106,7 +106,7 @@ fun LiveBrowser(viewModel: ChannelViewModel) {
                     leadingContent = { ChannelLogo(channel) },
                     trailingContent = { Text(channel.num.toString()) },
                     modifier = Modifier.focusRequester(focus).onFocusChanged {
-                        if (it.isFocused) state.tab.value = PickerTab.Channels
+                        if (it.isFocused) state.tab = PickerTab.Channels
                     }.test("Live.Channel.${channel.name}"),
                 )
             }

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
 package app.channels.ui
 
 import app.browse.ChannelViewModel
