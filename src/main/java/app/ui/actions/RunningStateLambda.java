@@ -5,14 +5,14 @@ import app.coroutines.BoxUtils;
 import app.coroutines.SuspendLambdaBase;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.results.ResultUtils;
-import app.tasks.RunState;
+import app.domain.entities.TaskEvent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Maps a RunState to a boxed Boolean that is true only for Running.
  */
-public final class RunningStateLambda extends SuspendLambdaBase implements Function2 {
+public final class RunningStateLambda extends SuspendLambdaBase implements Function2<Object, Object, Object> {
 
     public Object state;
 
@@ -30,7 +30,7 @@ public final class RunningStateLambda extends SuspendLambdaBase implements Funct
 
     @Override
     public final Object invoke(Object input, Object continuationObj) {
-        RunState initialState = (RunState) input;
+        TaskEvent initialState = (TaskEvent) input;
         Continuation cont = (Continuation) continuationObj;
         return ((RunningStateLambda) create(initialState, cont)).invokeSuspend(Unit.INSTANCE);
     }
@@ -39,8 +39,8 @@ public final class RunningStateLambda extends SuspendLambdaBase implements Funct
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(result);
-        RunState current = (RunState) state;
-        RunState running = RunState.Running;
+        TaskEvent current = (TaskEvent) state;
+        TaskEvent running = TaskEvent.Running;
         // The comparison uses identity, which is sufficient for enum constants.
         final boolean isRunning = (running == current);
         Boolean flag = BoxUtils.boxBoolean(isRunning);

@@ -8,21 +8,21 @@ import kotlin.coroutines.jvm.internal.Boxing;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import app.status.Status;
+import app.domain.entities.TaskEvent;
 
 /**
  * Coroutine body that maps each Status to a boolean running flag.
  */
-public final class RunningStateSetter extends SuspendLambda implements Function2 {
+public final class RunningStateSetter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
-    public final S.D0_2 runningState;
+    public final androidx.compose.runtime.ProduceStateScope runningState;
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((RunningStateSetter) create((Status) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((RunningStateSetter) create((TaskEvent) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public RunningStateSetter(S.D0_2 mediaState, Continuation continuation) {
+    public RunningStateSetter(androidx.compose.runtime.ProduceStateScope mediaState, Continuation continuation) {
         super(2, continuation);
         this.runningState = mediaState;
     }
@@ -41,7 +41,7 @@ public final class RunningStateSetter extends SuspendLambda implements Function2
         ResultKt.throwOnFailure(obj);
         // True only for Running; every other status, and null, gives false. The constant goes
         // first, so a null status never throws.
-        this.runningState.setValue(Boxing.boxBoolean(Status.Running == ((Status) this.value)));
+        this.runningState.setValue(Boxing.boxBoolean(TaskEvent.Running == ((TaskEvent) this.value)));
         return Unit.INSTANCE;
     }
 }
