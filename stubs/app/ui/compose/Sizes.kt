@@ -8,5 +8,4 @@ import androidx.compose.ui.unit.IntSize
 typealias Constraints = IntSize
 
 /** IntOffset of its packed value: x the upper 32 bits, y the lower. */
-fun IntOffset(packed: Long): androidx.compose.ui.unit.IntOffset =
-    androidx.compose.ui.unit.IntOffset((packed shr 32).toInt(), packed.toInt())
+fun IntOffset(packed: Long): androidx.compose.ui.unit.IntOffset = app.unit.IntOffset(packed)
