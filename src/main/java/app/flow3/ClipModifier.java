@@ -1,6 +1,6 @@
 package app.flow3;
 
-import app.lambdas.Modifier;
+import androidx.compose.ui.Modifier;
 import app.lambdas.Modifiers;
 import kotlin.jvm.internal.Intrinsics;
 
