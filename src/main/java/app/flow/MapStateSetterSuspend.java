@@ -1,6 +1,6 @@
 package app.flow;
 
-import app.content.MediaState;
+import androidx.compose.runtime.MutableState;
 
 import app.runtime.ResultSupport;
 
@@ -18,9 +18,9 @@ public final class MapStateSetterSuspend extends SuspendLambda implements Functi
      * Holds the map passed to create, since invokeSuspend only receives the resume result.
      */
     public Object value;
-    public final MediaState state;
+    public final MutableState state;
 
-    public MapStateSetterSuspend(MediaState mediaState, Continuation continuation) {
+    public MapStateSetterSuspend(MutableState mediaState, Continuation continuation) {
         super(2, continuation);
         this.state = mediaState;
     }

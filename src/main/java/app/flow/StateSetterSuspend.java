@@ -1,6 +1,6 @@
 package app.flow;
 
-import app.content.MediaState;
+import androidx.compose.runtime.MutableState;
 
 import app.domain.entities.MediaItem;
 
@@ -18,9 +18,9 @@ public final class StateSetterSuspend extends SuspendLambda implements Function2
      * Holds the item passed to create, since invokeSuspend only receives the resume result.
      */
     public Object value;
-    public final MediaState state;
+    public final MutableState state;
 
-    public StateSetterSuspend(MediaState mediaState, Continuation continuation) {
+    public StateSetterSuspend(MutableState mediaState, Continuation continuation) {
         super(2, continuation);
         this.state = mediaState;
     }

@@ -1,8 +1,8 @@
 package app.flow3;
 
-import app.content.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
-import coroutines.CollectionScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import coroutinesupport.Boxing;
 import coroutinesupport.SuspendLambdaBase;
@@ -28,7 +28,7 @@ public final class BatchLoader extends SuspendLambdaBase implements Function2<Ob
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((BatchLoader) create((CollectionScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((BatchLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.flow3;
 
-import app.content.MediaState;
+import androidx.compose.runtime.MutableState;
 import app.domain.entities.CatalogSpec;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -11,9 +11,9 @@ import results.CoroutineUtils;
 
 public final class StateCollector extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public Object value;
-    public final MediaState state;
+    public final MutableState state;
 
-    public StateCollector(MediaState state, Continuation continuation2) {
+    public StateCollector(MutableState state, Continuation continuation2) {
         super(2, continuation2);
         this.state = state;
     }
