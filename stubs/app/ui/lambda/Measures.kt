@@ -5,6 +5,7 @@ package app.ui.lambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.LayoutDirection
+import app.timeline.FlowUtils
 
 /** Alignment.Horizontal.align(size, space, layoutDirection) */
 fun Alignment.Horizontal.measure(size: Int, space: Int, layoutDirection: LayoutDirection): Int =
@@ -14,4 +15,4 @@ fun Alignment.Horizontal.measure(size: Int, space: Int, layoutDirection: LayoutD
 fun Alignment.Vertical.measure(size: Int, space: Int): Int = align(size, space)
 
 /** IntSize's packed value: the width in the upper 32 bits, the height in the lower. */
-val IntSize.value: Long get() = (width.toLong() shl 32) or (height.toLong() and 0xffffffffL)
+val IntSize.value: Long get() = FlowUtils.packOffset(width, height)

@@ -38,5 +38,5 @@ typealias IdAndTimestamp = Pair<ComposeFocusRequester, Any?>
 
 val IdAndTimestamp.value: Any? get() = second
 
-/** A channel's key in the library, as the channel tiles' keys read it. */
+/** A channel's key in the library, as the channel tiles' keys and the programme dialog's related channels read it. */
 val Channel.id: CategoryKey get() = identifier

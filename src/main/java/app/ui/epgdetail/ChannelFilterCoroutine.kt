@@ -1,6 +1,7 @@
 package app.ui.epgdetail
 
 import app.billing.ProviderSource as ReplayRepository
+import app.channels.ui.id
 import di.impl.ContextDI
 import app.domain.entities.Channel
 import app.domain.entities.Epg

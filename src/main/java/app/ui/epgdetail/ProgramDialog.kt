@@ -99,7 +99,6 @@ fun AppNavigator.openReplay(program: Epg, channel: Channel, selected: MutableSta
 @Suppress("UNCHECKED_CAST")
 internal suspend fun ProviderSource.fetchItems(key: CategoryKey): Result<List<Channel>> = runCatching { getDetailsById(key) as List<Channel> }
 
-internal val Channel.id: CategoryKey get() = identifier
 
 internal fun MutableState<Any?>.setValue(value: Any?) {
     this.value = value
