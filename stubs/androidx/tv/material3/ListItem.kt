@@ -17,7 +17,6 @@ import androidx.compose.foundation.layout.sizeIn
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.Immutable
 import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.runtime.currentComposer
@@ -31,6 +30,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.ui3.ContentLambda
+import app.ui3.TextComponent
 
 @Immutable
 class ListItemColors(
@@ -305,6 +305,12 @@ private fun TextSlot(index: Int, content: @Composable () -> Unit) {
     ContentLambda(index, content as (Composer, Int) -> Unit).invoke(currentComposer, 0)
 }
 
+/**
+ * ProvideTextStyle for the headline and trailing content, through the provider the overline and supporting slots
+ * take (app/ui3's TextComponent).
+ */
 @Composable
-private fun ProvideTextStyle(style: TextStyle, content: @Composable () -> Unit) =
-    CompositionLocalProvider(LocalTextStyle provides LocalTextStyle.current.merge(style), content = content)
+private fun ProvideTextStyle(style: TextStyle, content: @Composable () -> Unit) {
+    @Suppress("UNCHECKED_CAST")
+    TextComponent.provideTextStyle(style, content as (Composer, Int) -> Unit, currentComposer, 0)
+}
