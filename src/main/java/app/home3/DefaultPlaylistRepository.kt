@@ -22,6 +22,9 @@ typealias AccountDao = DefaultPlaylistRepository
 typealias AccountDaoImpl = DefaultPlaylistRepository
 typealias AppState = DefaultPlaylistRepository
 
+/** Under the name the older Home loading resolves it (its PageLoadLambda reads a trending group's items from the lists it holds). */
+typealias TaskManager = DefaultPlaylistRepository
+
 /**
  * The app's state: the playlist it shows, the trending rows of Home, and what the library's
  * repositories tell it after each write, by content type, so that whoever shows those rows reads
