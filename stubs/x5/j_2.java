@@ -2,6 +2,7 @@
 package x5;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class j_2 {
     private j_2() {
@@ -15,5 +16,10 @@ public final class j_2 {
     /** CollectionsKt.throwIndexOverflow */
     public static void l0() {
         CollectionsKt.throwIndexOverflow();
+    }
+
+    /** ComparisonsKt.compareValues: nulls first, else the values' natural order. */
+    public static <T extends Comparable<?>> int q(T a, T b) {
+        return ComparisonsKt.compareValues(a, b);
     }
 }

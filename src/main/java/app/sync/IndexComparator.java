@@ -4,15 +4,15 @@ import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
 
-import app.domain.entities.ChannelEntry;
+import app.domain.entities.Movie;
 import app.domain.entities.Series;
 import app.billing.ExternalItem;
 
 import x5.j_2;
 
 /**
- * Orders entries by where their id first appears in the given list; type 0 compares channel
- * entries by mediaId, any other type compares series by tmdbId.
+ * Orders entries by where their id first appears in the given list; type 0 compares movies
+ * by tmdbId, any other type compares series by tmdbId.
  */
 public final class IndexComparator implements Comparator {
     public final int type;
@@ -30,8 +30,8 @@ public final class IndexComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         switch (this.type) {
             case 0:
-                ChannelEntry chan = (ChannelEntry) obj;
-                ChannelEntry chan2 = (ChannelEntry) obj2;
+                Movie chan = (Movie) obj;
+                Movie chan2 = (Movie) obj2;
                 List items = this.items;
                 Iterator it = items.iterator();
                 int i = 0;
@@ -40,8 +40,8 @@ public final class IndexComparator implements Comparator {
                 while (true) {
                     if (it.hasNext()) {
                         long id = ((ExternalItem) it.next()).id;
-                        // A null mediaId never matches, so that entry goes after all matched ones.
-                        if (chan.mediaId != null && id == chan.mediaId) {
+                        // A null tmdbId never matches, so that entry goes after all matched ones.
+                        if (chan.tmdbId != null && id == chan.tmdbId) {
                             break;
                         }
                         i++;
@@ -60,7 +60,7 @@ public final class IndexComparator implements Comparator {
                 while (true) {
                     if (it2.hasNext()) {
                         long id = ((ExternalItem) it2.next()).id;
-                        if (chan2.mediaId != null && id == chan2.mediaId) {
+                        if (chan2.tmdbId != null && id == chan2.tmdbId) {
                             break;
                         }
                         i2++;

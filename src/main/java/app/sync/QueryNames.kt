@@ -22,8 +22,8 @@ typealias ChangesWriter = RealmWriteAction
 /** The local copies of another catalog's items (HiddenContentMerger's kinds). */
 typealias ExternalItemsMatcher = HiddenContentMerger
 
-/** The other catalog's order (ResolvedItemOrder's kinds). */
-typealias ListOrderComparator = ResolvedItemOrder
+/** The other catalog's order (IndexComparator's kinds). */
+typealias ListOrderComparator = IndexComparator
 
 /** The import of a provider's series, chunk by chunk (ChunkCollector's kinds). */
 typealias SeriesCollector = ChunkCollector

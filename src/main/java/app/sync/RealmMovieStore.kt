@@ -116,7 +116,7 @@ internal class RealmMovieStore :
         val itemsById: MutableMap<Long, ExternalItem> = list.associateBy { it.id }.toMutableMap()
         val arrayList = ArrayList<Any?>()
         database.resultsGuard.l(HiddenContentMerger(itemsById, arrayList, 0))
-        return arrayList.sortedWith(ResolvedItemOrder(0, list))
+        return arrayList.sortedWith(ListOrderComparator(0, list))
     }
     suspend fun applyUpdate(
         id: CategoryKey,
