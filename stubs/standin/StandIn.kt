@@ -51,7 +51,8 @@ fun wav(): ByteArray {
  * A movie in a Matroska container, made here: thirty minutes of silence in two PCM audio tracks (8-bit mono at
  * 4 kHz, the lowest rate Android's AudioTrack takes), track 1 English and track 2 French, each named, a cluster a
  * second. Media3's MatroskaExtractor gives each track's format its number as id, its name as label and its language;
- * PCM needs no codec. It has no cues: it plays from the start and does not seek.
+ * PCM needs no codec. Track 3 is a video track's header alone (VP9, 1920x1080 at 25 frames a second), without frames:
+ * no decoder plays it here. It has no cues: it plays from the start and does not seek.
  */
 fun mkv(): ByteArray {
     // An element: its id's bytes, its size in eight bytes, then its body.
@@ -75,13 +76,17 @@ fun mkv(): ByteArray {
         string(0x22B59C, language), string(0x536E, name),
         element(0xE1, float(0xB5, rate.toDouble()), uint(0x9F, 1), uint(0x6264, 8)),
     )
+    val video = element(
+        0xAE, uint(0xD7, 3), uint(0x73C5, 3), uint(0x83, 1), string(0x86, "V_VP9"), uint(0x23E383, 40_000_000),
+        element(0xE0, uint(0xB0, 1920), uint(0xBA, 1080)),
+    )
     val second = ByteArray(rate) { 0x80.toByte() }
     fun block(track: Int) = element(0xA3, byteArrayOf((0x80 or track).toByte(), 0, 0, 0x80.toByte()), second)
     val clusters = Array(seconds) { element(0x1F43B675, uint(0xE7, it * 1000L), block(1), block(2)) }
     return element(0x1A45DFA3, string(0x4282, "matroska")) + element(
         0x18538067,
         element(0x1549A966, uint(0x2AD7B1, 1_000_000), float(0x4489, seconds * 1000.0)),
-        element(0x1654AE6B, track(1, "eng", "English"), track(2, "fre", "French")),
+        element(0x1654AE6B, track(1, "eng", "English"), track(2, "fre", "French"), video),
         *clusters,
     )
 }

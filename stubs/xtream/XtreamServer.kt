@@ -3,7 +3,8 @@
 // app calls: player_api.php (the account, and each action the app sends: the categories, the live,
 // VOD and series lists, VOD and series info), xmltv.php, and the live, movie, series and timeshift
 // stream paths, which serve a short PCM WAV tone made by code, or, at a path ending in .mkv, a
-// thirty-minute Matroska movie with two audio tracks (English and French) made by code.
+// thirty-minute Matroska movie with two audio tracks (English and French) and a video track's header
+// (25 frames a second) made by code.
 //
 // Start: `main` with a port (0 picks a free one) and the catalog file, e.g.
 //   java -cp <classes and dependencies> xtream.XtreamServerKt 8080 catalog.json

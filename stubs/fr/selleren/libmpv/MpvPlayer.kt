@@ -1,7 +1,8 @@
 // Stand-in for the libmpv binding's player (see LibMpv.kt). mpv is a native player and renderer and
 // is not rebuilt: this one takes the commands and property observers the app uses and reports what
 // a player reports, decoding nothing. `loadfile` opens the file or URL (a failure ends the file
-// with an error) and reads its length from a RIFF/WAVE header when it has one; then the file is
+// with an error) and reads its tracks and length from a RIFF/WAVE header or a Matroska one (its
+// tracks' entries) when it has one; then the file is
 // loaded, plays, and its position advances with the clock (SystemClock.uptimeMillis, on the main
 // looper) until it is paused, seeked, stopped, or reaches its end or its `end=` option.
 package fr.selleren.libmpv
@@ -10,11 +11,14 @@ import android.os.Handler
 import android.os.Looper
 import android.os.SystemClock
 import android.view.Surface
+import java.io.ByteArrayInputStream
 import java.io.DataInputStream
 import java.io.File
 import java.io.InputStream
+import java.io.SequenceInputStream
 import java.net.HttpURLConnection
 import java.net.URL
+import java.nio.ByteBuffer
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 import org.json.JSONArray
@@ -110,11 +114,11 @@ class MpvPlayer(val configuration: MpvConfiguration) {
             main.post {
                 if (id != entry) return@post
                 header.onFailure { endFile(LibMpv.EndFileReason.Error, LibMpv.Result.LoadingFailed) }
-                header.onSuccess { wave ->
+                header.onSuccess { media ->
                     loaded = true
-                    durationMs = wave?.durationMs
+                    durationMs = media?.durationMs
                     endMs = options["end"]?.let(::seconds)
-                    tracks = JSONArray().apply { wave?.let { put(JSONObject().put("id", 1).put("type", "audio").put("codec", "pcm").put("demux-channel-count", it.channels)) } }
+                    tracks = media?.tracks ?: JSONArray()
                     basePositionMs = options["start"]?.let(::seconds) ?: 0L
                     paused = false
                     playingSinceMs = SystemClock.uptimeMillis()
@@ -166,10 +170,13 @@ class MpvPlayer(val configuration: MpvConfiguration) {
     }
 
     private fun select() {
+        // "auto" picks the first track of its type; mpv picks the video track by itself.
+        val firsts = mutableSetOf<String>()
         for (i in 0 until tracks.length()) {
             val track = tracks.getJSONObject(i)
-            val chosen = if (track.getString("type") == "audio") aid else sid
-            track.put("selected", chosen == "auto" || chosen == track.getInt("id").toString())
+            val type = track.getString("type")
+            val chosen = when (type) { "audio" -> aid; "video" -> "auto"; else -> sid }
+            track.put("selected", if (chosen == "auto") firsts.add(type) else chosen == track.getInt("id").toString())
         }
         report("track-list")
     }
@@ -205,7 +212,7 @@ class MpvPlayer(val configuration: MpvConfiguration) {
 
     private fun emit(event: LibMpv.Event) = listeners.forEach { it.onEvent(event) }
 
-    private class Wave(val channels: Int, val durationMs: Long?)
+    private class Media(val tracks: JSONArray, val durationMs: Long?)
 
     /** Opens the file (a path or a file: URL) or the http(s) URL; a failure is thrown. */
     private fun open(url: String): InputStream {
@@ -220,11 +227,14 @@ class MpvPlayer(val configuration: MpvConfiguration) {
         return connection.inputStream
     }
 
-    /** The channels and length of a RIFF/WAVE stream, from its header; null for another kind. */
-    private fun readHeader(input: InputStream): Wave? {
+    /** The tracks and length of a RIFF/WAVE or a Matroska stream, from its header; null for another kind. */
+    private fun readHeader(input: InputStream): Media? {
         val data = DataInputStream(input)
         val riff = ByteArray(12)
         if (runCatching { data.readFully(riff) }.isFailure) return null
+        if (riff.copyOf(4).contentEquals(byteArrayOf(0x1A, 0x45, 0xDF.toByte(), 0xA3.toByte()))) {
+            return readMatroska(DataInputStream(SequenceInputStream(ByteArrayInputStream(riff), input)))
+        }
         if (String(riff, 0, 4) != "RIFF" || String(riff, 8, 4) != "WAVE") return null
         var channels = 0
         var byteRate = 0
@@ -233,7 +243,10 @@ class MpvPlayer(val configuration: MpvConfiguration) {
             data.readFully(chunk)
             val id = String(chunk, 0, 4)
             val size = littleEndian(chunk, 4)
-            if (id == "data") return Wave(channels, if (byteRate > 0) size * 1000 / byteRate else null)
+            if (id == "data") {
+                val track = JSONObject().put("id", 1).put("type", "audio").put("codec", "pcm").put("demux-channel-count", channels)
+                return Media(JSONArray().put(track), if (byteRate > 0) size * 1000 / byteRate else null)
+            }
             val body = ByteArray(size.toInt() + (size.toInt() and 1))
             data.readFully(body)
             if (id == "fmt ") {
@@ -241,6 +254,52 @@ class MpvPlayer(val configuration: MpvConfiguration) {
                 byteRate = littleEndian(body, 8).toInt()
             }
         }
+    }
+
+    /**
+     * The tracks of a Matroska stream (number, type, codec, language, name, channels, size and frame rate) and its
+     * length, from its Segment's Info and Tracks, read up to the first Cluster.
+     */
+    private fun readMatroska(data: DataInputStream): Media {
+        // An element's id keeps its length marker; its size doesn't.
+        fun vint(marker: Boolean): Long {
+            val first = data.readUnsignedByte()
+            val length = Integer.numberOfLeadingZeros(first) - 23
+            return (1 until length).fold((if (marker) first else first and (0xff shr length)).toLong()) { value, _ ->
+                value shl 8 or data.readUnsignedByte().toLong()
+            }
+        }
+        val tracks = JSONArray()
+        var track = JSONObject()
+        var scale = 1_000_000L
+        var duration: Double? = null
+        while (true) {
+            val id = vint(true)
+            val size = vint(false)
+            when (id) {
+                0x1F43B675L -> break
+                // Segment, Info, Tracks, Video, Audio: their elements are read in turn.
+                0x18538067L, 0x1549A966L, 0x1654AE6BL, 0xE0L, 0xE1L -> continue
+                0xAEL -> { track = JSONObject(); tracks.put(track); continue }
+            }
+            val body = ByteArray(size.toInt()).also(data::readFully)
+            val number = body.fold(0L) { value, byte -> value shl 8 or (byte.toLong() and 0xff) }
+            when (id) {
+                0xD7L -> track.put("id", number)
+                0x83L -> track.put("type", when (number) { 1L -> "video"; 2L -> "audio"; 17L -> "sub"; else -> "other" })
+                0x86L -> track.put("codec", String(body))
+                0x22B59CL -> track.put("lang", String(body))
+                0x536EL -> track.put("title", String(body))
+                0x9FL -> track.put("demux-channel-count", number)
+                0xB0L -> track.put("demux-w", number)
+                0xBAL -> track.put("demux-h", number)
+                // The default duration of a frame, in nanoseconds.
+                0x23E383L -> track.put("demux-fps", 1e9 / number)
+                0x2AD7B1L -> scale = number
+                0x4489L -> duration = ByteBuffer.wrap(body).let { if (body.size == 4) it.float.toDouble() else it.double }
+            }
+        }
+        return Media(tracks, duration?.let { (it * scale / 1_000_000).toLong() })
     }
 
     private fun littleEndian(bytes: ByteArray, at: Int, count: Int = 4): Long =

@@ -82,6 +82,7 @@ fun ScreenContent(screen: Screen) {
     val isLoading = remember { derivedStateOf { viewModel.isLoading() } }
     StatusOverlay(state = isLoading, onRetry = { viewModel.retry() })
     PlayerBinding(player, viewModel.playerEvents)
+    DisplayModeMatching(player)
     // The observer is removed on dispose so it does not outlive this screen and keep launching
     // work.
     DisposableEffect(Unit) {

@@ -57,6 +57,7 @@ suspend fun displayModeSelector(
                 else FarCandidate(mode)
 
             UnknownFrameRate -> FarCandidate(mode)
+            else -> FarCandidate(mode)
         }
     }
 
@@ -69,6 +70,7 @@ suspend fun displayModeSelector(
                 is CloseCandidate -> BigDecimal(100.0.toString()).subtract(candidate.diff)
                 is FarCandidate -> BigDecimal(0.0)
                 is ExactCandidate -> BigDecimal(candidate.mode.refreshRate + 1000.0)
+                else -> BigDecimal(0.0)
             }
         }
 

@@ -1,5 +1,6 @@
 package app.display
 
+import android.view.Display
 import android.view.KeyEvent
 import android.view.SurfaceHolder
 import android.view.SurfaceView
@@ -36,6 +37,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDisplayManager
+import org.robolectric.shadows.ShadowToast
 import player.media.ScaleMode
 import registry.PlayerRegistry
 import app.billing.RepoHolder
@@ -189,6 +192,25 @@ class PlayerTest {
         window.expect("the details have the focus again") { focused -> focused.focused.any { it.startsWith("Vod.Action.") } }
         assertTrue(window.select("Vod.Action.resume", KeyEvent.KEYCODE_DPAD_LEFT))
         window.expect("it plays again from where it was left") { "Player.Pause" in it.tags && (it.position() ?: 0) >= paused + 120 }
+    }
+
+    /**
+     * U33: with the VOD player's "match frame rate" and "show toast" on, a movie whose video runs at 25 frames a second
+     * (the stand-in's Matroska movie, on the mpv engine) switches the display to its 25 Hz mode, and a toast tells it.
+     */
+    @Test
+    fun matchFrameRateSwitchesTheDisplayToTheVideosMode() {
+        val modes = listOf(60f, 50f, 25f, 24f).mapIndexed { index, rate -> Display.Mode(index + 1, 1920, 1080, rate) }
+        ShadowDisplayManager.setSupportedModes(Display.DEFAULT_DISPLAY, *modes.toTypedArray())
+        settings.vod.player = PlayerEngine.Mpv
+        settings.vod.matchFrameRate = true
+        settings.vod.showNotification = true
+        val window = library()
+        window.openTitle("Movies", "The Matrix")
+        window.expect("the details offer to watch it") { "Vod.Action.play" in it.focused }
+        window.press(KeyEvent.KEYCODE_DPAD_CENTER)
+        window.expect("the window asks for the 25 Hz mode") { window.activity.window.attributes.preferredDisplayModeId == 3 }
+        assertEquals("Auto framerate\nSwitch: 25.00 HZ", ShadowToast.getTextOfLatestToast())
     }
 
     /** From the controls, opens the choice of [control] and picks [choice] in it. */
