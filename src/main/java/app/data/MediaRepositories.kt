@@ -36,6 +36,9 @@ suspend fun MediaRepository.update(id: CategoryKey, change: ChangeType) = record
 /** The repositories of the movies and of the series, as the screens reach them by their kind. */
 object Repositories {
     fun resolveService(type: ContentType): MediaRepository = repositoryFor(type)
+
+    /** The kind of [item], whose repository [resolveService] gives. */
+    fun typeOf(item: MediaItem): ContentType = providerFor(item)
 }
 
 /** The series' repository, where an episode's menu reads the episode's progress (app/detail's loadProgress). */

@@ -2,7 +2,7 @@ package app.detail
 
 import app.domain.entities.CategoryKey
 import app.domain.entities.SetBadMetaData
-import app.home3.Result
+import app.data.Repositories as Result
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -14,7 +14,7 @@ class LoadHistoryCoroutine(
         // the item the view model was created with.
         val repo = Result.resolveService(Result.typeOf(viewModel.getCurrentUser()))
         val key: CategoryKey = viewModel.getCurrentUser().key()
-        val setBad = SetBadMetaData
+        val setBad = SetBadMetaData.INSTANCE
 
         // Only a successful update is passed on, and it is handed over on the main dispatcher.
         repo.applyUpdate(key, setBad).onSuccess { user ->

@@ -2,7 +2,7 @@ package app.detail
 
 import app.domain.entities.FavoriteUpdate
 import app.domain.entities.SyncHelpers
-import app.home3.Result
+import app.data.Repositories as Result
 
 class ToggleFlagCoroutine(
     private val viewModel: DetailViewModel,

@@ -7,14 +7,11 @@ import app.billing.ExternalData
 import app.billing.MediaRepository
 import app.billing.ProviderType
 import app.billing.RepositoryHolder
-import app.domain.entities.ChangeType
 import app.domain.entities.Episode
-import app.domain.entities.FavoriteUpdate
 import app.domain.entities.MediaItem
 import app.domain.entities.Series
 import app.data.providerFor
 import app.data.repositoryFor
-import app.domain.entities.SetBadMetaData
 import app.injection.KodeinInjection
 import app.mapping.sourceType
 import kotlinx.coroutines.Dispatchers
@@ -63,20 +60,24 @@ class VodDetailsModel(initial: MediaItem) : ViewModel() {
                     otherSources.value = (sources as List<*>).filterIsInstance<MediaItem>().filter { it.identifier != id }
                 }
             }
-            repository.observeItem(id).collect { stored ->
-                // The stored item: a series read alone keeps the episodes already known.
-                val update = stored as? MediaItem ?: return@collect
-                item.value = if (update is Series && update.episodes.isEmpty()) withEpisodes(update, item.value) else update
-            }
+            repository.observeItem(id).collect { stored -> (stored as? MediaItem)?.let(::apply) }
         }
     }
 
-    fun toggleWatchlist() = change(FavoriteUpdate(item.value.favoriteStatus?.favorite != true))
+    /** The item as the details show it now (the first commit's frames read it under this name). */
+    fun getCurrentUser(): MediaItem = item.value
 
-    fun reportBadMetadata() = change(SetBadMetaData.INSTANCE)
+    /** Puts [update], the item as the library stores it now, in place: a series read alone keeps the episodes already known. */
+    fun apply(update: MediaItem) {
+        item.value = if (update is Series && update.episodes.isEmpty()) withEpisodes(update, item.value) else update
+    }
 
-    private fun change(change: ChangeType) {
-        viewModelScope.launch(Dispatchers.IO) { repository.recordHistoryEntry(id, change) }
+    fun toggleWatchlist() {
+        viewModelScope.launch(Dispatchers.IO) { ToggleFlagCoroutine(this@VodDetailsModel).run() }
+    }
+
+    fun reportBadMetadata() {
+        viewModelScope.launch(Dispatchers.IO) { LoadHistoryCoroutine(this@VodDetailsModel).run() }
     }
 
     private fun withEpisodes(series: Series, known: MediaItem): Series {

@@ -155,7 +155,7 @@ class VodTest {
         window.expect("the player's route replaces the details") { "Vod" !in it.tags && "Actor" !in it.tags }
     }
 
-    /** U17: a title TMDB doesn't know opens with its provider's own details. */
+    /** U17: a title TMDB doesn't know opens with its provider's own details; it goes on the watchlist from there. */
     @Test
     fun aTitleTmdbDoesNotKnowOpensWithTheProvidersDetails() {
         closing += Tmdb.server(TMDB)
@@ -163,6 +163,9 @@ class VodTest {
         window.openTitle("Movies", "Unknown Film")
         window.press(KeyEvent.KEYCODE_DPAD_CENTER)
         window.expect("the provider's overview shows") { "Only the provider knows it." in it.texts && "Vod.Action.play" in it.tags }
+        window.moveTo("Vod.Action.fav", KeyEvent.KEYCODE_DPAD_RIGHT)
+        window.press(KeyEvent.KEYCODE_DPAD_CENTER)
+        window.expect("the details show it added") { "Added to my watchlist" in it.texts }
     }
 
     /** U18: a series shows its seasons and episodes; an episode plays. */
