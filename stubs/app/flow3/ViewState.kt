@@ -32,8 +32,14 @@ object ViewState {
     /** The title of a content type's rows (StateProviders.titleOf). */
     fun typeTitle(type: ContentType): String = StateProviders.titleOf(type)
 
-    /** A group tile's key: what tells the group's listings apart (the live browser's groupKey), as text. */
-    fun groupName(group: app.domain.entities.Group): String = app.browse.groupKey(group).toString()
+    /**
+     * A group tile's key: what tells the group's listings apart (the live browser's groupKey), as text; the picker's
+     * selected group comes untyped from BrowseState.
+     */
+    fun groupName(group: Any?): String = app.browse.groupKey(group as app.domain.entities.Group?).toString()
+
+    /** LazyListState.scrollToItem(index) */
+    suspend fun load(state: androidx.compose.foundation.lazy.LazyListState, index: Int) = state.scrollToItem(index)
 
     /** A channel tile's key: the channel's key in the library, as text. */
     fun channelName(key: app.domain.entities.CategoryKey): String = key.toString()

@@ -1,9 +1,12 @@
+@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
 package app.channels.ui
 
 import app.browse.ChannelViewModel
 import app.flow3.ViewState
 import app.guide.GuideState
 import app.domain.entities.Group
+import app.collections.ListUtils
+import app.groups.ui.items
 
 class FocusTargetBlock(
     private val state: GuideState,

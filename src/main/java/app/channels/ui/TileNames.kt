@@ -38,5 +38,11 @@ typealias IdAndTimestamp = Pair<ComposeFocusRequester, Any?>
 
 val IdAndTimestamp.value: Any? get() = second
 
+/** The list items shown: LazyListLayoutInfo.visibleItemsInfo, as the groups list's focus block reads them. */
+val androidx.compose.foundation.lazy.LazyListLayoutInfo.visibleItems get() = visibleItemsInfo
+
+/** A tile's focus requester. */
+val IdAndTimestamp.focus: ComposeFocusRequester get() = first
+
 /** A channel's key in the library, as the channel tiles' keys and the programme dialog's related channels read it. */
 val Channel.id: CategoryKey get() = identifier
