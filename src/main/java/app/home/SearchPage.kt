@@ -109,10 +109,7 @@ fun SearchPage(modifier: Modifier = Modifier) {
                         is Playlist -> option.name
                         else -> stringResource(R.string.duplicates)
                     }
-                    val tag = when (option) {
-                        is Playlist -> option.id
-                        else -> "FilterDuplicates"
-                    }
+                    val tag = LabelSelector.DUPLICATES(option)
                     Button(onClick = { model.toggle(option) }, modifier = Modifier.test("Search.Filter.$tag")) {
                         if (option.isEnabled) Icon(Icons.Filled.Check, contentDescription = null, modifier = Modifier.size(16.dp).padding(end = 4.dp))
                         Text(label)
@@ -120,7 +117,7 @@ fun SearchPage(modifier: Modifier = Modifier) {
                 }
             }
         }
-        items(rows, key = { it.id }) { row ->
+        items(rows, key = LabelSelector.ROW) { row ->
             CardRow(row.id, row.localizedName, row.type, row.cards.map { it as CardItem }, LatestGroup(ContentType.Live))
         }
     }
