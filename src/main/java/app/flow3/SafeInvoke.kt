@@ -13,14 +13,14 @@ internal class SafeInvoke(
     suspend operator fun invoke(scope: H_2) {
         try {
             // The holder is updated before the block starts, on the main dispatcher.
-            CoroutineUtils.g1(DispatcherFactory.a, BatchLoader(holder))
+            CoroutineUtils.g1(DispatcherFactory.a, BatchLoader(holder, null))
             block(scope)
         } catch (ex: Throwable) {
-            CoroutineUtils.g1(DispatcherFactory.a, ErrorReporter(holder))
+            CoroutineUtils.g1(DispatcherFactory.a, ErrorReporter(holder, null))
             // Rethrowing keeps the caller's failure visible after the holder has been reset.
             throw ex
         }
         // The same reporter runs on success, so both exits leave the holder updated alike.
-        CoroutineUtils.g1(DispatcherFactory.a, ErrorReporter(holder))
+        CoroutineUtils.g1(DispatcherFactory.a, ErrorReporter(holder, null))
     }
 }
