@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that records a group picker step for each emitted channel.
  */
-public final class GroupPickerAdder extends SuspendLambda implements Function2 {
+public final class GroupPickerAdder extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final ChannelViewModel this$0;
 
@@ -38,7 +38,7 @@ public final class GroupPickerAdder extends SuspendLambda implements Function2 {
         Channel channel = (Channel) this.L$0;
         GroupPickerMarker allOfPickerList = new GroupPickerMarker(channel);
         // Appends to history, so repeated channels add repeated entries.
-        this.this$0.history.add(allOfPickerList);
+        this.this$0.getHistory().add(allOfPickerList);
         return Unit.INSTANCE;
     }
 }

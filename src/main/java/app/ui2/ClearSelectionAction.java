@@ -4,8 +4,8 @@ import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambdaBase;
 import app.navigation.AppNavigator;
 import results.CoroutineUtils;
-import app.content.MutableState;
-import scope.CollectionScope;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
@@ -14,17 +14,16 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspend lambda that navigates up once, when the state already holds a value.
  */
-public final class ClearSelectionAction extends SuspendLambdaBase implements Function2 {
+public final class ClearSelectionAction extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     
     public final MutableState state;
     
     public final AppNavigator controller;
     
     public ClearSelectionAction(AppNavigator controller, MutableState state, Continuation completion) {
+        super(2, completion);
         this.state = state;
         this.controller = controller;
-        // Fields are assigned before super so create can copy them into a fresh instance.
-        super(2, completion);
     }
     
     @Override
@@ -35,7 +34,7 @@ public final class ClearSelectionAction extends SuspendLambdaBase implements Fun
     @Override
     public final Object invoke(Object value, Object completion) {
         // Each invocation runs on a new copy, so one instance can be reused as the block.
-        return ((ClearSelectionAction)create((CollectionScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((ClearSelectionAction)create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
     
     @Override

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambdaBase;
 import results.CoroutineUtils;
 import app.content.StateHolder2;
-import scope.CollectionScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import android.util.Log;
@@ -15,13 +15,13 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspend lambda that logs the current error from the state, if any.
  */
-public final class LogErrorAction extends SuspendLambdaBase implements Function2 {
+public final class LogErrorAction extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     
     public final StateHolder2 errorState;
     
     public LogErrorAction(StateHolder2 errorState, Continuation completion) {
-        this.errorState = errorState;
         super(2, completion);
+        this.errorState = errorState;
     }
     
     @Override
@@ -31,7 +31,7 @@ public final class LogErrorAction extends SuspendLambdaBase implements Function2
     
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((LogErrorAction)create((CollectionScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((LogErrorAction)create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
     
     @Override

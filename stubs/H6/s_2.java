@@ -1,0 +1,14 @@
+// Stand-in for an R8-merged bucket of kotlin's helpers under its minified name (H6.s_2): the members the code calls.
+package H6;
+
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+public final class s_2 {
+    private s_2() {
+    }
+
+    /** COROUTINE_SUSPENDED, the marker a suspended call returns (read first by the lowered suspend lambdas). */
+    public static Object O() {
+        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
+    }
+}
