@@ -3,7 +3,7 @@ package app.player;
 import android.content.Context;
 
 /**
- * A data source built from a Context, with no behaviour of its own beyond X1.l_2.
+ * The player's renderers factory (X1.l_2, Media3's DefaultRenderersFactory), made from a Context, with no behaviour of its own.
  */
 public final class ContextDataSource extends X1.l_2 {
     public ContextDataSource(Context context) {
