@@ -13,14 +13,12 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.Mic
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
@@ -105,14 +103,10 @@ fun SearchPage(modifier: Modifier = Modifier) {
         item("Filters") {
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 for (option in options) {
-                    val label = when (option) {
-                        is Playlist -> option.name
-                        else -> stringResource(R.string.duplicates)
-                    }
                     val tag = LabelSelector.DUPLICATES(option)
                     Button(onClick = { model.toggle(option) }, modifier = Modifier.test("Search.Filter.$tag")) {
-                        if (option.isEnabled) Icon(Icons.Filled.Check, contentDescription = null, modifier = Modifier.size(16.dp).padding(end = 4.dp))
-                        Text(label)
+                        messageIcon(option)()
+                        messageTitle(option)()
                     }
                 }
             }
