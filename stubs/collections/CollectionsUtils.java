@@ -1,0 +1,22 @@
+// Stand-in for Kotlin's mapOf under the name the decompiled Java calls it by (collections.CollectionsUtils), over the
+// pairs it builds as tuples.IdAndTimestamp.
+package collections;
+
+import java.util.Map;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import tuples.IdAndTimestamp;
+
+public final class CollectionsUtils {
+    private CollectionsUtils() {
+    }
+
+    /** The pairs' map, in their order; a later pair of the same key wins. */
+    public static Map<Object, Object> mapOf(IdAndTimestamp... pairs) {
+        Pair<?, ?>[] kotlinPairs = new Pair<?, ?>[pairs.length];
+        for (int i = 0; i < pairs.length; i++) {
+            kotlinPairs[i] = pairs[i].pair;
+        }
+        return MapsKt.mapOf((Pair<Object, Object>[]) kotlinPairs);
+    }
+}
