@@ -2,7 +2,7 @@ package app.flow;
 
 import app.content.StateHolder2;
 
-import app.coroutines.CollectionScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.runtime.ResultSupport;
 
@@ -36,7 +36,7 @@ public final class VisibilityCollector extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object collectionScope, Object continuation) {
-        return ((VisibilityCollector) create((CollectionScope) collectionScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((VisibilityCollector) create((CoroutineScope) collectionScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
