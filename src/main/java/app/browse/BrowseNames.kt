@@ -46,3 +46,11 @@ suspend fun GroupRepository.loadList(key: CategoryKey): Result<List<Channel>> = 
 
 /** The live player's state under the name its steps take it by: the browser's view model. */
 typealias NavigationState = ChannelViewModel
+
+/** Takes the top pane off, as the panes' back step does: the view model's clearHistory (the root stays). */
+fun NavigationState.popPane() = clearHistory()
+
+/** Takes every pane off, back to the root. */
+fun NavigationState.popAllPanes() {
+    if (history.size > 1) history.removeRange(1, history.size)
+}

@@ -14,7 +14,7 @@ class PopPaneAction(
     if (kind != 1) "popAllPanes" else "popPane",
     if (kind != 1) "popAllPanes()V" else "popPane()V",
     0,
-), Function0<Unit> {
+), Function0<Any?> {
     /**
      * Only kind 0 pops every pane; any other kind pops one, matching the name passed to the
      * reference.

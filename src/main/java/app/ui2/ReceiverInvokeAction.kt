@@ -13,7 +13,7 @@ class ReceiverInvokeAction(
         name: String,
         signature: String,
         flags: Int,
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Unit {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Any? {
     override fun invoke() {
         (receiver as Releasable).release()
     }
