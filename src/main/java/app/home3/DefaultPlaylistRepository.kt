@@ -9,7 +9,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
-import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 import kotlinx.datetime.Clock
@@ -55,9 +54,12 @@ class DefaultPlaylistRepository(
     val playbackChanges get() = historyStore
     val favoriteChanges get() = searchStore
 
-    /** The time of each change: the playlist shown, then every change the repositories tell. */
+    /**
+     * The time of each change: the playlist shown, its first value too (it comes after a hop to the main thread, so the
+     * playlist may have been picked since the collection began), then every change the repositories tell.
+     */
     fun observeState(): Flow<Instant> =
-        merge(stateFlow.drop(1), historyStore.events, searchStore.events, favoritesStore.events, changes.events)
+        merge(stateFlow, historyStore.events, searchStore.events, favoritesStore.events, changes.events)
             .map { Clock.System.now() }
 
     init {
