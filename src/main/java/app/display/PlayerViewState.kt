@@ -11,11 +11,11 @@ internal class PlayerViewState(isNetworkSource: Boolean, val controller: Player)
     private val preferences: Preferences by KodeinInjection.get().di.instance()
 
     /**
-     * Network (live) sources read the live player's settings; other sources the VOD player's.
+     * Network sources read network settings; other sources use the display-mode setting.
      */
     val settings: SettingsController =
-        if (isNetworkSource) preferences.live
-        else preferences.vod
+        if (isNetworkSource) preferences.networkSettings
+        else preferences.preferredDisplayModeIdDelegate
 
     /**
      * Each derived state wraps PlaybackDerivedState with its own kind and recomputes only when the

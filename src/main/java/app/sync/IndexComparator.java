@@ -85,7 +85,7 @@ public final class IndexComparator implements Comparator {
                     if (it3.hasNext()) {
                         long id = ((ExternalItem) it3.next()).id;
                         // A null tmdbId never matches and is sorted last, the same as in the
-                        // channel case.
+                        // movie case.
                         if (series.tmdbId != null && id == series.tmdbId) {
                             break;
                         }
