@@ -41,9 +41,8 @@ object ViewState {
     /** LazyListState.scrollToItem(index) */
     suspend fun load(state: androidx.compose.foundation.lazy.LazyListState, index: Int) = state.scrollToItem(index)
 
-    /** A row's key in a list of rows: a built row's id; a group's row, what tells the group's listings apart (the live browser's groupKey), as text. */
-    fun rowGroupLabel(row: app.vod.ui.RowModel): String =
-        if (row is app.vod.ui.EagerRow) row.id else app.browse.groupKey((row as app.vod.ui.LazyRow).group).toString()
+    /** A row's key in a list of rows (RowLabels.kt). */
+    fun rowGroupLabel(row: app.vod.ui.RowModel): String = row.rowGroupLabel
 
     /** A channel tile's key: the channel's key in the library, as text. */
     fun channelName(key: app.domain.entities.CategoryKey): String = key.toString()

@@ -81,22 +81,6 @@ fun enabledEffect(enabled: StateHolder2) {
     }
 }
 
-fun ItemPage.toDisplayString(): String = toString()
-
-val RowModel.rowGroupLabel: String
-    get() =
-        when (this) {
-            is EagerRow -> this.id
-            is LazyRow -> when (val group = this.group) {
-                is CategoryItem -> group.id.toDisplayString()
-                is Favorites -> "SystemGroup.Favorites (${group.type})"
-                is LatestGroup -> "SystemGroup.Latest (${group.type})"
-                is PendingGroup -> "SystemGroup.Pending (${group.type})"
-                is Trending -> "SystemGroup.Trending (${group.type})"
-                is UserGroup -> group.id
-            }
-        }
-
 val TypedItem.systemGroupLabel: String
     get() =
         when (this) {
