@@ -13,12 +13,6 @@ import app.domain.entities.MediaItem
  * DelayedRefreshCoroutine) call that no file of the first commit holds.
  */
 
-/**
- * The details' view model is VodDetailsModel: DetailViewModel.kt is a second copy of it whose loading frames are not in
- * the first commit.
- */
-typealias DetailViewModel = VodDetailsModel
-
 /** The key the library stores [this] under. */
 fun MediaItem.key(): CategoryKey = identifier
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Copies each MediaItem it receives into the view model's item state.
  */
-public final class UserStateCoroutine extends SuspendLambda implements Function2 {
+public final class UserStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final DetailViewModel this$0;
 
@@ -21,7 +21,7 @@ public final class UserStateCoroutine extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         UserStateCoroutine userStateCoroutine = new UserStateCoroutine(this.this$0, continuation);
         // The incoming item is stored before invokeSuspend reads it back, so each collected value
         // gets its own instance.

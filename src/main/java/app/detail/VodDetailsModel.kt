@@ -23,11 +23,12 @@ import org.kodein.di.instance
 /**
  * A movie's or a series' details (/vod): the item as its provider and TMDB describe it, kept up to date with what the
  * library stores (watchlist, watch positions); its cast, recommendations and similar titles; the same title in the
- * other playlists.
+ * other playlists. It takes the first commit's name for the details' view model, which its Java frames read
+ * (DetailViewModel.kt, a second copy of it whose loading frames are not in the first commit, stays out).
  */
-class VodDetailsModel(initial: MediaItem) : ViewModel() {
+class DetailViewModel(initial: MediaItem) : ViewModel() {
     val repository: MediaRepository = repositoryOf(initial)
-    val item = mutableStateOf(initial)
+    @JvmField val item = mutableStateOf(initial)
     val extras = mutableStateOf<ExternalData?>(null)
     val tmdb = mutableStateOf<MediaItem?>(null)
     val otherSources = mutableStateOf<List<MediaItem>>(emptyList())
@@ -73,11 +74,11 @@ class VodDetailsModel(initial: MediaItem) : ViewModel() {
     }
 
     fun toggleWatchlist() {
-        viewModelScope.launch(Dispatchers.IO) { ToggleFlagCoroutine(this@VodDetailsModel).run() }
+        viewModelScope.launch(Dispatchers.IO) { ToggleFlagCoroutine(this@DetailViewModel).run() }
     }
 
     fun reportBadMetadata() {
-        viewModelScope.launch(Dispatchers.IO) { LoadHistoryCoroutine(this@VodDetailsModel).run() }
+        viewModelScope.launch(Dispatchers.IO) { LoadHistoryCoroutine(this@DetailViewModel).run() }
     }
 
     private fun withEpisodes(series: Series, known: MediaItem): Series {

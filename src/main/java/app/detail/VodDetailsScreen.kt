@@ -74,7 +74,7 @@ import kotlinx.coroutines.launch
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun VodDetailsScreen(initial: MediaItem) {
-    val model: VodDetailsModel = viewModel(key = initial.identifier.toString()) { VodDetailsModel(initial) }
+    val model: DetailViewModel = viewModel(key = initial.identifier.toString()) { DetailViewModel(initial) }
     val item = model.item.value
     val context = LocalContext.current
     val navigator = LocalAppNavigator.current
@@ -156,7 +156,7 @@ fun VodDetailsScreen(initial: MediaItem) {
 private class DetailAction(val key: String, val label: String, val onClick: suspend () -> Unit)
 
 /** The details' actions, in the order they show. */
-private fun actions(context: Context, navigator: AppNavigator, model: VodDetailsModel): List<DetailAction> = buildList {
+private fun actions(context: Context, navigator: AppNavigator, model: DetailViewModel): List<DetailAction> = buildList {
     val item = model.item.value
     when (item) {
         is Movie -> {
