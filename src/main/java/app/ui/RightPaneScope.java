@@ -1,6 +1,6 @@
 package app.ui;
 
-import actions.EpgClickAction;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,7 +19,7 @@ public final class RightPaneScope {
     public final Function0 onExitRequest;
     public final Function1 onSourceClicked;
 
-    public RightPaneScope(Function0 function0, Function1 function1, EpgClickAction function12, Function2 function2, boolean z) {
+    public RightPaneScope(Function0 function0, Function1 function1, Function1 function12, Function2 function2, boolean z) {
         this.onExitRequest = function0;
         this.onSourceClicked = function1;
         this.onEpgClicked = function12;
