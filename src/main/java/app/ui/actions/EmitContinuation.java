@@ -16,8 +16,8 @@ public final class EmitContinuation extends ContinuationImpl {
     public int label;
 
     public EmitContinuation(ValueCollector flowCollector, Continuation continuation) {
-        collector = flowCollector;
         super(continuation);
+        collector = flowCollector;
     }
 
     @Override
