@@ -3,11 +3,11 @@ package app.home;
 import app.content.StateHolder2;
 import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambdaBase;
-import handles.Releasable;
+import app.state.Releasable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import results.CoroutineUtils;
-import scopes.CollectionScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Releases the handle only when trackState currently holds true; otherwise it does nothing.
@@ -30,7 +30,7 @@ public final class StopQuietlyAction extends SuspendLambdaBase implements Functi
     @Override
     public final Object invoke(Object obj, Object obj2) {
         return ((StopQuietlyAction) 
-            create((CollectionScope) obj, (Continuation) obj2))
+            create((CoroutineScope) obj, (Continuation) obj2))
             .invokeSuspend(Unit.INSTANCE);
     }
 
