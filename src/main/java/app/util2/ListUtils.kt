@@ -29,6 +29,9 @@ object ListUtils {
     @JvmStatic
     fun <T> toList(elements: Array<T>): List<T> = elements.toList()
 
+    /** listOf(*elements), under the name a lazy list's saver (app/guide's GuideSortComparatorFactory) calls it. */
+    fun <T> listOf(elements: Array<out T>): List<T> = elements.toList()
+
     /** enter togetherWith exit */
     @JvmStatic
     fun exitTransition(enter: EnterTransition, exit: ExitTransition): ContentTransform = enter togetherWith exit
