@@ -1,6 +1,6 @@
 package app.home3;
 
-import app.flow.ValueCollector;
+import app.flow.collect.ValueCollector;
 
 /**
  * Resume point for a suspended ValueCollector emit call.
