@@ -1,8 +1,8 @@
 package app.detail;
 
-import app.content.MutableState;
+import androidx.compose.runtime.MutableState;
 import domain.download.AppLog;
-import focus.FocusHandle;
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -15,18 +15,18 @@ import kotlinx.coroutines.CoroutineScope;
  * One-shot coroutine that moves focus back to the handle, but only while the shared state still
  * says focus is held.
  */
-public final class FocusCleanupCoroutine extends SuspendLambda implements Function2 {
-    public final FocusHandle $action;
+public final class FocusCleanupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final FocusRequester $action;
     public final MutableState $hasFocus;
 
-    public FocusCleanupCoroutine(FocusHandle action, MutableState hasFocus, Continuation continuation) {
+    public FocusCleanupCoroutine(FocusRequester action, MutableState hasFocus, Continuation continuation) {
         super(2, continuation);
         this.$action = action;
         this.$hasFocus = hasFocus;
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new FocusCleanupCoroutine(this.$action, this.$hasFocus, continuation);
     }
 

@@ -1,6 +1,6 @@
 package app.detail;
 
-import focus.FocusHandle;
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -12,16 +12,16 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Requests focus on the handle once when launched.
  */
-public final class ScreenLoadCoroutine extends SuspendLambda implements Function2 {
-    public final FocusHandle $action;
+public final class ScreenLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final FocusRequester $action;
 
-    public ScreenLoadCoroutine(FocusHandle action, Continuation continuation) {
+    public ScreenLoadCoroutine(FocusRequester action, Continuation continuation) {
         super(2, continuation);
         this.$action = action;
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ScreenLoadCoroutine(this.$action, continuation);
     }
 
