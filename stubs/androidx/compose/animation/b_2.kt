@@ -1,7 +1,21 @@
-// Stand-in for Compose animation's EnterExitTransitionKt under its minified name (b_2): the calls the code makes.
+// Stand-in for Compose animation's EnterExitTransitionKt under its minified name (b_2): the calls the code makes, and
+// the default springs of its fades and scales (field b) and of its slides (field c).
 package androidx.compose.animation
 
+import androidx.compose.animation.core.VisibilityThreshold
+
 object b_2 {
+    /** DefaultAlphaAndScaleSpring (private there): the spring a fade or scale takes when it names no spec. */
+    val b: androidx.compose.animation.core.FiniteAnimationSpec<Float> =
+        androidx.compose.animation.core.spring(stiffness = androidx.compose.animation.core.Spring.StiffnessMediumLow)
+
+    /** DefaultOffsetAnimationSpec (private there): the spring a slide takes when it names no spec. */
+    val c: androidx.compose.animation.core.FiniteAnimationSpec<androidx.compose.ui.unit.IntOffset> =
+        androidx.compose.animation.core.spring(
+            stiffness = androidx.compose.animation.core.Spring.StiffnessMediumLow,
+            visibilityThreshold = androidx.compose.ui.unit.IntOffset.VisibilityThreshold,
+        )
+
     /** slideInHorizontally(initialOffsetX = offset). */
     @JvmStatic
     fun f(initialOffsetX: (Int) -> Any?): EnterTransition = slideInHorizontally { initialOffsetX(it) as Int }
