@@ -1,7 +1,7 @@
 package app.detail;
 
 import app.guide.MessageUtils;
-import icons.VectorImage;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class Action {
     public final String actionId;
-    public final VectorImage image;
+    public final ImageVector image;
     public final Function1 onClick;
     public final String text;
 
-    public Action(String actionId, VectorImage image, String text, Function1 onClick) {
+    public Action(String actionId, ImageVector image, String text, Function1 onClick) {
         this.actionId = actionId;
         this.image = image;
         this.text = text;
