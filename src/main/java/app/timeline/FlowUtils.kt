@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transformLatest
 import app.ui.actions.NavigationHelper
+import app.content.IntState
 
 object FlowUtils {
     /** flow.flowOn(context) */
@@ -98,4 +99,8 @@ object FlowUtils {
         object : coroutine.CollectionScope {
             override val coroutineContext = dispatcher + kotlinx.coroutines.SupervisorJob()
         }
+
+    /** mutableIntStateOf(value), as the IntState app/detail's PagerState holds. */
+    @JvmStatic
+    fun mutableIntStateOf(value: Int): IntState = IntState(androidx.compose.runtime.mutableIntStateOf(value))
 }

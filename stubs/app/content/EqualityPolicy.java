@@ -1,0 +1,13 @@
+// The Compose runtime's structural equality policy under the name app/detail's PagerState reads it by
+// (app.content.EqualityPolicy.INSTANCE).
+package app.content;
+
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+
+public final class EqualityPolicy {
+    public static final SnapshotMutationPolicy<Object> INSTANCE = SnapshotStateKt.structuralEqualityPolicy();
+
+    private EqualityPolicy() {
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Compose's mutableStateOf under the name app/detail's PagerState calls (state.StateFactory): hands on to
+// the real snapshot state, as the ValueState PagerState holds.
+package state;
+
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import app.content.ValueState;
+
+public final class StateFactory {
+    private StateFactory() {
+    }
+
+    public static ValueState mutableStateOf(Object value, SnapshotMutationPolicy<Object> policy) {
+        return new ValueState(SnapshotStateKt.mutableStateOf(value, policy));
+    }
+}
