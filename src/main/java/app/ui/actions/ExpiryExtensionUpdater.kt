@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import app.billing.DataSource
 import app.domain.entities.EpgSource
+import app.domain.entities.copy
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
@@ -16,14 +17,14 @@ internal class ExpiryExtensionUpdater(
     private val accountState: State<EpgSource?>,
     private val userRepository: DataSource,
 ) {
-    suspend operator fun invoke(seek: v0.a) {
+    suspend operator fun invoke(seek: Long) {
         val source = accountState.value ?: return
         val offset: Duration
         if (seek == v0.a.e) {
-            offset = source.offset + 15.toDuration(DurationUnit.MINUTES)
+            offset = Aa.b_2.box(source.offset)!! + 15.toDuration(DurationUnit.MINUTES)
         } else {
             if (seek != v0.a.f) return
-            offset = source.offset - 15.toDuration(DurationUnit.MINUTES)
+            offset = Aa.b_2.box(source.offset)!! - 15.toDuration(DurationUnit.MINUTES)
         }
         // Unlike the refresh interval, the offset has no bounds, so repeated steps can take it
         // negative without limit.

@@ -3,7 +3,8 @@ package app.ui.actions
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import app.billing.Account
-import app.home3.Result
+import app.domain.resolvers.SyncPermission as Result
+import app.sync2.permissions
 import kotlinx.coroutines.CoroutineScope
 
 internal class ObserveContainsState(
@@ -13,6 +14,6 @@ internal class ObserveContainsState(
     suspend operator fun invoke(scope: CoroutineScope) {
         // With no account loaded yet, the target keeps its previous value.
         val accountInfo = state.value ?: return
-        targetState.value = accountInfo.claims().contains(Result)
+        targetState.value = accountInfo.permissions().contains(Result)
     }
 }

@@ -8,9 +8,9 @@ class QueryPurchasesFlow(
 ) {
 
     /**
-     * Saves the EpgSource given at construction; the caller gets the Result from save unchanged.
+     * Downloads the guide of the EpgSource given at construction; the caller gets the Result (the count stored) unchanged.
      */
     suspend operator fun invoke(source: DataSource): Result<Long> {
-        return source.save(params)
+        return source.fetchDelay(params)
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import app.billing.DataSource
 import app.domain.entities.EpgSource
+import app.domain.entities.copy
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
@@ -17,15 +18,15 @@ internal class RenewalDateUpdater(
     private val accountState: State<EpgSource?>,
     private val userRepository: DataSource,
 ) {
-    suspend operator fun invoke(seek: v0.a) {
+    suspend operator fun invoke(seek: Long) {
         // Nothing happens while no source is loaded.
         val source = accountState.value ?: return
         val interval: Duration
         if (seek == v0.a.e) {
-            interval = source.refreshInterval + 1.toDuration(DurationUnit.DAYS)
+            interval = Aa.b_2.box(source.refreshInterval)!! + 1.toDuration(DurationUnit.DAYS)
         } else {
             if (seek != v0.a.f) return
-            interval = source.refreshInterval - 1.toDuration(DurationUnit.DAYS)
+            interval = Aa.b_2.box(source.refreshInterval)!! - 1.toDuration(DurationUnit.DAYS)
         }
         // The refresh interval is kept between 1 and 14 days
         val updated = source.copy(

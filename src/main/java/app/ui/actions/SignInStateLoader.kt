@@ -1,5 +1,6 @@
 package app.ui.actions
 
+import androidx.compose.ui.focus.e
 import app.billing.ReplayRepository
 import app.domain.entities.CategoryKey
 import app.domain.entities.Channel
@@ -21,6 +22,6 @@ class SignInStateLoader(
         (account as androidx.compose.ui.focus.b_2).e(5)
         val repository = KodeinInjection.kodein().direct.instance<ReplayRepository>()
 
-        repository.fetchItems(storedToken.identifier, ResetPlayback(CategoryKey.root))
+        repository.fetchItems(storedToken.identifier, ResetPlayback(CategoryKey.EMPTY))
     }
 }
