@@ -44,6 +44,9 @@ object ViewState {
     /** A row's key in a list of rows (RowLabels.kt). */
     fun rowGroupLabel(row: app.vod.ui.RowModel): String = row.rowGroupLabel
 
+    /** A row of a section's group, its cards loaded later, as the Movies and Series tabs make theirs (LazyRow). */
+    fun of(group: app.domain.entities.TypedItem): app.vod.ui.RowModel = app.vod.ui.LazyRow(group)
+
     /** A channel tile's key: the channel's key in the library, as text. */
     fun channelName(key: app.domain.entities.CategoryKey): String = key.toString()
 }

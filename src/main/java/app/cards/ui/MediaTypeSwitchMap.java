@@ -1,6 +1,6 @@
 package app.cards.ui;
 
-import app.domain.entities.MediaType;
+import app.domain.entities.ContentType;
 
 // Ordinal lookup table used when switching over MediaType.
 public abstract class MediaTypeSwitchMap {
@@ -9,15 +9,15 @@ public abstract class MediaTypeSwitchMap {
     static {
         // Case numbers start at 1 and slot 0 marks a constant with no case; missing constants are
         // skipped.
-        int[] is = new int[MediaType.values().length];
+        int[] is = new int[ContentType.values().length];
         try {
-            is[MediaType.Movies.ordinal()] = 1;
+            is[ContentType.Movies.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            is[MediaType.Series.ordinal()] = 2;
+            is[ContentType.Series.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            is[MediaType.Live.ordinal()] = 3;
+            is[ContentType.Live.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$domain$entities$MediaType = is;
     }
