@@ -16,7 +16,7 @@ public final class ConstantBitrateSeekMap extends l_2 implements TimedSeekMap {
     }
 
     @Override // app.seek.TimedSeekMap
-    public final long getDurationUs() {
+    public final long getDataEndPosition() {
         return -1L;
     }
 

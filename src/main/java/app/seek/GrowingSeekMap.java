@@ -56,7 +56,7 @@ public final class GrowingSeekMap implements TimedSeekMap {
     }
 
     @Override // app.seek.TimedSeekMap
-    public final long getDurationUs() {
+    public final long getDataEndPosition() {
         return this.durationUs;
     }
 

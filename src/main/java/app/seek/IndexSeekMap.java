@@ -29,7 +29,7 @@ public final class IndexSeekMap implements TimedSeekMap {
     }
 
     @Override // app.seek.TimedSeekMap
-    public final long getDurationUs() {
+    public final long getDataEndPosition() {
         return this.durationUs;
     }
 

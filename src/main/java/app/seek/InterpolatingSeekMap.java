@@ -51,7 +51,7 @@ public final class InterpolatingSeekMap implements TimedSeekMap {
     }
 
     @Override // app.seek.TimedSeekMap
-    public final long getDurationUs() {
+    public final long getDataEndPosition() {
         return -1L;
     }
 

@@ -5,7 +5,7 @@ import r2.C_2;
 public interface TimedSeekMap extends C_2 {
     int getBitrate();
 
-    long getDurationUs();
+    long getDataEndPosition();
 
     /**
      * Converts a byte position into a time in microseconds.

@@ -9,7 +9,7 @@ public final class UnseekableSeekMap extends v_2 implements TimedSeekMap {
     }
 
     @Override // app.seek.TimedSeekMap
-    public final long getDurationUs() {
+    public final long getDataEndPosition() {
         return -1L;
     }
 
@@ -20,7 +20,7 @@ public final class UnseekableSeekMap extends v_2 implements TimedSeekMap {
     }
 
     /**
-     * durationUs is passed only to the superclass. getDurationUs still returns -1.
+     * durationUs is passed only to the superclass, whose getDurationUs returns it.
      */
     public UnseekableSeekMap(long durationUs) {
         super(durationUs);
