@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import app.domain.entities.CatalogSpec
 
 /**
- * The headline shows title while the row key uses name, so they can differ.
+ * The headline shows the playlist's title, its name, which is also the row key.
  */
 fun ItemHeadlineComposable(item: CatalogSpec): @Composable () -> Unit =
         { Text(text = item.title) }
