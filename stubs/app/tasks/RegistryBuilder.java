@@ -1,0 +1,12 @@
+// Stand-in for Tink's SerializationRegistry.Builder (Tink is not served): its four maps (key
+// serializers and parsers, parameters serializers and parsers), which app.registry.RouteRegistry copies.
+package app.tasks;
+
+import java.util.HashMap;
+
+public final class RegistryBuilder {
+    public final HashMap factories = new HashMap();
+    public final HashMap handlers = new HashMap();
+    public final HashMap builders = new HashMap();
+    public final HashMap listeners = new HashMap();
+}

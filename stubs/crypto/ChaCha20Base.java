@@ -1,0 +1,8 @@
+// Stand-in for Tink's ChaCha20 cipher base (Tink is not served): the key as little-endian words
+// and the id that crypto.ChaCha20Key sets.
+package crypto;
+
+public abstract class ChaCha20Base {
+    public int[] key;
+    public int id;
+}

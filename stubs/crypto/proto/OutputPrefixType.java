@@ -1,0 +1,20 @@
+// Stand-in for Tink's proto enum OutputPrefixType (Tink is not served), with its wire numbers.
+package crypto.proto;
+
+public enum OutputPrefixType {
+    UNKNOWN_PREFIX(0),
+    TINK(1),
+    LEGACY(2),
+    RAW(3),
+    CRUNCHY(4);
+
+    private final int number;
+
+    OutputPrefixType(int number) {
+        this.number = number;
+    }
+
+    public final int getNumber() {
+        return number;
+    }
+}
