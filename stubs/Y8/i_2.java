@@ -2,7 +2,7 @@
 // init) helpers of the minified build, which hand on to kotlin's lazy.
 package Y8;
 
-public interface i_2<T> extends kotlin.Lazy<T> {
+public interface i_2<T> extends app.core.LazyValueHolder<T> {
 
     /** A kotlin lazy under this name. */
     static <T> i_2<T> of(kotlin.Lazy<T> lazy) {

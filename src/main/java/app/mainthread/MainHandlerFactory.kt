@@ -7,5 +7,6 @@ object MainHandlerFactory {
     /**
      * Each call creates a new Handler posting to the main thread.
      */
+    @JvmField
     val instance: () -> Handler = { Handler(Looper.getMainLooper()) }
 }
