@@ -26,6 +26,10 @@ object C1_2 {
 }
 
 object w_2 {
+    /** updateChangedFlags(flags): a restart lambda's captured $changed bits, as the function it restarts takes them. */
+    @JvmStatic
+    fun q(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)
+
     /** createCompositionCoroutineScope(EmptyCoroutineContext, composer): rememberCoroutineScope's scope. */
     @JvmStatic
     fun l(composer: Composer): CoroutineScope = createCompositionCoroutineScope(EmptyCoroutineContext, composer)

@@ -5,4 +5,8 @@ object f_2 {
     /** boxBoolean */
     @JvmStatic
     fun d(value: Boolean): Any = value
+
+    /** boxFloat */
+    @JvmStatic
+    fun e(value: Float): Any = value
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Picks a scale from a focused and pressed pair; each call works on a fresh copy made by create.
  */
-public final class ScaleSelector extends SuspendLambda implements Function2 {
+public final class ScaleSelector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object ViewCommitActionOptions;
     public final OptimizedSurfaceScale x;
 
@@ -34,7 +34,7 @@ public final class ScaleSelector extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        d9.a group = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object group = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Q4.a.G0(result);
         // The pair holds the focused and pressed states.
         m_2 node = (m_2) ViewCommitActionOptions;

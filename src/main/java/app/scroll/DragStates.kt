@@ -22,6 +22,17 @@ class CatalogSync {
     fun firstOffset(): Animatable<Float, AnimationVector1D> = first
 
     fun secondOffset(): Animatable<Float, AnimationVector1D> = second
+
+    /** The first offset's setter (SetFloatContinuation). */
+    fun primarySetter(): OffsetSetter = OffsetSetter(first)
+
+    /** The second offset's setter (SetOtherFloatContinuation). */
+    fun secondarySetter(): OffsetSetter = OffsetSetter(second)
+}
+
+/** Writes an offset: a set snaps it to the value, ending any spring it runs. */
+class OffsetSetter(private val offset: Animatable<Float, AnimationVector1D>) {
+    suspend fun set(value: Float) = offset.snapTo(value)
 }
 
 /** The drag detectors move the same state. */
