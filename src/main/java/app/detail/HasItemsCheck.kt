@@ -1,5 +1,8 @@
 package app.detail
 
+import ui.epg.h
+import ui.epg.j
+
 class HasItemsCheck(
     private val listState: A.J_2,
     private val caseIndex: Int
