@@ -47,6 +47,12 @@ object ViewState {
     /** A row of a section's group, its cards loaded later, as the Movies and Series tabs make theirs (LazyRow). */
     fun of(group: app.domain.entities.TypedItem): app.vod.ui.RowModel = app.vod.ui.LazyRow(group)
 
+    /** A row's key in a list of rows (RowLabels.kt), as a row of cards' state keeps it. */
+    fun rowKey(row: app.vod.ui.RowModel): String = row.rowGroupLabel
+
+    /** A card's key in a row of cards (RowLabels.kt). */
+    fun itemKey(card: app.vod.ui.CardItem): String = card.itemLabel
+
     /** A channel tile's key: the channel's key in the library, as text. */
     fun channelName(key: app.domain.entities.CategoryKey): String = key.toString()
 }

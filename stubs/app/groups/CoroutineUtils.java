@@ -1,5 +1,5 @@
-// A bucket the minifier merged (app.groups.CoroutineUtils): kotlin's coroutine intrinsics, and the guide's programme
-// helpers as its cards call them.
+// A bucket the minifier merged (app.groups.CoroutineUtils): kotlin's coroutine intrinsics, androidx.core's bundleOf,
+// and the guide's programme helpers as its cards call them.
 package app.groups;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -16,6 +16,12 @@ public final class CoroutineUtils {
     /** The same, under the other name the code calls it by. */
     public static Object ensureStarted() {
         return IntrinsicsKt.getCOROUTINE_SUSPENDED();
+    }
+
+    /** bundleOf(pairs): a Bundle of the pairs' keys and values. */
+    @SafeVarargs
+    public static android.os.Bundle bundleOf(kotlin.Pair<String, ?>... pairs) {
+        return androidx.core.os.BundleKt.bundleOf(pairs);
     }
 
     /** The empty entry of a time line with no programme, from [start] to [end]. */

@@ -7,11 +7,16 @@ import app.domain.entities.LatestGroup
 import app.domain.entities.PendingGroup
 import app.domain.entities.Trending
 import app.domain.entities.UserGroup
+import app.channels.ui.id
+import app.flow.id
+import app.vod.ui.CardItem
+import app.vod.ui.ChannelCard
+import app.vod.ui.VodCard
 import app.vod.ui.EagerRow
 import app.vod.ui.LazyRow
 import app.vod.ui.RowModel
 
-/* A row's key in a list of rows and a category's label, moved here from ViewState.kt (a stand-in stands at its path). */
+/* A row's and a card's key in a list and a category's label, moved here from ViewState.kt (a stand-in stands at its path). */
 
 fun ItemPage.toDisplayString(): String = toString()
 
@@ -30,3 +35,10 @@ val RowModel.rowGroupLabel: String
             }
             else -> error("a row of no known kind")
         }
+
+val CardItem.itemLabel: String
+    get() = when (this) {
+        is ChannelCard -> value.id.toDisplayString()
+        is VodCard -> value.id.toDisplayString()
+        else -> error("a card of no known kind")
+    }

@@ -92,12 +92,6 @@ val TypedItem.systemGroupLabel: String
             is UserGroup -> id
         }
 
-val CardItem.itemLabel: String
-    get() = when (this) {
-        is ChannelCard -> value.id.toDisplayString()
-        is VodCard -> value.id.toDisplayString()
-    }
-
 fun ContentType.typeTitle(): String {
     // The Context comes from the DI container and is resolved on first use within each call.
     val context by container.di.instance<Context>()

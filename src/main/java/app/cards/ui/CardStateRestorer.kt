@@ -35,6 +35,7 @@ class CardStateRestorer(private val kind: Int) : (Any) -> Any {
                 val cardsHash = when (cardListSource) {
                     is EagerRow -> cardListSource.cards.hashCode()
                     is LazyRow -> ViewState.rowKey(cardListSource)
+                    else -> error("a row of no known kind")
                 }
                 cardsHash
             }
