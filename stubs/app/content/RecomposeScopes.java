@@ -15,6 +15,11 @@ public final class RecomposeScopes {
         EffectsKt.LaunchedEffect(key, block, composer.real(), 0);
     }
 
+    /** updateChangedFlags(flags): a restart lambda's captured $changed bits, as the function it restarts takes them. */
+    public static int updateChangedFlags(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
     /** The coroutine scope of the composition, as rememberCoroutineScope makes it. */
     public static CoroutineScope coroutineScope(Composer composer) {
         return EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer.real());
