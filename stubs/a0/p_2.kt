@@ -9,4 +9,9 @@ import androidx.compose.runtime.internal.composableLambdaInstance
  * It is the runtime's own ComposableLambda (restart groups, tracking), reached through its public factory.
  */
 open class p_2(key: Int, block: Any, tracked: Boolean) :
-    ComposableLambda by composableLambdaInstance(key, tracked, block)
+    ComposableLambda by composableLambdaInstance(key, tracked, block) {
+
+    /** invoke(p1, ..., p5, composer, changed): the lambda of five parameters, run with the caller's composer. */
+    fun g(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?, composer: androidx.compose.runtime.Composer?, changed: Int): Any? =
+        invoke(p1, p2, p3, p4, p5, composer!!, changed)
+}
