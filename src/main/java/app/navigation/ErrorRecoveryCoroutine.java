@@ -1,9 +1,9 @@
 package app.navigation;
 
-import flow.FlowCollector;
-import coroutines.Continuation;
-import suspension.CoroutineSingletons;
-import continuations.SuspendLambda;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import utils.CoroutineUtils;
