@@ -24,3 +24,9 @@ var EditingBuffer.composingEnd: Int
     get() = EditBuffers.compositionEnd(this)
     set(value) = if (value == -1) EditBuffers.commitComposition(this)
     else EditBuffers.setComposition(this, EditBuffers.compositionStart(this), value)
+
+/** An IME action (NoOpLambda: the no-op callbacks of Compose's text input take an ImeAction, a List of edits, a Matrix). */
+typealias ActionCode = androidx.compose.ui.text.input.ImeAction
+
+/** The action's code: ImeAction is a value class over it, so its hash is the code's (ui-text keeps the value internal). */
+val ActionCode.code: Int get() = hashCode()
