@@ -24,9 +24,4 @@ public final class RecomposeScopes {
     public static CoroutineScope coroutineScope(Composer composer) {
         return EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer.real());
     }
-
-    /** updateChangedFlags(flags): the changed flags a restart lambda hands on (Compose's, internal there). */
-    public static int updateChangedFlags(int flags) {
-        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
-    }
 }
