@@ -12,7 +12,7 @@ object IconButtonContent : Function3<BoxScope, Composer, Int, Unit> {
             composer.skipToGroupEnd()
         } else {
             // Decorative icon, so no content description.
-            Icon(actionIcon, contentDescription = null)
+            Icon(actionIcon, contentDescription = null, composer = composer)
         }
     }
 }
