@@ -11,4 +11,9 @@ public final class y_2 {
         builder.append(tail);
         return builder.toString();
     }
+
+    /** A message and a number, joined. */
+    public static String u(String text, int value) {
+        return text + value;
+    }
 }
