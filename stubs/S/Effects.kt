@@ -13,10 +13,13 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 
-/** Composer.Empty */
+/** Composer.Empty; [b] MonotonicFrameClock.Key */
 object n_2 {
     @JvmField
     val a: Any = Composer.Empty
+
+    @JvmField
+    val b: kotlin.coroutines.CoroutineContext.Key<*> = androidx.compose.runtime.MonotonicFrameClock.Key
 }
 
 /** StructuralEqualityPolicy */
