@@ -12,7 +12,7 @@ import app.settings.navigation.AboutRoute;
 /**
  * Coroutine body that always yields the about route.
  */
-public final class AboutRouteLambda extends SuspendLambda implements Function1 {
+public final class AboutRouteLambda extends SuspendLambda implements Function1<Object, Object> {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         return ((AboutRouteLambda) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);

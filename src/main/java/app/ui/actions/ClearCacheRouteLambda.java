@@ -12,7 +12,7 @@ import app.settings.navigation.ClearCacheRoute;
 /**
  * Coroutine body that always yields the clear cache route.
  */
-public final class ClearCacheRouteLambda extends SuspendLambda implements Function1 {
+public final class ClearCacheRouteLambda extends SuspendLambda implements Function1<Object, Object> {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         return ((ClearCacheRouteLambda) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);

@@ -12,7 +12,7 @@ import app.settings.navigation.LogoutRoute;
 /**
  * Coroutine body that always yields the logout route.
  */
-public final class LogoutRouteLambda extends SuspendLambda implements Function1 {
+public final class LogoutRouteLambda extends SuspendLambda implements Function1<Object, Object> {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         return ((LogoutRouteLambda) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);

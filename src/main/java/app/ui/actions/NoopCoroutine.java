@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Action that ignores its state and always returns NoopNavigation.INSTANCE.
  */
-public final class NoopCoroutine extends SuspendLambdaBase implements Function1 {
+public final class NoopCoroutine extends SuspendLambdaBase implements Function1<Object, Object> {
     public NoopCoroutine(int i, Continuation continuation2) {
         super(i, continuation2);
     }

@@ -12,7 +12,7 @@ import app.settings.navigation.SupportRoute;
 /**
  * Coroutine body that always yields the support route.
  */
-public final class SupportRouteLambda extends SuspendLambda implements Function1 {
+public final class SupportRouteLambda extends SuspendLambda implements Function1<Object, Object> {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         return ((SupportRouteLambda) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Action that wraps the name of the current CatalogSpec in a TextValue.
  */
-public final class TextValueCoroutine extends SuspendLambdaBase implements Function1 {
+public final class TextValueCoroutine extends SuspendLambdaBase implements Function1<Object, Object> {
     public final StateHolder2 textSource;
 
     public TextValueCoroutine(StateHolder2 stateHolder2, Continuation continuation) {
