@@ -11,4 +11,9 @@ public final class s_2 {
     public static Object O() {
         return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
+
+    /** mapCapacity: a hash map's capacity that holds the expected size without rehashing. */
+    public static int x0(int expectedSize) {
+        return kotlin.collections.MapsKt.mapCapacity(expectedSize);
+    }
 }

@@ -8,4 +8,9 @@ public final class h_2 {
     public static app.settings.BooleanPrefDelegate i(String key, boolean defaultValue) {
         return new app.settings.BooleanPrefDelegate(key, defaultValue);
     }
+
+    /** coerceAtLeast: the value, or the minimum when below it. */
+    public static int q(int value, int minimum) {
+        return kotlin.ranges.RangesKt.coerceAtLeast(value, minimum);
+    }
 }

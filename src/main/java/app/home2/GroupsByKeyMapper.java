@@ -32,7 +32,7 @@ public final class GroupsByKeyMapper extends kotlin.coroutines.jvm.internal.Susp
 
     @Override
     public final Object invokeSuspend(Object result) {
-        d9.a coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Q4.a.G0(result);
         Iterable iterable = (Iterable) this.list;
         // Capacity is sized from the list size with a floor of 16, avoiding rehashing while
@@ -42,7 +42,7 @@ public final class GroupsByKeyMapper extends kotlin.coroutines.jvm.internal.Susp
         for (Object element : iterable) {
             // On duplicate keys the later spec replaces the earlier one, though the key keeps its
             // first position.
-            map.put(((CatalogSpec) element).getKey(), element);
+            map.put(((CatalogSpec) element).getId(), element);
         }
         return map;
     }

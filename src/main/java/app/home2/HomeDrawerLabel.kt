@@ -9,7 +9,7 @@ import app.common.groupKey
 val homeGroupKey: (Pair<*, HomeGroup>) -> String = { (_, group) ->
     when (group) {
         HomeGroup.Home -> "HomeGroup.Home"
-        is HomeGroup.Group -> groupKey(group.group)
+        else -> groupKey((group as GroupDestination).group)
     }
 }
 

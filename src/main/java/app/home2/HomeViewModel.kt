@@ -24,7 +24,7 @@ class HomeViewModel(val isTablet: Boolean, val columnCount: Int) : CoroutineScop
      */
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     val playlistResolver: PlaylistResolver by KodeinInjection.get().di.instance()
-    var resolvedItems: Map<String, Any> = emptyMap()
+    @JvmField var resolvedItems: Map<String, Any> = emptyMap()
     val hoveredItem = mutableStateOf<Any?>(null)
     var layoutMode by mutableStateOf(LayoutMode.Rows)
     var selectedGroup: HomeGroup by mutableStateOf<HomeGroup>(HomeGroup.Home)

@@ -31,7 +31,7 @@ public final class StoreMapUpdater extends kotlin.coroutines.jvm.internal.Suspen
 
     @Override
     public final Object invokeSuspend(Object result) {
-        d9.a coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Q4.a.G0(result);
         // The map is assigned by reference; later changes to it are visible through the owner.
         this.owner.resolvedItems = (Map) this.map;
