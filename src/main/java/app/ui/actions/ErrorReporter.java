@@ -4,7 +4,6 @@ import app.billing.Account;
 import app.content.MutableValue;
 import app.home3.ResultErrors;
 import app.settings.navigation.TrackingEvents;
-import app.settings.navigation.TrackingEventsImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -14,10 +13,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
- * Handles a boxed result. A failure records its exception in the state, and a success triggers
- * login tracking.
+ * Handles a boxed result. A failure records its exception in the state, and a success closes the
+ * page through the handler.
  */
-public final class ErrorReporter extends SuspendLambda implements Function2 {
+public final class ErrorReporter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final TrackingEvents handler;
     public final MutableValue state;
@@ -63,7 +62,7 @@ public final class ErrorReporter extends SuspendLambda implements Function2 {
         // The success value is cast to Account, so producers must emit Account on success.
         if (ResultBox.isSuccess(result)) {
             Account account = (Account)result;
-            ((TrackingEventsImpl)this.handler).trackLogin();
+            this.handler.navigateBack();
         }
         return Unit.INSTANCE;
     }
