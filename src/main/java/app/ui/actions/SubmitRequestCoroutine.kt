@@ -1,10 +1,12 @@
 package app.ui.actions
 
+import androidx.compose.ui.focus.e
+import app.data.update
 import app.domain.entities.MediaItem
 import app.domain.entities.ContentType
 import app.domain.entities.Identifier
 import app.domain.entities.ResetPlayback
-import app.home3.Result
+import app.data.Repositories as Result
 
 class SubmitRequestCoroutine(
     private val focusOwner: j0.j_2,
@@ -13,8 +15,7 @@ class SubmitRequestCoroutine(
 ) {
     suspend operator fun invoke() {
         focusOwner.e(5)
-        val controller = Result.of(state)
-        // Each call passes a freshly created Identifier, so repeated submissions never share one.
-        controller.update(source.getIdentifier(), ResetPlayback(Identifier.create()))
+        val controller = Result.resolveService(state)
+        controller.update(source.getIdentifier(), ResetPlayback(Identifier.EMPTY))
     }
 }

@@ -6,20 +6,19 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.home3.PlayerState;
 import app.results.ResultUtils;
 import app.settings.AppSettings;
-import app.settings.PlayerController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Flips the enabled setting on the player's app settings each time it is invoked.
  */
-public final class ToggleSettingLambda extends SuspendLambdaBase implements Function1 {
+public final class ToggleSettingLambda extends SuspendLambdaBase implements Function1<Object, Object> {
 
     public final PlayerState state;
 
     public ToggleSettingLambda(PlayerState state, Continuation continuation) {
-        this.state = state;
         super(1, continuation);
+        this.state = state;
     }
 
     @Override
@@ -38,14 +37,14 @@ public final class ToggleSettingLambda extends SuspendLambdaBase implements Func
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(result);
-        // This assumes the state is a PlayerController, and any other implementation fails with
+        // This assumes the state is the AppSettings, and any other implementation fails with
         // ClassCastException.
-        final AppSettings appSettings = ((PlayerController) state).appSettings;
+        final AppSettings appSettings = (AppSettings) state;
         // Read current state and toggle it.
-        final boolean current = appSettings.isSettingEnabled();
+        final boolean current = appSettings.getEnableVisualEffects();
         final boolean updated = !current;
-        // The write goes through the delegate at index 2, which must correspond to settingEnabled.
-        appSettings.settingEnabled.setValue(AppSettings.delegates[2], appSettings, updated);
+        // The flag is the settings' delegate at index 2: the visual effects one.
+        appSettings.setEnableVisualEffects(updated);
         return Unit.INSTANCE;
     }
 }
