@@ -4,8 +4,8 @@ import androidx.compose.runtime.mutableStateOf
 
 import app.base.BaseViewModel
 
-import app.domain.entities.Channel
-import app.domain.entities.Group
+import app.domain.entities.TypedItem
+import app.domain.entities.UserGroup
 
 import app.domain.resolvers.ChannelResolver
 
@@ -25,8 +25,8 @@ import org.kodein.di.instance
 
 class ChannelViewModel : BaseViewModel()
 {
-    val channels = mutableStateOf(emptyList<ChannelItem>())
-    val isLoading = mutableStateOf(true)
+    @JvmField val channels = mutableStateOf(emptyList<ChannelItem>())
+    @JvmField val isLoading = mutableStateOf(true)
 
     val appState: AppState by KodeinInjection.current().di.instance()
     private val resolver: ChannelResolver by KodeinInjection.current().di.instance()
@@ -39,7 +39,7 @@ class ChannelViewModel : BaseViewModel()
         scope.launch(Dispatchers.IO) { InitLoader(this@ChannelViewModel)(this) }
     }
 
-    suspend fun resolveChannels(): List<Channel>
+    suspend fun resolveChannels(): List<TypedItem>
     {
         // With no current catalog the list is empty rather than an error.
         val catalog = (appState as AppStateImpl).currentCatalog.first() ?: return emptyList()
@@ -47,10 +47,10 @@ class ChannelViewModel : BaseViewModel()
         // A failed resolve is treated like an empty result, so errors show no channels.
         val resolved = resolver.resolve(catalog, false).getOrNull() ?: emptyList()
         // groups without content are left out
-        return resolved.filter { it !is Group || it.status > 0 }
+        return resolved.filter { it !is UserGroup || it.channelCount > 0 }
     }
 
-    suspend fun updateUi(list: List<Channel>)
+    suspend fun updateUi(list: List<TypedItem>)
     {
         val items = list.map { ChannelItem(it) }
         withContext(Dispatchers.Main) { channels.value = items }
@@ -59,9 +59,9 @@ class ChannelViewModel : BaseViewModel()
     /**
      * Empties the displayed list before the base class tears down.
      */
-    override fun clear()
+    override fun onCleared()
     {
         channels.value = emptyList()
-        super.clear()
+        super.onCleared()
     }
 }

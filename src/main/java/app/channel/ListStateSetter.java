@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Publishes a captured item list as the channel list from inside a coroutine scope.
  */
-public final class ListStateSetter extends SuspendLambda implements Function2 {
+public final class ListStateSetter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List items;
     public final ChannelViewModel state;
 

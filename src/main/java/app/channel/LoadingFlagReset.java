@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Clears the loading flag once work started in a coroutine scope has finished.
  */
-public final class LoadingFlagReset extends SuspendLambda implements Function2 {
+public final class LoadingFlagReset extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChannelViewModel state;
 
     public LoadingFlagReset(ChannelViewModel state, Continuation completion) {

@@ -1,6 +1,6 @@
 package app.channel
 
-import app.domain.entities.Channel
+import app.domain.entities.TypedItem
 
 import app.util.Stopwatch
 
@@ -9,7 +9,7 @@ class StateLoader(private val viewModel: ChannelViewModel)
     /**
      * The stopwatch is accepted but not read; loading always comes from resolveChannels.
      */
-    suspend operator fun invoke(stopwatch: Stopwatch): List<Channel>
+    suspend operator fun invoke(stopwatch: Stopwatch): List<TypedItem>
     {
         return viewModel.resolveChannels()
     }

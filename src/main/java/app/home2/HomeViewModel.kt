@@ -27,8 +27,8 @@ class HomeViewModel(val isTablet: Boolean, val columnCount: Int) : CoroutineScop
     @JvmField var resolvedItems: Map<String, Any> = emptyMap()
     val hoveredItem = mutableStateOf<Any?>(null)
     var layoutMode by mutableStateOf(LayoutMode.Rows)
-    var selectedGroup: HomeGroup by mutableStateOf<HomeGroup>(HomeGroup.Home)
-    val scrollIndex = mutableIntStateOf(0)
+    @JvmField val selectedGroup = mutableStateOf<HomeGroup>(HomeGroup.Home)
+    @JvmField val scrollIndex = mutableIntStateOf(0)
     val scrollOffset = mutableIntStateOf(0)
     /**
      * Starts with only Home, so the drawer has an entry before any groups load.

@@ -30,9 +30,9 @@ public final class IndexSelector extends kotlin.coroutines.jvm.internal.SuspendL
 
     @Override
     public final Object invokeSuspend(Object result) {
-        d9.a coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Q4.a.G0(result);
-        this.owner.scrollIndex.h(this.index);
+        this.owner.scrollIndex.setIntValue(this.index);
         return Unit.INSTANCE;
     }
 }

@@ -22,14 +22,14 @@ public final class SelectedItemExtractor extends kotlin.coroutines.jvm.internal.
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((SelectedItemExtractor) create((SelectedGroup) value, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SelectedItemExtractor) create((GroupDestination) value, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        d9.a coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Q4.a.G0(result);
-        SelectedGroup selectedGroup = (SelectedGroup) this.selectedGroup;
+        GroupDestination selectedGroup = (GroupDestination) this.selectedGroup;
         // A null selection passes through as null rather than failing.
         return selectedGroup != null ? selectedGroup.group : null;
     }

@@ -25,14 +25,14 @@ public final class SelectedStateUpdater extends kotlin.coroutines.jvm.internal.S
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((SelectedStateUpdater) create((SelectedGroup) value, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SelectedStateUpdater) create((GroupDestination) value, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        d9.a coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Q4.a.G0(result);
-        this.owner.selectedGroup.setValue((SelectedGroup) this.selectedGroup);
+        this.owner.selectedGroup.setValue((GroupDestination) this.selectedGroup);
         return Unit.INSTANCE;
     }
 }
