@@ -1,6 +1,8 @@
-// Stand-in for Tink's TinkFipsUtil.AlgorithmFipsCompatibility (Tink is not served): whether an
-// algorithm may run. Tink's FIPS-only mode, the one mode that refuses some, is never on here.
+// Stand-in for Tink's TinkFipsUtil.AlgorithmFipsCompatibility under the name the copies in app/crypto
+// read (Java can't alias): whether an algorithm may run, as served Tink's answers it.
 package fips;
+
+import com.google.crypto.tink.config.internal.TinkFipsUtil;
 
 public enum Algorithm implements o5.d_2 {
     ALGORITHM_NOT_FIPS,
@@ -8,6 +10,6 @@ public enum Algorithm implements o5.d_2 {
 
     @Override
     public boolean isCompatible() {
-        return true;
+        return TinkFipsUtil.AlgorithmFipsCompatibility.valueOf(name()).isCompatible();
     }
 }

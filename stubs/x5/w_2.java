@@ -1,7 +1,9 @@
-// Stand-in for Tink's Validators under a minified name (x5.w_2; Tink is not served).
+// Stand-in for Tink's Validators under a minified name (x5.w_2), handing on to served Tink's.
 package x5;
 
 import java.security.InvalidAlgorithmParameterException;
+
+import com.google.crypto.tink.subtle.Validators;
 
 public final class w_2 {
     private w_2() {
@@ -9,9 +11,6 @@ public final class w_2 {
 
     /** Validators.validateAesKeySize: only 128- and 256-bit AES keys. */
     public static void a(int sizeInBytes) throws InvalidAlgorithmParameterException {
-        if (sizeInBytes != 16 && sizeInBytes != 32) {
-            throw new InvalidAlgorithmParameterException(String.format(
-                    "invalid key size %d; only 128-bit and 256-bit AES keys are supported", sizeInBytes * 8));
-        }
+        Validators.validateAesKeySize(sizeInBytes);
     }
 }

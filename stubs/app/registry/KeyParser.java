@@ -1,4 +1,4 @@
-// Stand-in for Tink's KeyParser (Tink is not served): the key class it parses into.
+// Stand-in for Tink's KeyParser (under the name the copies read, which Java can't alias to served Tink's): the key class it parses into.
 package app.registry;
 
 public final class KeyParser {

@@ -1,4 +1,4 @@
-// Stand-in for Tink's KeySerializer (Tink is not served): the key type URL its serializations carry.
+// Stand-in for Tink's KeySerializer (under the name the copies read, which Java can't alias to served Tink's): the key type URL its serializations carry.
 package app.registry;
 
 import crypto.util.Bytes;

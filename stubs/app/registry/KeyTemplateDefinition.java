@@ -1,4 +1,4 @@
-// Stand-in for Tink's key template definition (Tink is not served): the creator of a key type's
+// Stand-in for Tink's key template definition (under the name the copies read, which Java can't alias to served Tink's): the creator of a key type's
 // keys and the type URL it is registered under.
 package app.registry;
 

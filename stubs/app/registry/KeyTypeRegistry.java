@@ -1,8 +1,8 @@
-// Stand-in for Tink's Util.toBytesFromPrintableAscii (Tink is not served): a key type's URL as the
-// bytes its serializations are found by.
+// Stand-in for Tink's Util.toBytesFromPrintableAscii under the name app/registry's copies call: a key
+// type's URL as the bytes its serializations are found by, served Tink's conversion.
 package app.registry;
 
-import java.nio.charset.StandardCharsets;
+import com.google.crypto.tink.internal.Util;
 
 import crypto.util.Bytes;
 
@@ -11,12 +11,6 @@ public final class KeyTypeRegistry {
     }
 
     public static Bytes typeInfo(String typeUrl) {
-        for (int i = 0; i < typeUrl.length(); i++) {
-            char c = typeUrl.charAt(i);
-            if (c < '!' || c > '~') {
-                throw new IllegalArgumentException("Not a printable ASCII character: " + c);
-            }
-        }
-        return new Bytes(typeUrl.getBytes(StandardCharsets.US_ASCII));
+        return new Bytes(Util.toBytesFromPrintableAscii(typeUrl).toByteArray());
     }
 }

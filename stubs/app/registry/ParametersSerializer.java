@@ -1,4 +1,4 @@
-// Stand-in for Tink's ParametersSerializer (Tink is not served): the parameters class it serializes.
+// Stand-in for Tink's ParametersSerializer (under the name the copies read, which Java can't alias to served Tink's): the parameters class it serializes.
 package app.registry;
 
 public final class ParametersSerializer {

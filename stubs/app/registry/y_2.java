@@ -1,4 +1,4 @@
-// Stand-in for Tink's Util under a minified name (app.registry.y_2; Tink is not served): a_2 is the
+// Stand-in for Tink's Util under a minified name (app.registry.y_2; Java can't alias served Tink's): a_2 is the
 // Android API level, which AES-GCM's parameters read on Android.
 package app.registry;
 

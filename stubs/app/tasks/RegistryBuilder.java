@@ -1,4 +1,4 @@
-// Stand-in for Tink's SerializationRegistry.Builder (Tink is not served): its four maps (key
+// Stand-in for Tink's SerializationRegistry.Builder (under the name the copies read, which Java can't alias to served Tink's): its four maps (key
 // serializers and parsers, parameters serializers and parsers), which app.registry.RouteRegistry copies.
 package app.tasks;
 

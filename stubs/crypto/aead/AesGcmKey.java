@@ -1,4 +1,4 @@
-// Stand-in for Tink's AesGcmKey (Tink is not served): the key type that
+// Stand-in for Tink's AesGcmKey (under the name the copies read, which Java can't alias to served Tink's): the key type that
 // crypto.aead.AesGcmKeyTemplates names by its class.
 package crypto.aead;
 

@@ -1,4 +1,4 @@
-// Stand-in for Tink's AesGcmParameters (Tink is not served): the parameters type that
+// Stand-in for Tink's AesGcmParameters (under the name the copies read, which Java can't alias to served Tink's): the parameters type that
 // crypto.aead.AesGcmKeyTemplates names by its class.
 package crypto.aead;
 

@@ -1,4 +1,4 @@
-// Stand-in for Tink's AesGcmParameters.Variant (Tink is not served): the output prefixes an AES-GCM
+// Stand-in for Tink's AesGcmParameters.Variant (under the name the copies read, which Java can't alias to served Tink's): the output prefixes an AES-GCM
 // key may have, compared by reference.
 package crypto.aead;
 

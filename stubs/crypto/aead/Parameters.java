@@ -1,4 +1,4 @@
-// Stand-in for Tink's Parameters (Tink is not served): the base of a key type's parameters. The
+// Stand-in for Tink's Parameters (under the name the copies read, which Java can't alias to served Tink's): the base of a key type's parameters. The
 // copies in crypto/aead declare no abstract members of it, so it declares none.
 package crypto.aead;
 

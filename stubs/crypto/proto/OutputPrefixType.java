@@ -1,4 +1,4 @@
-// Stand-in for Tink's proto enum OutputPrefixType (Tink is not served), with its wire numbers.
+// Stand-in for Tink's proto enum OutputPrefixType (under the name the copies read, which Java can't alias to served Tink's), with its wire numbers.
 package crypto.proto;
 
 public enum OutputPrefixType {

@@ -1,11 +1,12 @@
-// Stand-in for Tink's util.Bytes (Tink is not served): an immutable copy of a byte array.
+// Stand-in for Tink's util.Bytes under the name the copies in crypto/ read (Java can't alias): it holds
+// served Tink's immutable copy of a byte array.
 package crypto.util;
 
 public final class Bytes {
-    private final byte[] data;
+    public final com.google.crypto.tink.util.Bytes bytes;
 
     public Bytes(byte[] data) {
-        this.data = data.clone();
+        this.bytes = com.google.crypto.tink.util.Bytes.copyFrom(data);
     }
 
     /** Bytes.copyFrom: a key's output prefix, kept as a copy. */

@@ -1,5 +1,5 @@
-// Stand-in for an R8-merged ThreadLocal of Tink's ciphers under a play-services name (Tink is not
-// served): each thread's Cipher, by the case number the minified build gave it (2: AES-GCM).
+// Stand-in for an R8-merged ThreadLocal of Tink's ciphers under a play-services name (Tink's EngineFactory
+// makes it): each thread's Cipher, by the case number the minified build gave it (2: AES-GCM).
 package com.google.android.gms.common.api.internal;
 
 import java.security.GeneralSecurityException;
@@ -19,7 +19,7 @@ public final class g0_2 extends ThreadLocal<Cipher> {
             throw new IllegalArgumentException("Unknown cipher kind: " + kind);
         }
         try {
-            return Cipher.getInstance("AES/GCM/NoPadding");
+            return com.google.crypto.tink.subtle.EngineFactory.CIPHER.getInstance("AES/GCM/NoPadding");
         } catch (GeneralSecurityException e) {
             throw new IllegalStateException(e);
         }
