@@ -5,14 +5,10 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
-import coroutines.CollectionScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import coroutinesupport.SuspendLambdaBase;
-import pririvel.flow.CardEvent;
-import pririvel.flow.CardEventTap;
-import pririvel.flow.EmptyEvent;
-import pririvel.flow.IdleEvent;
-import pririvel.flow.ImageEvent;
+import coil.compose.AsyncImagePainter;
 import errors.InvalidRealmValueException;
 import imaging.JsonPathUtils;
 import kotlin.Unit;
@@ -26,9 +22,9 @@ import results.CoroutineUtils;
  * sampled, and any other type throws.
  */
 public final class PageLoader extends SuspendLambdaBase implements Function2<Object, Object, Object> {
-    public final CardEvent state;
+    public final AsyncImagePainter.State state;
 
-    public PageLoader(CardEvent state, Continuation continuation2) {
+    public PageLoader(AsyncImagePainter.State state, Continuation continuation2) {
         super(2, continuation2);
         this.state = state;
     }
@@ -40,22 +36,22 @@ public final class PageLoader extends SuspendLambdaBase implements Function2<Obj
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PageLoader) create((CollectionScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((PageLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(obj);
-        CardEvent state = this.state;
-        boolean isEmpty = Intrinsics.areEqual(state, EmptyEvent.EMPTY);
+        AsyncImagePainter.State state = this.state;
+        boolean isEmpty = Intrinsics.areEqual(state, AsyncImagePainter.State.Empty.INSTANCE);
         Palette palette = null;
-        if (!isEmpty && !(state instanceof CardEventTap) && !(state instanceof IdleEvent)) {
-            if (!(state instanceof ImageEvent)) {
+        if (!isEmpty && !(state instanceof AsyncImagePainter.State.Loading) && !(state instanceof AsyncImagePainter.State.Error)) {
+            if (!(state instanceof AsyncImagePainter.State.Success)) {
                 // An unexpected CardEvent type aborts the coroutine with this exception.
                 throw new InvalidRealmValueException(0, 0);
             }
-            Drawable drawable = ((ImageEvent) state).result.getDrawable();
+            Drawable drawable = ((AsyncImagePainter.State.Success) state).getResult().getDrawable();
             int intrinsicWidth = drawable.getIntrinsicWidth();
             int intrinsicHeight = drawable.getIntrinsicHeight();
             Bitmap bitmap;
