@@ -1,5 +1,5 @@
-// Stand-in for a merged bucket of library helpers under an invented name: createLazyValue and I0
-// are kotlin's lazy(mode, initializer), toDuration kotlin's Int.toDuration(unit) (the Duration unboxed).
+// Stand-in for a merged bucket of library helpers under an invented name: createLazyValue, I0 and
+// lazy are kotlin's lazy(mode, initializer), toDuration kotlin's Int.toDuration(unit) (the Duration unboxed).
 package app.groups.ui;
 
 import kotlin.LazyKt;
@@ -17,6 +17,11 @@ public final class DurationConverter {
     /** lazy(mode, initializer) */
     public static <T> Y8.i_2<T> I0(Y8.k_2 mode, Function0<? extends T> initializer) {
         return Y8.i_2.of(LazyKt.lazy(mode.mode, initializer));
+    }
+
+    /** lazy(mode, initializer) */
+    public static <T> kotlin.Lazy<T> lazy(modes.LazyMode mode, Function0<? extends T> initializer) {
+        return LazyKt.lazy(mode.mode, initializer);
     }
 
     /** value.toDuration(unit), unboxed */
