@@ -2,7 +2,7 @@ package app.flow3;
 
 import colors.ColorValue;
 import kotlin.coroutines.Continuation;
-import coroutines.CollectionScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import coroutinesupport.SuspendLambdaBase;
 import kotlin.Unit;
@@ -34,7 +34,7 @@ public final class PageSaver extends SuspendLambdaBase implements Function2<Obje
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance through create before running the body.
-        return ((PageSaver) create((CollectionScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((PageSaver) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
