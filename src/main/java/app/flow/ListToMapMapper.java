@@ -51,7 +51,7 @@ public final class ListToMapMapper extends SuspendLambda implements Function2<Ob
         Map linkedHashMap = new LinkedHashMap<>(capacity);
         // Entries sharing a key keep the last one's value but the first one's insertion position.
         for (Object entry : entries) {
-            linkedHashMap.put(((CatalogSpec) entry).getKey(), entry);
+            linkedHashMap.put(((CatalogSpec) entry).getId(), entry);
         }
         return linkedHashMap;
     }
