@@ -8,18 +8,15 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import app.content.StateHolder2;
-import app.home3.SettingsSource;
 import app.settings.AppSettings;
 import compat.ContextUtils;
 import kotlin.coroutines.Continuation;
-import coroutines.CollectionScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import coroutinesupport.SuspendLambdaBase;
-import dialogs.DialogLayout;
-import dialogs.DialogRoot;
+import androidx.compose.ui.window.DialogWindowProvider;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import reflection.RealmPropertyRef;
 import results.CoroutineUtils;
 
 /**
@@ -28,10 +25,10 @@ import results.CoroutineUtils;
 public final class WindowBlurEffect extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public final Context context;
     public final View view;
-    public final SettingsSource settings;
+    public final AppSettings settings;
     public final StateHolder2 blurState;
 
-    public WindowBlurEffect(Context context, View view, SettingsSource settings, StateHolder2 blurState, Continuation continuation2) {
+    public WindowBlurEffect(Context context, View view, AppSettings settings, StateHolder2 blurState, Continuation continuation2) {
         super(2, continuation2);
         this.context = context;
         this.view = view;
@@ -41,14 +38,14 @@ public final class WindowBlurEffect extends SuspendLambdaBase implements Functio
 
     @Override
     public final Continuation create(Object obj, Continuation continuation2) {
-        SettingsSource settings = this.settings;
+        AppSettings settings = this.settings;
         StateHolder2 blurState = this.blurState;
         return new WindowBlurEffect(this.context, this.view, settings, blurState, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((WindowBlurEffect) create((CollectionScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((WindowBlurEffect) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -57,20 +54,19 @@ public final class WindowBlurEffect extends SuspendLambdaBase implements Functio
         CoroutineUtils.throwOnFailure(obj);
         WindowManager windowManager = ContextUtils.getSystemService(this.context, WindowManager.class);
         ViewParent parent = this.view.getParent();
-        DialogRoot dialogRoot = parent instanceof DialogRoot ? (DialogRoot) parent : null;
+        DialogWindowProvider dialogRoot = parent instanceof DialogWindowProvider ? (DialogWindowProvider) parent : null;
         // Only views hosted directly in a DialogRoot are changed; otherwise nothing happens.
         if (dialogRoot == null) {
             return Unit.INSTANCE;
         }
-        Window window = ((DialogLayout) dialogRoot).window;
+        Window window = dialogRoot.getWindow();
         // 2 is FLAG_DIM_BEHIND, so the dim amounts below take effect.
         window.addFlags(2);
         // Window blur needs API 31, so older versions get only the heavier 0.9 dim.
         if (Build.VERSION.SDK_INT < 31) {
             window.setDimAmount(0.9f);
-        } else if (((AppSettings) this.settings).hasReadDisclaimer() && (windowManager == null || windowManager.isCrossWindowBlurEnabled())) {
+        } else if (((AppSettings) this.settings).getHasReadDisclaimer() && (windowManager == null || windowManager.isCrossWindowBlurEnabled())) {
             window.setDimAmount(0.75f);
-            RealmPropertyRef[] properties = ViewState.contextProperties;
             StateHolder2 blurState = this.blurState;
             if ((Boolean) blurState.getValue()) {
                 // 4 is FLAG_BLUR_BEHIND and is added or cleared to match blurState.
