@@ -51,4 +51,22 @@ object PlaybackProgress {
     /** As [connectionStateFor], under the name a state emitter calls it by. */
     @JvmStatic
     fun from(type: ContentType): ConnectionState = connectionStateFor(type)
+
+    /** Realm's storage type of a core property type: a linking-objects property stores objects, a mixed one any value. */
+    @JvmStatic
+    fun toStorageType(type: io.realm.kotlin.internal.interop.w_2): realmschema.StorageType = when (type) {
+        io.realm.kotlin.internal.interop.w_2.RLM_PROPERTY_TYPE_INT -> realmschema.StorageType.INT
+        io.realm.kotlin.internal.interop.w_2.RLM_PROPERTY_TYPE_BOOL -> realmschema.StorageType.BOOL
+        io.realm.kotlin.internal.interop.w_2.RLM_PROPERTY_TYPE_STRING -> realmschema.StorageType.STRING
+        io.realm.kotlin.internal.interop.w_2.RLM_PROPERTY_TYPE_BINARY -> realmschema.StorageType.BINARY
+        io.realm.kotlin.internal.interop.w_2.RLM_PROPERTY_TYPE_MIXED -> realmschema.StorageType.ANY
+        io.realm.kotlin.internal.interop.w_2.RLM_PROPERTY_TYPE_TIMESTAMP -> realmschema.StorageType.TIMESTAMP
+        io.realm.kotlin.internal.interop.w_2.RLM_PROPERTY_TYPE_FLOAT -> realmschema.StorageType.FLOAT
+        io.realm.kotlin.internal.interop.w_2.RLM_PROPERTY_TYPE_DOUBLE -> realmschema.StorageType.DOUBLE
+        io.realm.kotlin.internal.interop.w_2.RLM_PROPERTY_TYPE_OBJECT,
+        io.realm.kotlin.internal.interop.w_2.RLM_PROPERTY_TYPE_LINKING_OBJECTS -> realmschema.StorageType.OBJECT
+        io.realm.kotlin.internal.interop.w_2.RLM_PROPERTY_TYPE_DECIMAL128 -> realmschema.StorageType.DECIMAL128
+        io.realm.kotlin.internal.interop.w_2.RLM_PROPERTY_TYPE_OBJECT_ID -> realmschema.StorageType.OBJECT_ID
+        io.realm.kotlin.internal.interop.w_2.RLM_PROPERTY_TYPE_UUID -> realmschema.StorageType.UUID
+    }
 }
