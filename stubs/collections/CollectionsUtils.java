@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's mapOf under the name the decompiled Java calls it by (collections.CollectionsUtils), over the
+// Stand-in for Kotlin's mapOf and toMap under the name the decompiled Java calls it by (collections.CollectionsUtils), over the
 // pairs it builds as tuples.IdAndTimestamp.
 package collections;
 
@@ -18,5 +18,14 @@ public final class CollectionsUtils {
             kotlinPairs[i] = pairs[i].pair;
         }
         return MapsKt.mapOf((Pair<Object, Object>[]) kotlinPairs);
+    }
+
+    /** toMap of the pairs (tuples.IdAndTimestamp), in their order; a later pair of the same key wins. */
+    public static <K, V> Map<K, V> toMap(Iterable<?> pairs) {
+        java.util.ArrayList<Pair<K, V>> kotlinPairs = new java.util.ArrayList<>();
+        for (Object pair : pairs) {
+            kotlinPairs.add((Pair<K, V>) ((IdAndTimestamp) pair).pair);
+        }
+        return MapsKt.toMap(kotlinPairs);
     }
 }
