@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's firstOrNull on a list under the name the decompiled code uses.
+// Stand-in for Kotlin's firstOrNull and single on a list under the name the decompiled code uses.
 package collections;
 
 import java.util.List;
@@ -9,5 +9,10 @@ public final class ListUtils {
 
     public static Object firstOrNull(List<?> list) {
         return list.isEmpty() ? null : list.get(0);
+    }
+
+    /** single(): the list's one element; an empty list or one of more elements throws. */
+    public static Object element(List<?> list) {
+        return kotlin.collections.CollectionsKt.single(list);
     }
 }

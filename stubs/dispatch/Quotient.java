@@ -1,5 +1,5 @@
-// Stand-in for the body provider app/http/content's LazyBodyContent keeps (a kotlin () -> body), under
-// the name it takes it by.
+// Stand-in for the provider app/http/content's LazyBodyContent (a copy of Ktor's PartData.FileItem) keeps (a
+// kotlin () -> the part's input), under the name it takes it by.
 package dispatch;
 
 import kotlin.jvm.functions.Function0;

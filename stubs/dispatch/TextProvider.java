@@ -1,5 +1,5 @@
-// Stand-in for the body factory app/http/content's StringValueContent takes (a kotlin () -> body), under
-// the name it takes it by.
+// Stand-in for the dispose function app/http/content's StringValueContent (a copy of Ktor's PartData.FormItem)
+// takes (a kotlin () -> Unit), under the name it takes it by.
 package dispatch;
 
 import kotlin.jvm.functions.Function0;

@@ -1,9 +1,13 @@
-// Stand-in for Ktor's HttpStatusCode (io.ktor.http) under the name app/http/content's lazy bodies take a
-// status by; it is the status app/http/content's copies hold (http.HttpStatus).
+// Stand-in for the headers Ktor's PartData (io.ktor.http.content) keeps, under the name app/http/content's copies
+// of it (LazyContentBase and its items) take them by, and typed as the status (http.HttpStatus) their field holds:
+// it holds Ktor's Headers (no status).
 package http;
 
 public class HttpStatusCode extends HttpStatus {
-    public HttpStatusCode(io.ktor.http.HttpStatusCode code) {
-        super(code);
+    public final io.ktor.http.Headers headers;
+
+    public HttpStatusCode(io.ktor.http.Headers headers) {
+        super(null);
+        this.headers = headers;
     }
 }

@@ -3,26 +3,19 @@ package app.http.content;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Initializer of a lazy body's two lazy values: 0 builds the body from its factory, 1 gives its status.
+ * Initializer of a part's two lazy values, under the name LazyContentBase builds it by: HeaderLookup's
+ * (0 the Content-Disposition, 1 the Content-Type).
  */
 public final class LazyInitAction implements Function0<Object> {
 
-    public final LazyContentBase content;
+    public final HeaderLookup lookup;
 
-    public final int index;
-
-    public LazyInitAction(LazyContentBase content, int index) {
-        this.content = content;
-        this.index = index;
+    public LazyInitAction(LazyContentBase content, int kind) {
+        this.lookup = new HeaderLookup(content, kind);
     }
 
     @Override
     public Object invoke() {
-        switch (this.index) {
-            case 0:
-                return this.content.bodyProvider.invoke();
-            default:
-                return this.content.status;
-        }
+        return this.lookup.invoke();
     }
 }
