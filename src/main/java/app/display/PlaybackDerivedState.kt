@@ -26,7 +26,7 @@ internal class PlaybackDerivedState(private val viewModel: PlayerViewState, priv
             else 16f / 9f
         }
         // Kind 1 picks the first selected track, or null when none is selected.
-        1 -> viewModel.controller.snapshot.tracks.value.firstOrNull { it.selected }
+        1 -> viewModel.controller.snapshot.videoTracks.value.firstOrNull { it.selected }
         else -> checkBuffering()
     }
 }

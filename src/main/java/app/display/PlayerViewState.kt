@@ -14,8 +14,8 @@ internal class PlayerViewState(isNetworkSource: Boolean, val controller: Player)
      * Network sources read network settings; other sources use the display-mode setting.
      */
     val settings: SettingsController =
-        if (isNetworkSource) preferences.networkSettings
-        else preferences.preferredDisplayModeIdDelegate
+        if (isNetworkSource) preferences.live
+        else preferences.vod
 
     /**
      * Each derived state wraps PlaybackDerivedState with its own kind and recomputes only when the
