@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.padding
@@ -161,6 +162,7 @@ object ListItemDefaults {
     val ListItemShape: Shape = RoundedCornerShape(8.dp)
     val MinContainerHeight: Dp = 48.dp
     val IconSize: Dp = 32.dp
+    val ContentPadding = PaddingValues(horizontal = 16.dp, vertical = 12.dp)
     const val FocusedScale = 1.027f
 
     fun shape(
@@ -256,11 +258,41 @@ fun ListItem(
     border: ListItemBorder = ListItemDefaults.border(),
     glow: ListItemGlow = ListItemDefaults.glow(),
     interactionSource: MutableInteractionSource? = null,
+) = BaseListItem(
+    selected, onClick, headlineContent, ListItemDefaults.ContentPadding, modifier, enabled, onLongClick, overlineContent,
+    supportingContent, leadingContent, trailingContent, tonalElevation, shape, colors, scale, border, glow,
+    interactionSource = interactionSource,
+)
+
+/** The list item with its padding, minimum height, leading box's size and headline and trailing styles given. */
+@Composable
+internal fun BaseListItem(
+    selected: Boolean,
+    onClick: () -> Unit,
+    headlineContent: @Composable () -> Unit,
+    contentPadding: PaddingValues,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    onLongClick: (() -> Unit)? = null,
+    overlineContent: (@Composable () -> Unit)? = null,
+    supportingContent: (@Composable () -> Unit)? = null,
+    leadingContent: (@Composable BoxScope.() -> Unit)? = null,
+    trailingContent: (@Composable () -> Unit)? = null,
+    tonalElevation: Dp = 0.dp,
+    shape: ListItemShape = ListItemDefaults.shape(),
+    colors: ListItemColors = ListItemDefaults.colors(),
+    scale: ListItemScale = ListItemDefaults.scale(),
+    border: ListItemBorder = ListItemDefaults.border(),
+    glow: ListItemGlow = ListItemDefaults.glow(),
+    minHeight: Dp = ListItemDefaults.MinContainerHeight,
+    minIconSize: Dp = ListItemDefaults.IconSize,
+    headlineTextStyle: TextStyle = MaterialTheme.typography.titleMedium,
+    trailingTextStyle: TextStyle = MaterialTheme.typography.labelLarge,
+    interactionSource: MutableInteractionSource? = null,
 ) {
     val source = interactionSource ?: remember { MutableInteractionSource() }
     val focused by source.collectIsFocusedAsState()
     val pressed by source.collectIsPressedAsState()
-    val typography = MaterialTheme.typography
     SurfaceBox(
         modifier.tvClickable(enabled, onClick, onLongClick, source),
         shape.pick(enabled, focused, pressed, selected),
@@ -273,24 +305,24 @@ fun ListItem(
     ) {
         Row(
             modifier = Modifier
-                .defaultMinSize(minHeight = ListItemDefaults.MinContainerHeight)
-                .padding(horizontal = 16.dp, vertical = 12.dp),
+                .defaultMinSize(minHeight = minHeight)
+                .padding(contentPadding),
             horizontalArrangement = Arrangement.spacedBy(16.dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {
             if (leadingContent != null) {
                 Box(
-                    modifier = Modifier.sizeIn(maxWidth = ListItemDefaults.IconSize, maxHeight = ListItemDefaults.IconSize),
+                    modifier = Modifier.sizeIn(maxWidth = minIconSize, maxHeight = minIconSize),
                     contentAlignment = Alignment.Center,
                     content = leadingContent,
                 )
             }
             Column(modifier = Modifier.weight(1f)) {
                 overlineContent?.let { TextSlot(0, it) }
-                ProvideTextStyle(typography.titleMedium, headlineContent)
+                ProvideTextStyle(headlineTextStyle, headlineContent)
                 supportingContent?.let { TextSlot(1, it) }
             }
-            trailingContent?.let { ProvideTextStyle(typography.labelLarge, it) }
+            trailingContent?.let { ProvideTextStyle(trailingTextStyle, it) }
         }
     }
 }

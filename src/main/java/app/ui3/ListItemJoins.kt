@@ -1,0 +1,160 @@
+package app.ui3
+
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.Dp
+import androidx.tv.material3.BaseListItem
+import androidx.tv.material3.Button
+import androidx.tv.material3.ButtonBorder
+import androidx.tv.material3.ButtonColors
+import androidx.tv.material3.ButtonDefaults
+import androidx.tv.material3.ButtonGlow
+import androidx.tv.material3.ButtonScale
+import androidx.tv.material3.ButtonShape
+import androidx.tv.material3.ListItem
+import androidx.tv.material3.ListItemBorder
+import androidx.tv.material3.ListItemColors
+import androidx.tv.material3.ListItemDefaults
+import androidx.tv.material3.ListItemGlow
+import androidx.tv.material3.ListItemScale
+import androidx.tv.material3.ListItemShape
+import androidx.tv.material3.MaterialTheme
+import app.ui.compose.ComposeUtils
+
+/*
+ * The TV Material 3 composables that this package's restart lambdas (CardWrapper, DialogWrapper, ChipWrapper,
+ * TextFieldWrapper) call again, under the names they call them by; each hands on to the stand-in's composable
+ * (stubs/androidx/tv/material3). The lambdas keep the lowered call: the arguments in the composable's order, then the
+ * composer, the changed words and the defaults mask (bit i: argument i was not given, its default is taken). Their
+ * arguments' types, named by the lowered code, are the list item's and the button's style classes, by place.
+ */
+
+/** A list item's shape, colours, scale, border and glow (ListItem's 12th to 16th arguments). */
+typealias ItemColors = ListItemShape
+typealias ItemShapes = ListItemColors
+typealias ItemSizes = ListItemScale
+typealias ItemBorders = ListItemBorder
+typealias ItemElevation = ListItemGlow
+
+/** A button's scale, glow, shape, colours and border (Button's 5th to 8th and 10th arguments). */
+typealias FieldColors = ButtonScale
+typealias FieldShapes = ButtonGlow
+typealias FieldSizes = ButtonShape
+typealias FieldBorders = ButtonColors
+typealias FieldElevation = ButtonBorder
+
+/** A lowered call's arguments and its defaults mask: [arg] gives argument [i], or [default] when its bit is set. */
+private class LoweredCall(private val args: Array<Any?>, private val defaults: Int) {
+    @Suppress("UNCHECKED_CAST")
+    fun <T> arg(i: Int, default: T): T = if (defaults and (1 shl i) != 0) default else args[i] as T
+
+    @Suppress("UNCHECKED_CAST")
+    fun <T> arg(i: Int): T = args[i] as T
+}
+
+/** A composable lambda as the function taking the composer and the change flags; cast without Kotlin's arity check. */
+@Suppress("UNCHECKED_CAST")
+private fun <T> unchecked(lambda: Any): T = lambda as T
+
+@Suppress("UNCHECKED_CAST")
+private fun composable(content: Any?) = content as (@Composable () -> Unit)?
+
+@Suppress("UNCHECKED_CAST")
+private fun boxContent(content: Any?) = content as (@Composable BoxScope.() -> Unit)?
+
+@Suppress("UNCHECKED_CAST")
+private fun action(action: Any?) = action as (() -> Unit)?
+
+private val listItem: @Composable (LoweredCall) -> Unit = { call ->
+    ListItem(
+        call.arg(0), call.arg<() -> Unit>(1), composable(call.arg(2))!!, call.arg(3, Modifier), call.arg(4, true),
+        action(call.arg(5, null)), composable(call.arg(6, null)), composable(call.arg(7, null)),
+        boxContent(call.arg(8, null)), composable(call.arg(9, null)), Dp(call.arg(10, 0f)),
+        call.arg(11, ListItemDefaults.shape()), call.arg(12, ListItemDefaults.colors()), call.arg(13, ListItemDefaults.scale()),
+        call.arg(14, ListItemDefaults.border()), call.arg(15, ListItemDefaults.glow()), call.arg(16, null),
+    )
+}
+
+private val baseListItem: @Composable (LoweredCall) -> Unit = { call ->
+    BaseListItem(
+        call.arg(0), call.arg<() -> Unit>(1), composable(call.arg(3))!!, call.arg<PaddingValues>(2), call.arg(4, Modifier),
+        call.arg(5, true), action(call.arg(6, null)), composable(call.arg(7, null)), composable(call.arg(8, null)),
+        boxContent(call.arg(9, null)), composable(call.arg(10, null)), Dp(call.arg(11, 0f)),
+        call.arg(12, ListItemDefaults.shape()), call.arg(13, ListItemDefaults.colors()), call.arg(14, ListItemDefaults.scale()),
+        call.arg(15, ListItemDefaults.border()), call.arg(16, ListItemDefaults.glow()),
+        Dp(call.arg(17, ListItemDefaults.MinContainerHeight.value)), Dp(call.arg(18, ListItemDefaults.IconSize.value)),
+        call.arg(19, MaterialTheme.typography.titleMedium), call.arg(20, MaterialTheme.typography.labelLarge),
+        call.arg(21, null),
+    )
+}
+
+private val button: @Composable (LoweredCall) -> Unit = { call ->
+    @Suppress("UNCHECKED_CAST")
+    Button(
+        call.arg<() -> Unit>(0), call.arg(1, Modifier), action(call.arg(2, null)), call.arg(3, true),
+        call.arg(4, ButtonDefaults.scale()), call.arg(5, ButtonDefaults.glow()), call.arg(6, ButtonDefaults.shape()),
+        call.arg(7, ButtonDefaults.colors()), Dp(call.arg(8, 0f)), call.arg(9, ButtonDefaults.border()),
+        call.arg(10, ButtonDefaults.ContentPadding), call.arg(11, null), call.arg<Any>(12) as @Composable RowScope.() -> Unit,
+    )
+}
+
+private fun run(impl: Any, args: Array<Any?>, defaults: Int, composer: Composer) =
+    unchecked<(LoweredCall, Composer, Int) -> Unit>(impl)(LoweredCall(args, defaults), composer, 0)
+
+/** ListItem(selected, onClick, headlineContent, modifier, enabled, onLongClick, overline, supporting, leading, trailing, ...) */
+fun ComposeUtils.cardImpl(
+    selected: Boolean, onClick: Function0<Unit>, headlineContent: Function2<Composer, Int, Unit>, modifier: Modifier,
+    enabled: Boolean, onLongClick: Function0<Unit>?, overlineContent: Function2<Composer, Int, Unit>?,
+    supportingContent: Function2<Composer, Int, Unit>?, leadingContent: Function3<RowScope, Composer, Int, Unit>?,
+    trailingContent: Function2<Composer, Int, Unit>?, tonalElevation: Float, shape: ItemColors, colors: ItemShapes,
+    scale: ItemSizes, border: ItemBorders, glow: ItemElevation, interactionSource: MutableInteractionSource?,
+    composer: Composer, changed: Int, changed1: Int, defaults: Int,
+) = run(
+    listItem, arrayOf(selected, onClick, headlineContent, modifier, enabled, onLongClick, overlineContent, supportingContent,
+        leadingContent, trailingContent, tonalElevation, shape, colors, scale, border, glow, interactionSource), defaults, composer,
+)
+
+/** The second list item restart (DialogWrapper): the same arguments, the same list item. */
+fun ComposeUtils.dialogImpl(
+    selected: Boolean, onClick: Function0<Unit>, headlineContent: Function2<Composer, Int, Unit>, modifier: Modifier,
+    enabled: Boolean, onLongClick: Function0<Unit>?, overlineContent: Function2<Composer, Int, Unit>?,
+    supportingContent: Function2<Composer, Int, Unit>?, leadingContent: Function3<RowScope, Composer, Int, Unit>?,
+    trailingContent: Function2<Composer, Int, Unit>?, tonalElevation: Float, shape: ItemColors, colors: ItemShapes,
+    scale: ItemSizes, border: ItemBorders, glow: ItemElevation, interactionSource: MutableInteractionSource?,
+    composer: Composer, changed: Int, changed1: Int, defaults: Int,
+) = cardImpl(
+    selected, onClick, headlineContent, modifier, enabled, onLongClick, overlineContent, supportingContent, leadingContent,
+    trailingContent, tonalElevation, shape, colors, scale, border, glow, interactionSource, composer, changed, changed1, defaults,
+)
+
+/** The list item with its padding, minimum height, leading box's size and text styles (BaseListItem). */
+fun ComposeUtils.chipImpl(
+    selected: Boolean, onClick: Function0<Unit>, contentPadding: PaddingValues, headlineContent: Function2<Composer, Int, Unit>,
+    modifier: Modifier, enabled: Boolean, onLongClick: Function0<Unit>?, overlineContent: Function2<Composer, Int, Unit>?,
+    supportingContent: Function2<Composer, Int, Unit>?, leadingContent: Function3<RowScope, Composer, Int, Unit>?,
+    trailingContent: Function2<Composer, Int, Unit>?, tonalElevation: Float, shape: ItemColors, colors: ItemShapes,
+    scale: ItemSizes, border: ItemBorders, glow: ItemElevation, minHeight: Float, minIconSize: Float,
+    headlineTextStyle: TextStyle, trailingTextStyle: TextStyle, interactionSource: MutableInteractionSource?,
+    composer: Composer, changed: Int, changed1: Int, changed2: Int, defaults: Int,
+) = run(
+    baseListItem, arrayOf(selected, onClick, contentPadding, headlineContent, modifier, enabled, onLongClick, overlineContent,
+        supportingContent, leadingContent, trailingContent, tonalElevation, shape, colors, scale, border, glow, minHeight,
+        minIconSize, headlineTextStyle, trailingTextStyle, interactionSource), defaults, composer,
+)
+
+/** Button(onClick, modifier, onLongClick, enabled, scale, glow, shape, colors, tonalElevation, border, contentPadding, ...) */
+fun ComposeUtils.textFieldImpl(
+    onClick: Function0<Unit>, modifier: Modifier, onLongClick: Function0<Unit>?, enabled: Boolean, scale: FieldColors,
+    glow: FieldShapes, shape: FieldSizes, colors: FieldBorders, tonalElevation: Float, border: FieldElevation,
+    contentPadding: PaddingValues, interactionSource: MutableInteractionSource?, content: Function3<RowScope, Composer, Int, Unit>,
+    composer: Composer, changed: Int, changed1: Int, defaults: Int,
+) = run(
+    button, arrayOf(onClick, modifier, onLongClick, enabled, scale, glow, shape, colors, tonalElevation, border, contentPadding,
+        interactionSource, content), defaults, composer,
+)
