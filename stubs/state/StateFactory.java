@@ -1,9 +1,8 @@
 // Stand-in for Compose's mutableStateOf under the name app/detail's PagerState calls (state.StateFactory): hands on to
-// the real snapshot state, as the ValueState PagerState holds.
+// the real snapshot state (states.StateFactory), as the ValueState PagerState holds.
 package state;
 
 import androidx.compose.runtime.SnapshotMutationPolicy;
-import androidx.compose.runtime.SnapshotStateKt;
 import app.content.ValueState;
 
 public final class StateFactory {
@@ -11,6 +10,6 @@ public final class StateFactory {
     }
 
     public static ValueState mutableStateOf(Object value, SnapshotMutationPolicy<Object> policy) {
-        return new ValueState(SnapshotStateKt.mutableStateOf(value, policy));
+        return new ValueState(states.StateFactory.mutableStateOf(value, policy));
     }
 }

@@ -1,8 +1,8 @@
-// Stand-in for Compose's structural equality policy (structuralEqualityPolicy()) under the name the decompiled code uses.
+// Stand-in for Compose's structural equality policy (structuralEqualityPolicy()) under the name the decompiled code uses:
+// it hands on to EqualityPolicy.INSTANCE.
 package app.content;
 
 import androidx.compose.runtime.SnapshotMutationPolicy;
-import java.util.Objects;
 
 public final class StatePolicies implements SnapshotMutationPolicy<Object> {
     public static final StatePolicies INSTANCE = new StatePolicies();
@@ -12,11 +12,11 @@ public final class StatePolicies implements SnapshotMutationPolicy<Object> {
 
     @Override
     public boolean equivalent(Object a, Object b) {
-        return Objects.equals(a, b);
+        return EqualityPolicy.INSTANCE.equivalent(a, b);
     }
 
     @Override
     public Object merge(Object previous, Object current, Object applied) {
-        return null;
+        return EqualityPolicy.INSTANCE.merge(previous, current, applied);
     }
 }

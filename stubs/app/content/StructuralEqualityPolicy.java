@@ -1,11 +1,10 @@
-// The Compose runtime's structural equality policy under the name the lowered code reads it by.
+// The Compose runtime's structural equality policy under the name the lowered code reads it by: EqualityPolicy's.
 package app.content;
 
 import androidx.compose.runtime.SnapshotMutationPolicy;
-import androidx.compose.runtime.SnapshotStateKt;
 
 public final class StructuralEqualityPolicy {
-    public static final SnapshotMutationPolicy<Object> INSTANCE = SnapshotStateKt.structuralEqualityPolicy();
+    public static final SnapshotMutationPolicy<Object> INSTANCE = EqualityPolicy.INSTANCE;
 
     private StructuralEqualityPolicy() {
     }

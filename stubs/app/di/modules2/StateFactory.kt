@@ -1,9 +1,8 @@
 // Stand-in for Compose's mutableStateOf(value, policy) under the name the decompiled code uses
-// (app.di.modules2.StateFactory), for a boxed colour.
+// (app.di.modules2.StateFactory), for a boxed colour: it hands on to app.collections.ColorStateFactory.
 package app.di.modules2
 
-import androidx.compose.runtime.SnapshotMutationPolicy
-import androidx.compose.ui.graphics.Color
+import app.collections.ColorStateFactory
 import app.content.MutableColorState
 import app.content.StatePolicy
 import colors.ColorValue
@@ -11,7 +10,6 @@ import colors.ColorValue
 object StateFactory {
     /** mutableStateOf(initial, policy) */
     @JvmStatic
-    @Suppress("UNCHECKED_CAST")
     fun create(initial: ColorValue, policy: StatePolicy): MutableColorState =
-        MutableColorState(initial.toColor(), policy as SnapshotMutationPolicy<Color>)
+        ColorStateFactory.create(initial.value, policy)
 }
