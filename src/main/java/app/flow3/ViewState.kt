@@ -54,12 +54,15 @@ import app.vod.ui.EagerRow
 import app.vod.ui.LazyRow
 import app.vod.ui.RowModel
 import app.vod.ui.VodCard
+import app.billing.Account
 import app.billing.AuthRepository
 import app.billing.DataSource
 import app.billing.RepositoryHolder
 import app.ui4.ItemPage
 import app.ui3.ThemeConfig
 import app.injection.container
+import app.net.parseUrl
+import io.ktor.http.Url
 
 /** Key codes that act as a click: DPAD_CENTER, ENTER and NUMPAD_ENTER. */
 val clickKeyCodes = intArrayOf(23, 66, 160)
@@ -77,7 +80,7 @@ fun enabledEffect(enabled: StateHolder2) {
 
     // The blur effect restarts each time the enabled value changes.
     LaunchedEffect(enabled.value) {
-        WindowBlurEffect(ctx, context, configBlur, state)
+        (WindowBlurEffect(ctx, context, configBlur, state, null) as suspend CoroutineScope.() -> Unit)()
     }
 }
 
@@ -90,6 +93,7 @@ val TypedItem.systemGroupLabel: String
             is PendingGroup -> "SystemGroup.Pending (${type})"
             is Trending -> "SystemGroup.Trending (${type})"
             is UserGroup -> id
+            else -> error("$this")
         }
 
 fun ContentType.typeTitle(): String {
@@ -97,9 +101,9 @@ fun ContentType.typeTitle(): String {
     val context by container.di.instance<Context>()
 
     return  when (this) {
-        ContentType.LIVE_TV -> context.getString(R.string.live_tv)
-        ContentType.MOVIES -> context.getString(R.string.movies)
-        ContentType.SERIES -> context.getString(R.string.series)
+        ContentType.Live -> context.getString(R.string.live_tv)
+        ContentType.Movies -> context.getString(R.string.movies)
+        ContentType.Series -> context.getString(R.string.series)
     }
 }
 
@@ -114,11 +118,12 @@ val TypedItem.groupTitle: String
             is Trending -> when (type) {
                 // Trending has no live TV title, so asking for one throws IllegalStateException
                 // with an empty message.
-                ContentType.LIVE_TV -> throw IllegalStateException("")
-                ContentType.MOVIES -> context.getString(R.string.trending_movies)
-                ContentType.SERIES -> context.getString(R.string.trending_series)
+                ContentType.Live -> throw IllegalStateException("")
+                ContentType.Movies -> context.getString(R.string.trending_movies)
+                ContentType.Series -> context.getString(R.string.trending_series)
             }
             is UserGroup -> name
+            else -> error("$this")
         }
     }
 
@@ -182,7 +187,7 @@ fun rememberTrueState(): Guide = Guide(true)
 
 
 @Composable
-fun rememberDefaultState(): State<Boolean?> {
+fun rememberDefaultState(): State<Account?> {
     val repo = remember { container.direct.instance<AuthRepository>() }
     val flow = remember { repo.authStateFlow() }
     // A null value means no auth state has arrived yet. Collection runs on the IO dispatcher only
