@@ -1,4 +1,7 @@
 package app.loaders
 
-/** A holder of a context, named by app/di's Kodein token ConfigTypeToken (and app/di's TokenSelector and DiModuleInitializer, out). */
-interface ContextHolder
+/**
+ * androidx's Loader, whose context Kodein's androidx context translators read (app/di's TokenSelector, ordinal 1,
+ * registered by DiModuleInitializer under the Kodein token ConfigTypeToken).
+ */
+typealias ContextHolder = androidx.loader.content.Loader<*>

@@ -15,4 +15,9 @@ public final class a {
     public static int j(boolean value) {
         return Boolean.hashCode(value);
     }
+
+    /** A null check R8 leaves where it dropped a body it proved unreachable (Objects.requireNonNull). */
+    public static void B(Object value) {
+        java.util.Objects.requireNonNull(value);
+    }
 }
