@@ -30,6 +30,6 @@ internal class StateLookup(private val scope: D0_2) {
         val collected: Flow<Any?> = FlowUtils.E0(mapped, U_2.c)
 
         // Suspends while StateCollector receives each mapped value in the given scope.
-        FlowUtils.k0(collected, StateCollector(scope))
+        FlowUtils.k0(collected, StateCollector(scope, null))
     }
 }
