@@ -1,6 +1,9 @@
 // Stand-in for an R8-merged bucket of Compose runtime and kotlinx.coroutines helpers (U6.U0_2): the members the code calls.
 package U6
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.res.stringResource
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.delay
@@ -14,4 +17,11 @@ object U0_2 {
     /** invalidApplier(): a layout node emitted under another applier than the UI's. */
     @JvmStatic
     fun K0(): Nothing = error("Invalid applier")
+
+    private val string: @Composable (Int) -> String = { id -> stringResource(id) }
+
+    /** stringResource(id), with the composer. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun j1(id: Int, composer: Composer): String = (string as (Int, Composer, Int) -> String)(id, composer, 0)
 }

@@ -19,7 +19,7 @@ class AppSettings : PlayerState, PreferenceOwner {
     /**
      * Kept as a Lazy so LazyValueFunction can read the same instance, forcing it on first access.
      */
-    val bundleState = lazy { preferenceStore.bundle }
+    @JvmField val bundleState = BundleState { preferenceStore.bundle }
 
     override fun getBundle(): Bundle {
         // Read as a snapshot state, so that a reader in a snapshot follows the preferences' changes.

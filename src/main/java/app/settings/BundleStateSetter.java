@@ -16,7 +16,7 @@ import results.CoroutineUtils;
 /**
  * Coroutine body that receives a Bundle and publishes it to the settings' bundleState.
  */
-public final class BundleStateSetter extends SuspendLambdaBase implements Function2 {
+public final class BundleStateSetter extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public Object value;
     public AppSettings settings;
 

@@ -1,6 +1,6 @@
 package app.settings;
 
-import channels.CollectionScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import continuations.SuspendLambdaBase;
 
@@ -18,12 +18,12 @@ import results.CoroutineUtils;
 /**
  * Coroutine body that returns a wrapped flow built over the settings; it never suspends.
  */
-public final class PrefsFlowContinuation extends SuspendLambdaBase implements Function2 {
+public final class PrefsFlowContinuation extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public AppSettings settings;
 
     @Override
     public final Object invoke(Object object, Object completion) {
-        return ((PrefsFlowContinuation) create((CollectionScope) object, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((PrefsFlowContinuation) create((CoroutineScope) object, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     public PrefsFlowContinuation(AppSettings settings, Continuation completion) {
