@@ -19,4 +19,7 @@ public final class StatePolicies implements SnapshotMutationPolicy<Object> {
     public Object merge(Object previous, Object current, Object applied) {
         return EqualityPolicy.INSTANCE.merge(previous, current, applied);
     }
+
+    /** The policy as app/permission's AudioPermission reads it (StatePolicies.DEFAULT). */
+    public static final StatePolicies DEFAULT = INSTANCE;
 }

@@ -8,7 +8,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import app.modifiers.focusAware
 import app.ui3.TextComponent
 import com.rtx.nextv.R
-import domain.download.DateFormats
+import formatting.DateFormatters
 
 // Single-line program text: type 0 shows the title, any other type the time range
 @Composable
@@ -33,7 +33,7 @@ fun StatusTextContent(interactionSource: y.l_2, item: ProgramItem, updateType: I
             // The text is remembered per item, so it is formatted again only when item changes.
             // The result looks like "<start> - <end>".
             val text = remember(item) {
-                val formatter = DateFormats.time
+                val formatter = DateFormatters.time
                 formatter.formatInstant(item.program.syncData) +
                     " - " +
                     formatter.formatInstant(item.program.providerData)
