@@ -1,0 +1,5 @@
+// Stand-in for Compose ui's Key (a key's packed code) boxed, as app/ui/input's Java nodes make one (`new Key(code)`):
+// Java can't construct the value class. Equal keys have equal codes.
+package keys
+
+data class Key(val keyCode: Long)
