@@ -19,4 +19,8 @@ object a {
 
     /** The key of a packed code (Key's constructor). */
     operator fun invoke(code: Long): Long = code
+
+    /** Key's equals-impl0: whether two packed codes are the same key. */
+    @JvmStatic
+    fun a(first: Long, second: Long): Boolean = first == second
 }

@@ -16,8 +16,8 @@ public final class FlowEmitContinuation extends ContinuationImpl {
     public int label;
 
     public FlowEmitContinuation(MapCollector mapCollector, Continuation continuation) {
-        collector = mapCollector;
         super(continuation);
+        collector = mapCollector;
     }
 
     @Override

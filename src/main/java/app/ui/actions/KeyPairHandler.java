@@ -1,6 +1,7 @@
 package app.ui.actions;
 
 import android.view.KeyEvent;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -15,17 +16,17 @@ import app.home3.KeyCode;
 /**
  * Coroutine body that turns a matching pair of key events into a single recorded key press.
  */
-public final class KeyPairHandler extends SuspendLambda implements Function2 {
+public final class KeyPairHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final D0.A1_2 configuration;
-    public final S.p0_2 keyEventsState;
-    public final S.p0_2 pressedKeyState;
+    public final MutableState keyEventsState;
+    public final MutableState pressedKeyState;
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         return ((KeyPairHandler) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public KeyPairHandler(D0.A1_2 configuration, S.p0_2 mutableState, S.p0_2 mutableState2, Continuation continuation) {
+    public KeyPairHandler(D0.A1_2 configuration, MutableState mutableState, MutableState mutableState2, Continuation continuation) {
         super(2, continuation);
         this.configuration = configuration;
         this.keyEventsState = mutableState;
@@ -44,20 +45,20 @@ public final class KeyPairHandler extends SuspendLambda implements Function2 {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // The state is expected to hold an array of at least two slots; either slot may be empty.
-        v0.b_2[] keyEventHolderArr = (v0.b_2[]) this.keyEventsState.getValue();
+        androidx.compose.ui.input.key.KeyEvent[] keyEventHolderArr = (androidx.compose.ui.input.key.KeyEvent[]) this.keyEventsState.getValue();
         if (keyEventHolderArr[0] != null) {
-            keyEvent = keyEventHolderArr[0].a;
+            keyEvent = keyEventHolderArr[0].getNativeKeyEvent();
         } else {
             keyEvent = null;
         }
         if (keyEventHolderArr[1] != null) {
-            keyEvent2 = keyEventHolderArr[1].a;
+            keyEvent2 = keyEventHolderArr[1].getNativeKeyEvent();
         } else {
             keyEvent2 = null;
         }
         // Both presses of the same key: record it once, flagged as long press when held long enough
         if (keyEvent != null && keyEvent2 != null && v0.a.a(androidx.compose.ui.input.key.a.a(keyEvent.getKeyCode()), androidx.compose.ui.input.key.a.a(keyEvent2.getKeyCode()))) {
-            S.p0_2 mutableState = this.pressedKeyState;
+            MutableState mutableState = this.pressedKeyState;
             // A key already recorded is kept; later pairs are ignored until the state is cleared
             // elsewhere.
             if (((KeyCode) mutableState.getValue()) != null) {

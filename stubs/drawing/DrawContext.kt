@@ -1,0 +1,8 @@
+// Stand-in for Compose ui's DrawContext as app/ui/input's Java nodes read it (drawing.DrawContext): its size, packed.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+package drawing
+
+class DrawContext(private val context: androidx.compose.ui.graphics.drawscope.DrawContext) {
+    /** DrawContext.size, packed. */
+    fun getSize(): Long = context.size.packedValue
+}
