@@ -37,10 +37,15 @@ fun URLBuilder.f(segments: List<String>) {
 /** URLBuilder.parameters */
 val URLBuilder.j: ParametersBuilder get() = parameters
 
-/** HttpMethod's constants. */
-object v_2 {
+/** HttpMethod (its value `a`, as app/util's RequestWriter writes it) and its constants. */
+class v_2(@JvmField val method: HttpMethod) {
     @JvmField
-    val b: HttpMethod = HttpMethod.Get
+    val a: String = method.value
+
+    companion object {
+        @JvmField
+        val b: HttpMethod = HttpMethod.Get
+    }
 }
 
 /** ContentType.Application's constants. */

@@ -11,6 +11,7 @@ import io.ktor.http.protocolWithAuthority
 import io.ktor.utils.io.ByteReadChannel
 import io.ktor.utils.io.core.ByteReadPacket
 import io.ktor.utils.io.core.readBytes
+import io.ktor.utils.io.core.writeText
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 
@@ -34,4 +35,8 @@ object I_2 {
     /** Url.protocolWithAuthority: the scheme, host and port, without the path or the query. */
     @JvmStatic
     fun N(url: Url): String = url.protocolWithAuthority
+
+    /** BytePacketBuilder.writeText(text) */
+    @JvmStatic
+    fun w0(out: D8.c_2, text: String) = out.builder.writeText(text)
 }
