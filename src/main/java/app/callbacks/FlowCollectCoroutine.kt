@@ -9,22 +9,22 @@ import kotlin.jvm.functions.Function2
 public class FlowCollectCoroutine(
     public val focusManager: y.l_2,
     public val focusRequest: y.f_2,
-    completion: c9.e_2<*>?
-) : e9.i_2(2, completion), Function2<Ca.H_2, c9.e_2<*>?, Any?> {
+    completion: c9.e_2?
+) : e9.i_2(2, completion), Function2<Ca.H_2, c9.e_2, Any?> {
 
     public var label: Int = 0
 
     /**
      * Each invoke builds a fresh instance, so label starts at 0 on every run.
      */
-    override fun create(value: Any?, completion: c9.e_2<*>?): c9.e_2<*> =
+    override fun create(value: Any?, completion: c9.e_2): c9.e_2 =
         FlowCollectCoroutine(
             focusManager,
             focusRequest,
             completion
         )
 
-    override fun invoke(p1: Ca.H_2, p2: c9.e_2<*>?): Any? =
+    override fun invoke(p1: Ca.H_2, p2: c9.e_2): Any? =
         (create(p1, p2) as FlowCollectCoroutine).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
