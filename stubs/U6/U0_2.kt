@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged bucket of Compose runtime and kotlinx.coroutines helpers (U6.U0_2): the members the code calls.
+// Stand-in for an R8-merged bucket of Compose runtime, ui-unit and kotlinx.coroutines helpers (U6.U0_2): the members the code calls.
 package U6
 
 import androidx.compose.runtime.Composable
@@ -24,4 +24,8 @@ object U0_2 {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun j1(id: Int, composer: Composer): String = (string as (Int, Composer, Int) -> String)(id, composer, 0)
+
+    /** IntSize(width, height), packed: the width in the upper 32 bits, the height in the lower. */
+    @JvmStatic
+    fun u(width: Int, height: Int): Long = (width.toLong() shl 32) or (height.toLong() and 0xffffffffL)
 }

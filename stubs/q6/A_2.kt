@@ -1,4 +1,5 @@
-// Stand-in for an R8-merged helper bucket (q6.A_2): here the material icons the code calls, and Updater.set.
+// Stand-in for an R8-merged helper bucket (q6.A_2): here the material icons the code calls, Updater.set and TV Material
+// 3's Tab as its restart lambda (app/ui3's ComposableInvoker) calls it.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_PARAMETER_TYPE")
 package q6
 
@@ -11,6 +12,14 @@ import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.tv.material3.Tab
+import androidx.tv.material3.TabColors
+import androidx.tv.material3.TabDefaults
+import androidx.tv.material3.TabRowScope
 
 object A_2 {
     /** Icons.Outlined.Email */
@@ -33,4 +42,38 @@ object A_2 {
     /** mutableStateOf(value, policy) */
     @JvmStatic
     fun c0(value: Any?, policy: SnapshotMutationPolicy<Any?>): MutableState<Any?> = mutableStateOf(value, policy)
+
+    private class TabCall(
+        val scope: TabRowScope, val selected: Boolean, val onFocus: () -> Unit, val modifier: Modifier?,
+        val onClick: (() -> Unit)?, val enabled: Boolean, val colors: TabColors?, val interactionSource: MutableInteractionSource?,
+        val content: Any, val defaults: Int,
+    )
+
+    @Suppress("UNCHECKED_CAST")
+    private val tab: @Composable (TabCall) -> Unit = { call ->
+        with(call) {
+            scope.Tab(
+                selected, onFocus, if (defaults and 4 != 0) Modifier else modifier!!, if (defaults and 8 != 0) ({ }) else onClick!!,
+                if (defaults and 16 != 0) true else enabled,
+                if (defaults and 32 != 0) TabDefaults.pillIndicatorTabColors() else colors!!,
+                if (defaults and 64 != 0) null else interactionSource, content as @Composable RowScope.() -> Unit,
+            )
+        }
+    }
+
+    /**
+     * scope.Tab(selected, onFocus, modifier, onClick, enabled, colors, interactionSource, content), lowered: the
+     * composer, the changed bits and the defaults mask (bit i: value argument i, after the scope, was not given).
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun o(
+        scope: TabRowScope?, selected: Boolean, onFocus: Function0<*>?, modifier: Modifier?, onClick: Function0<*>?,
+        enabled: Boolean, colors: TabColors?, interactionSource: MutableInteractionSource?, content: Function3<*, *, *, *>?,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = (tab as (TabCall, Composer, Int) -> Unit)(
+        TabCall(scope!!, selected, onFocus as () -> Unit, modifier, onClick as (() -> Unit)?, enabled, colors, interactionSource,
+            content!!, defaults),
+        composer, 0,
+    )
 }

@@ -4,7 +4,7 @@ import S.p0_2
 
 // Kinds 0..4 update the state (0 stores StateMarker, the others clear it); any other kind reports whether a value is set.
 class StateResetLambda(
-    private val state: p0_2<Any?>,
+    private val state: p0_2,
     private val kind: Int,
 ) : Function0<Any?> {
     /**

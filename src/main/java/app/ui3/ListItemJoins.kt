@@ -6,6 +6,12 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.foundation.interaction.collectIsFocusedAsState
+import androidx.compose.foundation.interaction.collectIsPressedAsState
+import androidx.tv.material3.SurfaceBox
+import androidx.tv.material3.tvClickable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
@@ -30,7 +36,8 @@ import app.ui.compose.ComposeUtils
 /*
  * The TV Material 3 composables that this package's restart lambdas (CardWrapper, DialogWrapper, ChipWrapper,
  * TextFieldWrapper) call again, under the names they call them by; each hands on to the stand-in's composable
- * (stubs/androidx/tv/material3). The lambdas keep the lowered call: the arguments in the composable's order, then the
+ * (stubs/androidx/tv/material3); FieldContentLambda's selectable surface is drawn as the stand-in's list item draws
+ * itself. The lambdas keep the lowered call: the arguments in the composable's order, then the
  * composer, the changed words and the defaults mask (bit i: argument i was not given, its default is taken). Their
  * arguments' types, named by the lowered code, are the list item's and the button's style classes, by place.
  */
@@ -157,4 +164,49 @@ fun ComposeUtils.textFieldImpl(
 ) = run(
     button, arrayOf(onClick, modifier, onLongClick, enabled, scale, glow, shape, colors, tonalElevation, border, contentPadding,
         interactionSource, content), defaults, composer,
+)
+
+/** TV Material 3's tab row scope, as the tab's restart lambda (ComposableInvoker) names it. */
+typealias G0_2 = androidx.tv.material3.TabRowScope
+
+/** A selectable surface's shape, colours, scale, border and glow (its 7th to 11th arguments): a list item's. */
+typealias ContentShape = ListItemShape
+typealias SyncRepository = ListItemColors
+typealias ItemModel = ListItemScale
+typealias TextStyleSet = ListItemBorder
+typealias EpisodeItem = ListItemGlow
+
+private val selectableSurface: @Composable (LoweredCall) -> Unit = { call ->
+    val selected = call.arg<Boolean>(0)
+    val enabled = call.arg(3, true)
+    val source = call.arg<MutableInteractionSource?>(11, null) ?: remember { MutableInteractionSource() }
+    val focused by source.collectIsFocusedAsState()
+    val pressed by source.collectIsPressedAsState()
+    val colors = call.arg(7, ListItemDefaults.colors())
+    SurfaceBox(
+        call.arg(2, Modifier).tvClickable(enabled, call.arg<() -> Unit>(1), action(call.arg(4, null)), source),
+        call.arg(6, ListItemDefaults.shape()).pick(enabled, focused, pressed, selected),
+        colors.container(enabled, focused, pressed, selected),
+        colors.content(enabled, focused, pressed, selected),
+        call.arg(8, ListItemDefaults.scale()).pick(enabled, focused, pressed, selected),
+        call.arg(9, ListItemDefaults.border()).pick(enabled, focused, pressed, selected),
+        call.arg(10, ListItemDefaults.glow()).pick(enabled, focused, pressed, selected),
+        Dp(call.arg(5, 0f)),
+        boxContent(call.arg(12))!!,
+    )
+}
+
+/**
+ * Surface(selected, onClick, modifier, enabled, onLongClick, tonalElevation, shape, colors, scale, border, glow,
+ * interactionSource, content): a surface that takes focus and clicks and shows whether it is selected, as the
+ * stand-in's list item draws itself (FieldContentLambda calls it again).
+ */
+fun TextFieldImpl(
+    selected: Boolean, onClick: () -> Unit, modifier: Modifier, enabled: Boolean, onLongClick: () -> Unit,
+    tonalElevation: Float, shape: ContentShape, colors: SyncRepository, scale: ItemModel, border: TextStyleSet,
+    glow: EpisodeItem, interactionSource: MutableInteractionSource?, content: kotlin.jvm.functions.Function3<*, *, *, *>,
+    composer: Composer, changed: Int, changed1: Int, defaults: Int,
+) = run(
+    selectableSurface, arrayOf(selected, onClick, modifier, enabled, onLongClick, tonalElevation, shape, colors, scale, border,
+        glow, interactionSource, content), defaults, composer,
 )
