@@ -15,7 +15,7 @@ public final class GroupLoadContinuation extends ContinuationImpl {
     public final CatalogFetchAction this$0;
 
     public GroupLoadContinuation(CatalogFetchAction catalogFetchAction, Continuation<? super GroupLoadContinuation> continuation) {
-        super(continuation);
+        super((Continuation) continuation);
         this.this$0 = catalogFetchAction;
     }
 

@@ -14,7 +14,7 @@ public final class NamedFetchContinuation extends ContinuationImpl {
     public final ItemSource this$0;
 
     public NamedFetchContinuation(ItemSource itemSource, Continuation<? super NamedFetchContinuation> continuation2) {
-        super(continuation2);
+        super((Continuation) continuation2);
         this.this$0 = itemSource;
     }
 

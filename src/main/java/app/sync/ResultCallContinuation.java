@@ -14,7 +14,7 @@ public final class ResultCallContinuation extends ContinuationImpl {
     public ContentType type;
 
     public ResultCallContinuation(ResultSource resultSource, Continuation<? super ResultCallContinuation> continuation) {
-        super(continuation);
+        super((Continuation) continuation);
         this.this$0 = resultSource;
     }
 

@@ -12,7 +12,7 @@ public final class ResultWrapContinuation extends ContinuationImpl {
     public final ItemSource this$0;
 
     public ResultWrapContinuation(ItemSource itemSource, Continuation<? super ResultWrapContinuation> continuation) {
-        super(continuation);
+        super((Continuation) continuation);
         this.this$0 = itemSource;
     }
 

@@ -1,0 +1,27 @@
+package app.sync
+
+import app.domain.entities.ContentType
+
+/*
+ * The owners of app/sync's Java continuation frames whose methods are not in the first commit, written from the
+ * frames: only the members the frames resume (where a frame boxes the result as kotlin's Result, the member
+ * gives Any?: one returning Result would have a mangled name, and the frames call the plain one). The first commit holds no
+ * implementation of them, and nothing calls them.
+ */
+
+/** A source of items (NamedFetchContinuation, ResultWrapContinuation). */
+interface ItemSource {
+    suspend fun fetchByName(first: Any?, second: Any?): Any?
+
+    suspend fun fetch(request: Any?): Any?
+}
+
+/** A source of results by content type (ResultCallContinuation). */
+interface ResultSource {
+    suspend fun fetch(type: ContentType?): Any?
+}
+
+/** A catalog's groups loader (GroupLoadContinuation). */
+interface CatalogFetchAction {
+    suspend fun loadGroups(request: Any?): Any?
+}
