@@ -1,6 +1,7 @@
 package app.sync
 
 import app.domain.entities.ContentType
+import kotlin.coroutines.Continuation
 
 /*
  * The owners of app/sync's Java continuation frames whose methods are not in the first commit, written from the
@@ -24,4 +25,12 @@ interface ResultSource {
 /** A catalog's groups loader (GroupLoadContinuation). */
 interface CatalogFetchAction {
     suspend fun loadGroups(request: Any?): Any?
+}
+
+/**
+ * What SuspendResume.kt's DownloadContinuation (a Kotlin copy of a frame) resumes: the VOD download, called as the
+ * frame calls it, with the continuation passed by hand (a suspend member's JVM form).
+ */
+interface SyncRepository2 {
+    fun downloadVodItems(request: Any?, continuation: Continuation<Any?>): Any?
 }
