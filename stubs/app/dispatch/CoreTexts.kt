@@ -2,6 +2,8 @@
 // its $changed/$default bits passed by hand: app/dispatch's ParamsLambda and ContentLambda restart the plain and the
 // annotated text. Kotlin can't call a composable so, nor Java a method whose name the value class TextOverflow mangles:
 // each hands on to foundation's JVM method of that overload (the ones without a colour), found once by reflection.
+// valueField is foundation's CoreTextField (a TextFieldValue's field; internal there, public on the JVM), which
+// app/dispatch's DeferredContentLambda restarts.
 package app.dispatch
 
 import androidx.compose.ui.text.AnnotatedString
@@ -43,6 +45,37 @@ object CoreTexts {
     ) = call(
         annotated, text, modifier, style, onTextLayout, overflow, softWrap, maxLines, minLines, inlineContent,
         composer?.real(), changed, defaults
+    )
+
+    /**
+     * CoreTextField(value, onValueChange, modifier, textStyle, visualTransformation, onTextLayout, interactionSource,
+     * cursorBrush, softWrap, maxLines, minLines, imeOptions, keyboardActions, enabled, readOnly, decorationBox)
+     */
+    private val coreField: Method by lazy {
+        Class.forName("androidx.compose.foundation.text.CoreTextFieldKt").getMethod(
+            "CoreTextField", androidx.compose.ui.text.input.TextFieldValue::class.java, Function1::class.java, modifier,
+            TextStyle::class.java, androidx.compose.ui.text.input.VisualTransformation::class.java, Function1::class.java,
+            androidx.compose.foundation.interaction.MutableInteractionSource::class.java,
+            androidx.compose.ui.graphics.Brush::class.java, boolean, int, int,
+            androidx.compose.ui.text.input.ImeOptions::class.java, androidx.compose.foundation.text.KeyboardActions::class.java,
+            boolean, boolean, Function3::class.java, composer, int, int, int
+        )
+    }
+
+    @JvmStatic
+    fun valueField(
+        value: androidx.compose.ui.text.input.TextFieldValue?, onValueChange: Function1<*, *>?,
+        modifier: androidx.compose.ui.Modifier?, style: TextStyle?,
+        visualTransformation: androidx.compose.ui.text.input.VisualTransformation?, onTextLayout: Function1<*, *>?,
+        interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?,
+        cursorBrush: androidx.compose.ui.graphics.Brush?, softWrap: Boolean, maxLines: Int, minLines: Int,
+        imeOptions: androidx.compose.ui.text.input.ImeOptions?, keyboardActions: androidx.compose.foundation.text.KeyboardActions?,
+        enabled: Boolean, readOnly: Boolean, decorationBox: Function3<*, *, *, *>?, composer: Composer?, changed: Int,
+        changed1: Int, defaults: Int,
+    ) = call(
+        coreField, value, onValueChange, modifier, style, visualTransformation, onTextLayout, interactionSource,
+        cursorBrush, softWrap, maxLines, minLines, imeOptions, keyboardActions, enabled, readOnly, decorationBox,
+        composer?.real(), changed, changed1, defaults
     )
 
     private fun call(method: Method, vararg arguments: Any?) {
