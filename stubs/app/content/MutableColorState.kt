@@ -12,6 +12,9 @@ class MutableColorState(initial: Color, policy: SnapshotMutationPolicy<Color>) {
     /** The Compose state itself. */
     val state: MutableState<Color> = mutableStateOf(initial, policy)
 
+    /** state.value */
+    val value: Color get() = state.value
+
     /** state.value = color */
     fun setValue(color: ColorValue) {
         state.value = color.toColor()

@@ -1,7 +1,7 @@
 package app.ui.compose2
 
-import pririvel.flow.CardEvent
-import drawing.DrawScope
+import coil.compose.AsyncImagePainter.State as CardEvent
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import drawing.DrawScopeDefaults
 import graphics.ColorValue
 import app.flow3.ViewStateHolder
