@@ -12,6 +12,12 @@ public final class FlowBuilders {
         return new io.ktor.client.statement.HttpStatement(same, client);
     }
 
+    /** realm.query(type, query, args).first().find(): the first object the query matches, or null. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object findFirst(io.realm.kotlin.MutableRealm realm, kotlin.reflect.KClass type, String query, Object... args) {
+        return realm.query(type, query, args).first().find();
+    }
+
     /** Long.hashCode(value). */
     public static int hashLong(long value) {
         return Long.hashCode(value);

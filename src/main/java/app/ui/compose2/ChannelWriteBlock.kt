@@ -27,7 +27,7 @@ class ChannelWriteBlock(val entries: Map<*, *>, val kind: Int) : Function1<Any, 
                     val logicalCell = s.first as Placeable
                     // The x value comes from the high 32 bits and y from the low 32 bits.
                     // 0x0000000A00000014 gives x 10 and y 20.
-                    val packed = (s.second as IntOffset).packedValue
+                    val packed = (s.second as IntOffset).let { (it.x.toLong() shl 32) or (it.y.toLong() and 0xffffffffL) }
                     e0.place(logicalCell, (packed shr 32).toInt(), (packed and 0xffffffffL).toInt(), (s.third as Number).toFloat())
                 }
                 Unit
@@ -42,7 +42,7 @@ class ChannelWriteBlock(val entries: Map<*, *>, val kind: Int) : Function1<Any, 
                         val channel = FlowBuilders.findFirst(
                             realm as WriteScopeImpl,
                             RealmChannel::class,
-                            "${RealmTableHelpers.tableNames[RealmChannel::class]} == $0",
+                            "${RealmTableHelpers.primaryKeys[RealmChannel::class]} == $0",
                             *arrayOf<Any?>(key)
                         ) as RealmChannel?
                         val providerData: RealmChannelProviderData? = channel?.providerData
