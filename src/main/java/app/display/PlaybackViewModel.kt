@@ -321,6 +321,11 @@ class PlayerViewModel : ViewModel() {
         controlsShown.value = true
     }
 
+    /** Shows or hides the controls (PlayerStateProbe hides them once no choice is open). */
+    fun setActive(active: Boolean) {
+        controlsShown.value = active
+    }
+
     /** Shown, the controls take the focus on the seek bar; hidden, the overlay keeps it itself. */
     suspend fun restoreFocus(controls: FocusRequester, seekBar: FocusRequester) {
         // The controls are laid out a frame or more after they are composed: the focus is asked until they take it.

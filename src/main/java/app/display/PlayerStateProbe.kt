@@ -45,7 +45,7 @@ internal class PlayerStateProbe(
      */
     override fun invoke(): Any? {
         return when (kind) {
-            0 -> viewModel.error.value
+            0 -> viewModel.error
             1 -> {
                 updateState()
             }

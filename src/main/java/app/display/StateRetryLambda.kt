@@ -27,7 +27,7 @@ internal class StateRetryLambda(private val viewModel: PlayerViewModel, private 
                         Playback(
                             Clock.System.now(),
                             controller.snapshot.currentPosition,
-                            controller.snapshot.duration,
+                            controller.snapshot.duration.value,
                         )
                 )
             is ChannelEntry ->
@@ -36,11 +36,12 @@ internal class StateRetryLambda(private val viewModel: PlayerViewModel, private 
                         Playback(
                             Clock.System.now(),
                             controller.snapshot.currentPosition,
-                            controller.snapshot.duration
+                            controller.snapshot.duration.value
                         )
                 )
             is Replay -> item
             is Channel, null -> return
+            else -> return
         }
 
         // Waits half a second before the reload.
