@@ -6,6 +6,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import app.common.StableList
 import app.content.CardSection
+import app.vod.ui.CardItem
 import app.domain.resolvers.PlaylistResolver
 import app.injection.KodeinInjection
 import app.layout.LayoutSpec
@@ -36,6 +37,8 @@ class HomeViewModel(val isTablet: Boolean, val columnCount: Int) : CoroutineScop
     val groups = mutableStateOf(StableList(listOf<HomeGroup>(HomeGroup.Home)))
     val sections = mutableStateOf(StableList(listOf<CardSection>()))
     val pendingSelection = MutableStateFlow<Any?>(null)
+    /** The cards handed to Home's loading, each as it is emitted (app/cards/ui's CardSaveLambda). */
+    @JvmField val loadJob = mutableListOf<CardItem>()
 
     init {
         // Both observers start as soon as the model is built, so groups and sections may update

@@ -27,7 +27,7 @@ public final class IsFilterPredicate extends kotlin.coroutines.jvm.internal.Susp
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        d9.a coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Q4.a.G0(obj);
         // A null state gives false, since instanceof fails on null.
         return Boolean.valueOf(((HomeState) this.value) instanceof FilterState);
