@@ -26,7 +26,7 @@ class EffectHandler(
     private fun invoke(group: HomeGroup) {
         viewModel.selectedGroup.value = group
         // Selecting a group always switches the layout back to rows.
-        viewModel.setLayoutMode(LayoutMode.Rows)
+        viewModel.layoutMode = LayoutMode.Rows
     }
 
     private operator fun invoke(receiver: DisposableEffectScope): DisposableEffectResult {

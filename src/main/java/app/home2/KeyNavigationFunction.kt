@@ -7,7 +7,7 @@ import androidx.compose.ui.input.key.KeyEventType
 import androidx.compose.ui.input.key.key
 import androidx.compose.ui.input.key.type
 import app.ui.RightPaneTab
-import pririvel.flow.CardEvent
+import coil.compose.AsyncImagePainter.State as CardEvent
 import kotlin.jvm.functions.Function1
 
 class KeyNavigationFunction(
@@ -17,15 +17,15 @@ class KeyNavigationFunction(
 ) : Function1<Any?, Any?> {
 	override fun invoke(p1: Any?): Any? = when (kind) {
 		0 -> {p1 as CardEvent
-	val isFocus = p1 is CardEvent.Focus
+	val isFocus = p1 is CardEvent.Success
 
-	// Selection holds a Boolean here: true only while the card event is a focus.
+	// Selection holds a Boolean here: true only once the image has loaded.
 	selection.value = isFocus
 	when (p1) {
-		// Clearing or tapping drops the pending value; a focus leaves it as it is.
-		CardEvent.Clear, is CardEvent.Tap -> pending.value = null
-		is CardEvent.Focus -> {}
-		is CardEvent.Value -> pending.value = p1.value
+		// No image or a load under way drops the pending painter; a failed load keeps the error's painter.
+		CardEvent.Empty, is CardEvent.Loading -> pending.value = null
+		is CardEvent.Success -> {}
+		is CardEvent.Error -> pending.value = p1.painter
 	}
 	Unit}
 		else -> {p1 as KeyEvent
