@@ -10,4 +10,9 @@ public final class t_2 {
     public static int b(float value, int hash, int multiplier) {
         return (hash + Float.hashCode(value)) * multiplier;
     }
+
+    /** A data class's hash step for a List property: ([hash] + the list's hash) times [multiplier]. */
+    public static int d(java.util.List<?> value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
 }
