@@ -13,7 +13,7 @@ import app.lambdas.SuspendLambdaBase;
 
 import app.results.CoroutineUtils;
 
-import app.core.IdAndTimestamp;
+import kotlin.collections.IndexedValue;
 
 /**
  * Pulls the CardItem out of an IdAndTimestamp pair.
@@ -31,14 +31,14 @@ public final class CardLoadLambda extends SuspendLambdaBase implements Function2
 
     @Override
     public final Object invoke(Object pair, Object continuation) {
-        return ((CardLoadLambda) create((IdAndTimestamp) pair, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((CardLoadLambda) create((IndexedValue) pair, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(obj);
-        IdAndTimestamp pair = (IdAndTimestamp) this.value;
+        IndexedValue pair = (IndexedValue) this.value;
         // A null pair yields null; a value that is not a CardItem fails the cast.
         if (pair != null) {
             return (CardItem) pair.getValue();

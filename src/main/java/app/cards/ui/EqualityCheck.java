@@ -12,7 +12,7 @@ import app.lambdas.SuspendLambdaBase;
 
 import app.results.CoroutineUtils;
 
-import app.core.IdAndTimestamp;
+import kotlin.Pair;
 
 /**
  * Reports whether both members of an IdAndTimestamp hold the same int.
@@ -33,14 +33,14 @@ public final class EqualityCheck extends SuspendLambdaBase implements Function2<
 
     @Override
     public final Object invoke(Object idTimestamp, Object continuation) {
-        return ((EqualityCheck) create((IdAndTimestamp) idTimestamp, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((EqualityCheck) create((Pair) idTimestamp, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(obj);
-        IdAndTimestamp pair = (IdAndTimestamp) this.input;
+        Pair pair = (Pair) this.input;
         // Both members must be Numbers, and they are compared after intValue(), so wider values
         // are truncated first.
         return Boxing.boxBoolean(((Number) pair.getFirst()).intValue() == ((Number) pair.getSecond()).intValue());
