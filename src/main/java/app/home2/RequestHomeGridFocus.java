@@ -1,6 +1,6 @@
 package app.home2;
 
-import S.z1_2;
+import androidx.compose.runtime.State;
 import android.util.Log;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambda that requests focus for the home grid when the enabled state is true.
  */
 public final class RequestHomeGridFocus extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
-    public final j0.t_2 focusRequester;
-    public final z1_2 enabled;
+    public final androidx.compose.ui.focus.FocusRequester focusRequester;
+    public final State enabled;
 
-    public RequestHomeGridFocus(j0.t_2 focusRequester, z1_2 enabledState, kotlin.coroutines.Continuation continuation) {
+    public RequestHomeGridFocus(androidx.compose.ui.focus.FocusRequester focusRequester, State enabledState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.focusRequester = focusRequester;
         this.enabled = enabledState;
@@ -25,19 +25,19 @@ public final class RequestHomeGridFocus extends kotlin.coroutines.jvm.internal.S
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((RequestHomeGridFocus) create((Ca.H_2) value, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((RequestHomeGridFocus) create((kotlinx.coroutines.CoroutineScope) value, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        d9.a coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Q4.a.G0(result);
         // The enabled flag is checked at run time; false means nothing happens.
         if (!((Boolean) this.enabled.getValue()).booleanValue()) {
             return Unit.INSTANCE;
         }
         try {
-            this.focusRequester.b();
+            this.focusRequester.requestFocus();
             return Unit.INSTANCE;
         } catch (Throwable th) {
             Log.i("Focus", "Failed to requestFocus in HomeGrid", th);
