@@ -11,6 +11,11 @@ public class v_2 {
         return kotlin.collections.CollectionsKt.getOrNull(list, index);
     }
 
+    /** firstOrNull(list): the first item, null for an empty list. */
+    public static <T> T R0(java.util.List<? extends T> list) {
+        return kotlin.collections.CollectionsKt.firstOrNull(list);
+    }
+
     /** last(list) */
     public static <T> T P0(java.util.List<? extends T> list) {
         return kotlin.collections.CollectionsKt.last(list);

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that maps a selection and item list pair to the group to show.
  */
-public final class SelectedGroupLookup extends SuspendLambda implements Function2 {
+public final class SelectedGroupLookup extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
 
     public SelectedGroupLookup(int arity, Continuation continuation) {
@@ -28,25 +28,25 @@ public final class SelectedGroupLookup extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((SelectedGroupLookup) create((Y8.m_2) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SelectedGroupLookup) create((kotlin.Pair) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Y8.m_2 entry;
+        kotlin.Pair entry;
         ChannelWrapper wrapper;
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         // First component is the current selection, which may be null; second is the listed items.
-        Y8.m_2 pair = (Y8.m_2) this.L$0;
-        WrapperHolder wrapperHolder = (WrapperHolder) pair.a();
-        ItemsState itemsState = (ItemsState) pair.b();
+        kotlin.Pair pair = (kotlin.Pair) this.L$0;
+        WrapperHolder wrapperHolder = (WrapperHolder) pair.component1();
+        ItemsState itemsState = (ItemsState) pair.component2();
         Group group = null;
         // Falls back to the group of the first listed entry when no wrapper is selected
         if (wrapperHolder == null || (wrapper = wrapperHolder.getWrapper()) == null || (group = wrapper.group) == null) {
-            entry = (Y8.m_2) Z8.v_2.R0(itemsState);
+            entry = (kotlin.Pair) Z8.v_2.R0(itemsState);
             // An empty list yields no entry, so the result is null in that case.
-            group = entry != null ? (Group) entry.d() : null;
+            group = entry != null ? (Group) entry.getSecond() : null;
         }
         return group;
     }
