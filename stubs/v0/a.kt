@@ -6,7 +6,7 @@ import androidx.compose.ui.input.key.Key
 object a {
     val c: Long = Key.DirectionUp.keyCode
     val d: Long = Key.DirectionDown.keyCode
-    val e: Long = Key.DirectionLeft.keyCode
+    @JvmField val e: Long = Key.DirectionLeft.keyCode
     val f: Long = Key.DirectionRight.keyCode
     val g: Long = Key.DirectionCenter.keyCode
     val n: Long = Key.MediaPlay.keyCode
@@ -19,6 +19,10 @@ object a {
 
     /** The key of a packed code (Key's constructor). */
     operator fun invoke(code: Long): Long = code
+
+    /** The packed code of a boxed Key (the box's field, as Java frames read it: app/home2's GroupSelectionHandler). */
+    @JvmStatic
+    fun a_2(key: Any?): Long = (key as Key).keyCode
 
     /** Key's equals-impl0: whether two packed codes are the same key. */
     @JvmStatic

@@ -45,9 +45,9 @@ public final class GroupSelectionHandler extends kotlin.coroutines.jvm.internal.
             case 0:
                 // Only the packed value of the first argument is used; the flag argument is
                 // ignored.
-                return handleSelection(((v0.a) value).a_2, (kotlin.coroutines.Continuation) continuation);
+                return handleSelection(v0.a.a_2(value), (kotlin.coroutines.Continuation) continuation);
             default:
-                return handleSelection(((v0.a) value).a_2, (kotlin.coroutines.Continuation) continuation);
+                return handleSelection(v0.a.a_2(value), (kotlin.coroutines.Continuation) continuation);
         }
     }
 
@@ -57,7 +57,7 @@ public final class GroupSelectionHandler extends kotlin.coroutines.jvm.internal.
         HomeViewModel owner = this.owner;
         switch (mode) {
             case 0: {
-                d9.a coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 Q4.a.G0(result);
                 // Only a value equal to the reference constant switches the layout to Groups; all
                 // others leave it unchanged.
@@ -68,7 +68,7 @@ public final class GroupSelectionHandler extends kotlin.coroutines.jvm.internal.
                 break;
             }
             default: {
-                d9.a coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 Q4.a.G0(result);
                 if (v0.a.a(this.packedValue, v0.a.e)) {
                     owner.setLayoutMode(HomeSection.Groups);
