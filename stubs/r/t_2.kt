@@ -7,6 +7,13 @@ import androidx.compose.ui.node.ComposeUiNode
 import kotlinx.coroutines.CoroutineScope
 
 object t_2 {
+    /**
+     * The system clock's instant, as kotlinx-datetime's Clock.System.now inlines it (java.time's
+     * Clock.systemUTC().instant(), [message] the message of its null check).
+     */
+    @JvmStatic
+    fun k(message: String): java.time.Instant = java.time.Clock.systemUTC().instant()
+
     /** The compositeKeyHash step of a lowered layout: remembers [hash] and sets it on the node. */
     @JvmStatic
     fun n(hash: Int, composer: Composer, value: Int, block: ComposeUiNode.(Int) -> Unit) {

@@ -1,7 +1,7 @@
 package app.home3;
 
 import app.events.TimeTrigger;
-import j$.time.Instant;
+import java.time.Instant;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -29,8 +29,8 @@ public final class CurrentInstantLambda extends kotlin.coroutines.jvm.internal.S
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure passed in as the resume value before any work runs.
         Q4.a.G0(obj);
-        Ma.d_2.Companion.getClass();
+        kotlinx.datetime.Instant.Companion.getClass();
         Instant k = r.t_2.k("instant(...)");
-        return new Ma.d_2(k);
+        return new kotlinx.datetime.Instant(k);
     }
 }
