@@ -5,6 +5,11 @@ public final class s_2 {
     private s_2() {
     }
 
+    /** setOf(vararg elements): a read-only set of the elements, in their order. */
+    public static java.util.Set<Object> g1(Object[] elements) {
+        return kotlin.collections.SetsKt.setOf(elements);
+    }
+
     /** Intrinsics.areEqual */
     public static boolean F0(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);

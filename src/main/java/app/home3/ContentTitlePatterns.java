@@ -1,6 +1,6 @@
 package app.home3;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -9,15 +9,15 @@ public abstract class ContentTitlePatterns {
     /**
      * Matches a parenthesised or square-bracketed segment, brackets included, with no nesting.
      */
-    public static final za.h_2 BRACKET_TAG_REGEX = new za.h_2("\\([^)]*\\)|\\[[^\\]]*\\]");
+    public static final kotlin.text.Regex BRACKET_TAG_REGEX = new kotlin.text.Regex("\\([^)]*\\)|\\[[^\\]]*\\]");
     /**
      * Quality tags differ from SPECIAL_TAGS: these add sd, fhd+, h264, h265 and lq but leave out
      * multi and hdr.
      */
     public static final Set QUALITY_TAGS = G6.s_2.g1(new String[]{"4k", "uhd", "full hd", "fhd", "fhd+", "sd", "hd", "hevc", "h264", "h265", "\u25c9", "lq"});
     public static final HashSet SPECIAL_TAGS;
-    public static final za.h_2 PIPE_TAG_REGEX;
-    public static final q9.i_2 YEAR_RANGE;
+    public static final kotlin.text.Regex PIPE_TAG_REGEX;
+    public static final kotlin.ranges.IntRange YEAR_RANGE;
 
     static {
         String[] specialTags = {"multi", "4k", "uhd", "full hd", "fhd", "hd", "hevc", "hdr"};
@@ -26,16 +26,16 @@ public abstract class ContentTitlePatterns {
         Z8.r_2.i1(set, specialTags);
         SPECIAL_TAGS = set;
         // Matches a pipe-delimited token without spaces, such as "|4K|", capturing the inner text.
-        PIPE_TAG_REGEX = new za.h_2("\\|([^\\s|]+)\\|");
-        Object rangeCompanion = q9.i_2.d;
-        Ma.d_2.Companion.getClass();
+        PIPE_TAG_REGEX = new kotlin.text.Regex("\\|([^\\s|]+)\\|");
+        Object rangeCompanion = kotlin.ranges.IntRange.Companion;
+        kotlinx.datetime.Instant.Companion.getClass();
         Instant k = r.t_2.k("instant(...)");
-        Ma.d_2 now = new Ma.d_2(k);
-        Ma.j_2.Companion.getClass();
+        kotlinx.datetime.Instant now = new kotlinx.datetime.Instant(k);
+        kotlinx.datetime.TimeZone.Companion.getClass();
         // The upper bound is fixed when the class loads, so a process running past New Year keeps
         // the old limit.
-        int year = Db.e_2.e1(now, Ma.i_2.a()).a.getYear() + 1;
+        int year = kotlinx.datetime.TimeZoneKt.toLocalDateTime(now, Ma.i_2.a()).getYear() + 1;
         // From 1960 up to next year in the system time zone
-        YEAR_RANGE = new q9.i_2(1960, year, 1);
+        YEAR_RANGE = new kotlin.ranges.IntRange(1960, year);
     }
 }
