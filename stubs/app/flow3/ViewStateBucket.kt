@@ -53,6 +53,9 @@ object ViewState {
     /** A card's key in a row of cards (RowLabels.kt). */
     fun itemKey(card: app.vod.ui.CardItem): String = card.itemLabel
 
+    /** A card's key in a grid of a group's cards (RowLabels.kt), as Home's grid keys it. */
+    fun cardKey(card: app.vod.ui.CardItem): String = card.itemLabel
+
     /** A channel tile's key: the channel's key in the library, as text. */
     fun channelName(key: app.domain.entities.CategoryKey): String = key.toString()
 }

@@ -37,9 +37,9 @@ class HomeScreenFunction(	val kind: Int
 					when (it) {
 						// The class name written by the saver picks which destination is rebuilt;
 						// any other name fails with an error.
-						HomeDestination::class.qualifiedName -> HomeDestination
+						HomeDestination::class.qualifiedName -> HomeDestination.instance
 
-						GroupDestination::class.qualifiedName -> GroupDestination(TypedItem.fromBundle(groupBundle.getBundle("group")!!))
+						GroupDestination::class.qualifiedName -> GroupDestination(TypedItem.Companion.fromBundle(groupBundle.getBundle("group")!!))
 
 						else -> error("Cannot construct HomeGroup with clazz [$it]")
 					}

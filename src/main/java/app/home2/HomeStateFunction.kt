@@ -26,7 +26,7 @@ val kind: Int,) : Function2<Any?, Any?, Any?> {
 
 						// Only a GroupDestination carries a nested group bundle; the restorer
 						// requires it for that class.
-						if (group != HomeDestination && group is GroupDestination) {
+						if (group != HomeDestination.instance && group is GroupDestination) {
 							putBundle("group", groupToBundle(group.group))
 						}
 					},
@@ -35,7 +35,7 @@ val kind: Int,) : Function2<Any?, Any?, Any?> {
 					} else {
 						0
 					},
-					"selected_grid_index" to if (p2.getSelectedGroup() != HomeDestination) {
+					"selected_grid_index" to if (p2.getSelectedGroup() != HomeDestination.instance) {
 						p2.selectedGridIndex.intValue
 					} else {
 						0
