@@ -29,7 +29,7 @@ public final class LaunchSectionsLambda extends kotlin.coroutines.jvm.internal.S
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        d9.a coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Q4.a.G0(obj);
         Ca.H_2 coroutineScope = (Ca.H_2) this.scope;
         Ia.f_2 dispatcher = Ca.U_2.a;
