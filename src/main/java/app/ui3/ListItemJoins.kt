@@ -15,7 +15,18 @@ import androidx.tv.material3.tvClickable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
 import androidx.tv.material3.BaseListItem
+import androidx.tv.material3.Border
+import androidx.tv.material3.ClickableSurfaceBorder
+import androidx.tv.material3.ClickableSurfaceColors
+import androidx.tv.material3.ClickableSurfaceDefaults
+import androidx.tv.material3.ClickableSurfaceGlow
+import androidx.tv.material3.ClickableSurfaceScale
+import androidx.tv.material3.ClickableSurfaceShape
+import androidx.tv.material3.Glow
+import androidx.tv.material3.Surface
 import androidx.tv.material3.Button
 import androidx.tv.material3.ButtonBorder
 import androidx.tv.material3.ButtonColors
@@ -36,7 +47,8 @@ import app.ui.compose.ComposeUtils
 /*
  * The TV Material 3 composables that this package's restart lambdas (CardWrapper, DialogWrapper, ChipWrapper,
  * TextFieldWrapper) call again, under the names they call them by; each hands on to the stand-in's composable
- * (stubs/androidx/tv/material3); FieldContentLambda's selectable surface is drawn as the stand-in's list item draws
+ * (stubs/androidx/tv/material3): MenuItemWrapper's is the clickable surface, FieldDecorationLambda's the surfaces'
+ * drawing; FieldContentLambda's selectable surface is drawn as the stand-in's list item draws
  * itself. The lambdas keep the lowered call: the arguments in the composable's order, then the
  * composer, the changed words and the defaults mask (bit i: argument i was not given, its default is taken). Their
  * arguments' types, named by the lowered code, are the list item's and the button's style classes, by place.
@@ -209,4 +221,59 @@ fun TextFieldImpl(
 ) = run(
     selectableSurface, arrayOf(selected, onClick, modifier, enabled, onLongClick, tonalElevation, shape, colors, scale, border,
         glow, interactionSource, content), defaults, composer,
+)
+
+/** A clickable surface's shape, colours, scale, border and glow (its 6th to 10th arguments). */
+typealias MenuColors = ClickableSurfaceShape
+typealias MenuShapes = ClickableSurfaceColors
+typealias MenuSizes = ClickableSurfaceScale
+typealias MenuBorders = ClickableSurfaceBorder
+typealias MenuElevation = ClickableSurfaceGlow
+
+private val clickableSurface: @Composable (LoweredCall) -> Unit = { call ->
+    Surface(
+        call.arg<() -> Unit>(0), call.arg(1, Modifier), action(call.arg(2, null)), call.arg(3, true), Dp(call.arg(4, 0f)),
+        call.arg(5, ClickableSurfaceDefaults.shape()), call.arg(6, ClickableSurfaceDefaults.colors()),
+        call.arg(7, ClickableSurfaceDefaults.scale()), call.arg(8, ClickableSurfaceDefaults.border()),
+        call.arg(9, ClickableSurfaceDefaults.glow()), call.arg(10, null), boxContent(call.arg(11))!!,
+    )
+}
+
+/** The file class of TV Material 3's clickable surface, as its restart lambda (MenuItemWrapper) names it. */
+object MenuItemComponent {
+    /** Surface(onClick, modifier, onLongClick, enabled, tonalElevation, shape, colors, scale, border, glow, interactionSource, content) */
+    fun menuItemImpl(
+        onClick: Function0<Unit>, modifier: Modifier, onLongClick: Function0<Unit>?, enabled: Boolean, tonalElevation: Float,
+        shape: MenuColors, colors: MenuShapes, scale: MenuSizes, border: MenuBorders, glow: MenuElevation,
+        interactionSource: MutableInteractionSource?, content: Function3<RowScope, Composer, Int, Unit>,
+        composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = run(
+        clickableSurface, arrayOf(onClick, modifier, onLongClick, enabled, tonalElevation, shape, colors, scale, border, glow,
+            interactionSource, content), defaults, composer,
+    )
+}
+
+/** A surface's border and glow, as its drawing (TextFieldDecoration) takes them. */
+typealias ColorsHolder = Border
+typealias DecorationShape = Glow
+
+private val surfaceDrawing: @Composable (LoweredCall) -> Unit = { call ->
+    SurfaceBox(
+        call.arg(0, Modifier), call.arg(3), Color(call.arg<Long>(4).toULong()), Color(call.arg<Long>(5).toULong()),
+        call.arg(6), call.arg(7), call.arg(8), Dp(call.arg(9)), boxContent(call.arg(11))!!,
+    )
+}
+
+/**
+ * TV Material 3's surface drawing (SurfaceImpl: modifier, selected, enabled, shape, colour, content colour, scale,
+ * border, glow, tonal elevation, interaction source, content), which the surfaces hand their picked style to: the
+ * stand-in's SurfaceBox, which draws the same (FieldDecorationLambda calls it again).
+ */
+fun TextFieldDecoration(
+    modifier: Modifier, selected: Boolean, enabled: Boolean, shape: Shape, color: Long, contentColor: Long, scale: Float,
+    border: ColorsHolder, glow: DecorationShape, tonalElevation: Float, interactionSource: MutableInteractionSource?,
+    content: kotlin.jvm.functions.Function3<*, *, *, *>, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+) = run(
+    surfaceDrawing, arrayOf(modifier, selected, enabled, shape, color, contentColor, scale, border, glow, tonalElevation,
+        interactionSource, content), defaults, composer,
 )

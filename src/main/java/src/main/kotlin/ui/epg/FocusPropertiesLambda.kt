@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
 package ui.epg
 
 import androidx.compose.ui.focus.FocusDirection
