@@ -6,6 +6,12 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Alignment
+import androidx.tv.material3.LocalTextStyle
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.foundation.interaction.collectIsFocusedAsState
@@ -277,3 +283,29 @@ fun TextFieldDecoration(
     surfaceDrawing, arrayOf(modifier, selected, enabled, shape, color, contentColor, scale, border, glow, tonalElevation,
         interactionSource, content), defaults, composer,
 )
+
+private val slots: @Composable (LoweredCall) -> Unit = { call ->
+    Row(
+        Modifier.padding(call.arg<PaddingValues>(6)),
+        horizontalArrangement = Arrangement.spacedBy(Dp(call.arg(5))),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        composable(call.arg(2))?.invoke()
+        composable(call.arg(0))?.let { content ->
+            CompositionLocalProvider(LocalTextStyle provides call.arg<TextStyle>(1), content = content)
+        }
+        composable(call.arg(3))?.invoke()
+        composable(call.arg(4))?.invoke()
+    }
+}
+
+/**
+ * A surface's content in a row (TextFieldContentLambda calls it again): its leading, middle and trailing slots
+ * around the content, the content in [style], [spacing] dp apart, within [padding], as TV Material 3's chips lay
+ * theirs out.
+ */
+fun TextFieldSlots(
+    content: kotlin.jvm.functions.Function2<*, *, *>?, style: TextStyle, leadingContent: kotlin.jvm.functions.Function2<*, *, *>?,
+    middleContent: kotlin.jvm.functions.Function2<*, *, *>?, trailingContent: kotlin.jvm.functions.Function2<*, *, *>?,
+    spacing: Float, padding: PaddingValues, composer: Composer, changed: Int,
+) = run(slots, arrayOf(content, style, leadingContent, middleContent, trailingContent, spacing, padding), 0, composer)
