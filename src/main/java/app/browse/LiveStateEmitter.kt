@@ -2,8 +2,8 @@ package app.browse
 
 import app.domain.entities.ContentType
 import kotlinx.coroutines.flow.FlowCollector
-import app.home3.PlaybackProgress
-import player.media.ProgressStates
+import app.home3.ConnectionState as PlaybackProgress
+import app.home3.PlaybackProgress as ProgressStates
 
 /**
  * Emits one live-type progress state and then completes.
