@@ -13,6 +13,6 @@ class ServiceFetchContinuation(
     override suspend fun invoke(scope: CoroutineScope): Any? {
         val sync = ContextProvider.get().instance<SyncEngine>()
         // A failed fetch returns null instead of throwing.
-        return sync.loader.fetch(item.source, LocalSource).getOrNull()
+        return sync.loader.fetch(item.source, LocalSource.instance).getOrNull()
     }
 }
