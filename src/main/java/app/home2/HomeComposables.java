@@ -13,7 +13,7 @@ public abstract class HomeComposables {
         // The integer is the composable key paired with the content; changing it alters
         // composition identity.
         groupsComposable = new a0.p_2(-657085252, scrimContent, false);
-        SubcomposeImageContent subcompose = SubcomposeImageContent.instance;
+        Object subcompose = SubcomposeImageContentKt.getSubcomposeImageContent();
         rowsComposable = new a0.p_2(-1359589993, subcompose, false);
     }
 }
