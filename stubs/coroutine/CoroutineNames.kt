@@ -1,4 +1,4 @@
-// Stand-ins for kotlinx.coroutines' scope and default dispatcher under the names the decompiled code uses
+// Stand-ins for kotlinx.coroutines' scope and default and main dispatchers under the names the decompiled code uses
 // (coroutine.CollectionScope, coroutine.CoroutineDispatchers).
 package coroutine
 
@@ -13,4 +13,8 @@ object CoroutineDispatchers {
     /** Dispatchers.Default */
     @JvmField
     val Default: CoroutineDispatcher = Dispatchers.Default
+
+    /** Dispatchers.Main */
+    @JvmField
+    val Main: CoroutineDispatcher = Dispatchers.Main
 }

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's map sizing helper under the merged helper name the code calls (app.groups.KotlinHelpers).
+// Stand-in for Kotlin's map sizing helper and IntrinsicsKt.getCOROUTINE_SUSPENDED under the merged helper name the code calls (app.groups.KotlinHelpers).
 package app.groups
 
 object KotlinHelpers {
@@ -9,4 +9,8 @@ object KotlinHelpers {
         expectedSize < (1 shl 30) -> (expectedSize / 0.75f + 1.0f).toInt()
         else -> Int.MAX_VALUE
     }
+
+    /** kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED */
+    @JvmStatic
+    fun getCoroutineSuspended(): Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 }

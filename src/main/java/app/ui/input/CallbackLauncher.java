@@ -14,7 +14,7 @@ import time.Stopwatch;
 /**
  * Coroutine body that calls the owner's timeout callback when the hold timer fires.
  */
-public final class CallbackLauncher extends SuspendLambda implements Function2 {
+public final class CallbackLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final KeyHoldTimerNode owner;
 
     public CallbackLauncher(KeyHoldTimerNode keyHoldTimerNode, Continuation continuation) {
