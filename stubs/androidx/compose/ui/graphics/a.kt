@@ -5,4 +5,8 @@ object a {
     /** Color(argb), packed. */
     @JvmStatic
     fun c(argb: Int): Long = Color(argb).value.toLong()
+
+    /** Color(packed).toArgb() */
+    @JvmStatic
+    fun w(color: Long): Int = Color(color.toULong()).toArgb()
 }

@@ -20,7 +20,7 @@ import app.qr.shapes.Shape;
 import app.qr.shapes.ShapeSet;
 import app.qr.shapes.ShapeStyle;
 import app.results.ResultUtils;
-import app.ui.compose.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.ui3.Client;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function2;
  * Builds a QR code request. The factory configures a Builder from type, client, context and
  * timeout, and the result pairs that configuration with the source URL.
  */
-public final class BuildRequest extends SuspendLambdaBase implements Function2 {
+public final class BuildRequest extends SuspendLambdaBase implements Function2<Object, Object, Object> {
 
     public final HttpUrl source;
 
@@ -42,12 +42,12 @@ public final class BuildRequest extends SuspendLambdaBase implements Function2 {
     public final long timeout;
 
     public BuildRequest(int type, long timeout, Context context, Client client, HttpUrl source, Continuation continuation) {
+        super(2, continuation);
         this.source = source;
         this.type = type;
         this.client = client;
         this.context = context;
         this.timeout = timeout;
-        super(2, continuation);
     }
 
     @Override
