@@ -1,5 +1,5 @@
 // Stand-in for an R8-merged helper bucket (W6.h_2): here the navigation-compose graph builders, withContext and the
-// material icons the code calls.
+// material icons the code calls, and kotlin's List.lastIndex (x0).
 package W6
 
 import androidx.compose.animation.AnimatedContentScope
@@ -105,4 +105,8 @@ object h_2 {
     @JvmStatic
     fun g(value: ProvidedValue<*>, content: Any, composer: Composer, changed: Int) =
         asComposable<(ProvidedValue<*>, Any, Composer, Int) -> Unit>(localProvider)(value, content, composer, changed)
+
+    /** list.lastIndex: the index of its last element, -1 when empty. */
+    @JvmStatic
+    fun x0(list: List<*>): Int = list.lastIndex
 }

@@ -9,4 +9,8 @@ object f_2 {
     /** boxFloat */
     @JvmStatic
     fun e(value: Float): Any = value
+
+    /** boxInt */
+    @JvmStatic
+    fun f(value: Int): Any = value
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that turns the captured list into the produced value.
  */
-public final class ListFlowProducer extends SuspendLambda implements Function2 {
+public final class ListFlowProducer extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List $list;
 
     public ListFlowProducer(List list, Continuation continuation) {
@@ -28,7 +28,7 @@ public final class ListFlowProducer extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((ListFlowProducer) create((Ca.H_2) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ListFlowProducer) create(value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
