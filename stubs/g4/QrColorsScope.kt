@@ -1,12 +1,9 @@
-// Stand-in for custom-qr-generator (com.github.alexzhirkevich, not served) under its minified names (R8 package g4):
-// the colours block of a vector QR code's options builder, the members ui/epg's DrawLambda sets.
+// Stand-in for custom-qr-generator (com.github.alexzhirkevich, not served) under its minified names (R8 package g4),
+// as ui/epg's DrawLambda names them: the stand-in is stubs/app/qr (its options builder and colours scope).
 package g4
 
 /** QrVectorOptions.Builder: the options being built; `d` its colours. */
-class QrVectorOptionsBuilder {
-    @JvmField
-    var d: h4.j_2 = h4.j_2(null, null, null, null)
-}
+typealias QrVectorOptionsBuilder = app.qr.Builder
 
 /** The colours block's scope: `a` the builder it sets the colours of. */
-class a(@JvmField val a: QrVectorOptionsBuilder)
+typealias a = app.qrscope.QrColorsScope

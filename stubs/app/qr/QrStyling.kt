@@ -37,6 +37,11 @@ class Builder {
     @JvmField var codeOptions = CodeOptions()
     @JvmField var frame = Frame()
 
+    /** The colours, as ui/epg's DrawLambda names them. */
+    var d: ColorSet
+        get() = colors
+        set(value) { colors = value }
+
     var logo: Shape
         get() = shape
         set(value) { shape = value }
@@ -63,8 +68,8 @@ class Result(private val data: Url, private val config: Config, private val char
         val matrix = QRCodeWriter().encode(data.text, BarcodeFormat.QR_CODE, 0, 0, hints)
         val box = bounds
         val cell = minOf(box.width(), box.height()).toFloat() / matrix.width
-        canvas.drawColor(config.colors.light)
-        paint.color = config.colors.dark
+        canvas.drawColor(config.colors.light?.color ?: android.graphics.Color.WHITE)
+        paint.color = config.colors.dark?.color ?: android.graphics.Color.BLACK
         for (y in 0 until matrix.height) for (x in 0 until matrix.width) {
             if (matrix.get(x, y)) {
                 canvas.drawRect(box.left + x * cell, box.top + y * cell, box.left + (x + 1) * cell,

@@ -6,7 +6,8 @@ import app.qr.Builder
 
 typealias QrOptionsScope = app.qr.scope.RequestScope
 
-class QrColorsScope(val builder: Builder)
+/** The colours scope: [a] the builder (ui/epg's DrawLambda sets its colours). */
+class QrColorsScope(@JvmField val a: Builder)
 
 class QrLogoScope(val builder: Builder)
 

@@ -1,16 +1,15 @@
 package app.qrstyle
 
-import androidx.compose.ui.graphics.toArgb
-import app.qr.colors.ColorSet
 import app.qrscope.QrColorsScope
 import app.screen.ScreenContext
+import ui.epg.DrawLambda
 
 /**
- * Colours a QR code from the theme's colour scheme: the surface's content colour on the surface. [kind] is the
- * merged lambda's case (QrVectorOptionsConfigurer calls 2, the code's colours).
+ * Colours a QR code from the theme's colour scheme: the first commit's merged lambda ui/epg's DrawLambda, whose case
+ * [kind] 2 sets the code's colours (QrVectorOptionsConfigurer calls that case).
  */
-class QrColorsConfigurer(private val theme: ScreenContext, kind: Int) : (QrColorsScope) -> Unit {
+class QrColorsConfigurer(private val theme: ScreenContext, private val kind: Int) : (QrColorsScope) -> Unit {
     override fun invoke(scope: QrColorsScope) {
-        scope.builder.colors = ColorSet(theme.scheme.onSurface.toArgb(), theme.scheme.surface.toArgb())
+        DrawLambda(theme.scheme, kind).invoke(scope)
     }
 }
