@@ -341,6 +341,11 @@ class PlayerViewModel : ViewModel() {
         snapshotFlow { player.snapshot.playbackState }.collectLatest(NavigationEventHandler(navigator, this@PlayerViewModel, player))
     }
 
+    /** Keeps the player's snapshot, whose progress Back saves (observeNavigation keeps it too). */
+    fun loadSettings(snapshot: PlaybackStateHolder) {
+        state = snapshot
+    }
+
     /** Paused, the progress is saved; at the end, the next item's page is loaded (or the screen leaves). */
     suspend fun onStateChanged(snapshot: PlaybackStateHolder): app.display.NavigationAction = withContext(Dispatchers.IO) {
         val watchable = uiState?.watchable
