@@ -12,11 +12,11 @@ internal class KeyInactivityElement(
     val callback: () -> Unit,
 ) : ModifierNodeElement<KeyHoldTimerNode>() {
 
-    override fun create() = KeyHoldTimerNode(timeout, callback)
+    override fun create() = KeyHoldTimerNode(Aa.b_2.unbox(timeout), callback)
 
     override fun update(node: KeyHoldTimerNode) {
-        // timeoutMillis is assigned the Duration directly.
-        node.timeoutMillis = timeout
+        // timeoutMillis is assigned the Duration's raw value.
+        node.timeoutMillis = Aa.b_2.unbox(timeout)
         node.onTimeout = callback
     }
 
