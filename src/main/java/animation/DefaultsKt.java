@@ -1,8 +1,5 @@
 package animation;
 
-import S.o_2;
-import S.u_2;
-import app.ui3.w_2;
 import app.ui3.y_2;
 import app.callbacks.z_2;
 

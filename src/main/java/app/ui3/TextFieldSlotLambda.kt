@@ -1,7 +1,7 @@
 package app.ui3
 
 class TextFieldSlotLambda(content: a0.p_2, style: K0.S_2, leadingContent: kotlin.jvm.functions.Function2<*, *, *>?, trailingContent: kotlin.jvm.functions.Function2<*, *, *>?, padding: z.k0_2) : kotlin.jvm.internal.Lambda<kotlin.Unit>(3), kotlin.jvm.functions.Function3<z.v_2, S.o_2, Int, kotlin.Unit> {
-  val content: kotlin.jvm.functions.Function2<*, *, *>? = content
+  val content: kotlin.jvm.functions.Function2<*, *, *>? = content as kotlin.jvm.functions.Function2<*, *, *>?
   val style: K0.S_2 = style
   val leadingContent: kotlin.jvm.functions.Function2<*, *, *>? = leadingContent
   /**

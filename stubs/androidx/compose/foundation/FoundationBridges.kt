@@ -1,0 +1,12 @@
+// Kotlin side of the stand-in bucket androidx.compose.foundation.a (Java): the calls whose value-class parameters Java
+// can't pass, with them packed.
+package androidx.compose.foundation
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
+
+object FoundationBridges {
+    /** BorderStroke(width dp, color) */
+    @JvmStatic
+    fun border(width: Float, color: Long): BorderStroke = BorderStroke(Dp(width), Color(color.toULong()))
+}

@@ -1,0 +1,13 @@
+// Stand-in for an R8-merged bucket of Compose foundation's top-level functions under its minified name
+// (androidx.compose.foundation.a): the members the code calls, each handing on to the function it stands for.
+package androidx.compose.foundation;
+
+public final class a {
+    private a() {
+    }
+
+    /** BorderStroke(width dp, color), the colour packed (animation's DefaultsKt: the default border). */
+    public static app.callbacks.z_2 a(float width, long color) {
+        return new app.callbacks.z_2(FoundationBridges.border(width, color));
+    }
+}
