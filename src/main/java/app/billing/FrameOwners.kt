@@ -12,6 +12,8 @@ interface ProviderRepository {
     suspend fun loadItem(first: Any?, second: Any?): Any?
 
     suspend fun updatePlaylist(playlist: Any?, enqueue: Boolean): Any?
+
+    suspend fun resolveCredentials(first: Any?, second: Any?): Any?
 }
 
 /** What validates a provider's credentials (ValidateContinuation). */
@@ -35,9 +37,32 @@ interface BillingFlow {
     suspend fun ready(first: Any?, second: Any?): Any?
 }
 
-/** A playlist source's changes (ResumeEditUrl, ResumeRemoveSource). */
+/**
+ * A playlist source's changes (ResumeEditUrl, ResumeRemoveSource; ResumeEditName, ResumeEditSync, ResumeSetPreferHls
+ * resume the static forms R8 gave the interface's default bodies, which take the source first: each hands on to the
+ * member of that name).
+ */
 interface SourceRepository {
     suspend fun editUrl(url: Any?): Any?
 
     suspend fun removeSource(id: Any?, enqueue: Boolean): Any?
+
+    suspend fun editName(name: Any?, index: Int, enqueue: Boolean): Any?
+
+    suspend fun editSync(item: Any?, value: Any?): Any?
+
+    suspend fun setPreferHls(item: Any?, change: Any?): Any?
+
+    companion object {
+        @JvmStatic
+        suspend fun editName(source: SourceRepository, name: Any?, index: Int, enqueue: Boolean): Any? =
+            source.editName(name, index, enqueue)
+
+        @JvmStatic
+        suspend fun editSync(source: SourceRepository, item: Any?, value: Any?): Any? = source.editSync(item, value)
+
+        @JvmStatic
+        suspend fun setPreferHls(source: SourceRepository, item: Any?, change: Any?): Any? =
+            source.setPreferHls(item, change)
+    }
 }

@@ -1,6 +1,5 @@
 package app.billing;
 
-import app.domain.entities.Credentials;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -13,7 +12,7 @@ import outcomes.ResultBox;
  * suspension.
  */
 public final class ResolveContinuation extends ContinuationImpl {
-    public Credentials credentials;
+    public ProviderCredentials credentials;
     public Object result;
     public int state;
     public final ProviderRepository repository;

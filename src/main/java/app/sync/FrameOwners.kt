@@ -34,3 +34,16 @@ interface CatalogFetchAction {
 interface SyncRepository2 {
     fun downloadVodItems(request: Any?, continuation: Continuation<Any?>): Any?
 }
+
+/**
+ * The catalogs' sync over the stored playlists (PlaylistContinuation): the frame resumes the static form R8 gave the
+ * member (the sync first), written as a `@JvmStatic` member of the companion handing on to it.
+ */
+interface CatalogSync {
+    suspend fun syncPlaylists(): Any?
+
+    companion object {
+        @JvmStatic
+        suspend fun syncPlaylists(sync: CatalogSync): Any? = sync.syncPlaylists()
+    }
+}
