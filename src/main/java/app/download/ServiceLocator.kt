@@ -137,4 +137,10 @@ class ServiceLocator : ConfigHolder {
             withContext(Dispatchers.Main) { allocator.startActivity(intent) }
         }
     }
+
+    /** Removes the update's APK where downloadUpdate writes it, if it is there. */
+    override fun deleteUpdateApk() {
+        val context: ApkFileProvider by KodeinInjection.get().di.instance()
+        CatalogSource(context.createLoader().directory, "update.apk").file.delete()
+    }
 }

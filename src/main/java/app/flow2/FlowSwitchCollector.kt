@@ -46,7 +46,7 @@ class FlowSwitchCollector(
             0 -> {
                 val valueState = value as ValueState
                 ((target as MutableState<Boolean>)).value = true
-                ((source as StateHolder) as MutableStateSetter).setFloat(valueState.floatValue)
+                ((source as StateHolder<*>) as MutableStateSetter).setFloat(valueState.floatValue)
             }
             1 -> {
                 // Newer builds are passed on; otherwise the stale update file is removed

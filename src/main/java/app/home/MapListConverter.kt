@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.launch
+import kotlinx.serialization.json.JsonObject
 
 /**
  * The Search tab's model: the query, typed or spoken, the filters (keep duplicates, off at first, and one per
@@ -73,5 +74,14 @@ class MapListConverter : BaseViewModel() {
         val series = FilteredItemDeduper(2, null).invoke(Triple(ignored, keepDuplicates, found.third), null) as List<*>
         val cards = Triple(channels.map { cardOf(it!!) }, IndexedItemMapper(2, null).invoke(movies, null), ItemWrapMapper(2, null).invoke(series, null))
         return SectionBuilder(this, null).invoke(cards, null) as List<EagerRow>
+    }
+
+    /** A map of results as the list of its values, in the map's order. */
+    fun convert(map: Map<*, *>): List<Any?> = map.values.toList()
+
+    companion object {
+        /** [convert] in the static form app/flow2's FlowSwitchCollector calls (its kind 3, a map of JSON objects by index). */
+        @JvmStatic
+        fun convert(converter: MapListConverter, map: Map<Int, JsonObject>): List<Any?> = converter.convert(map)
     }
 }

@@ -10,4 +10,7 @@ interface ConfigHolder {
     suspend fun downloadUpdate(remote: DownloadState): Result<CatalogSource>
 
     suspend fun installApk(catalogSource: ApkFileProvider, catalogSource2: CatalogSource): Result<Unit>
+
+    /** Removes the downloaded update's APK, once no newer release is offered. */
+    fun deleteUpdateApk()
 }

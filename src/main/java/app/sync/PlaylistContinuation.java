@@ -22,7 +22,7 @@ public final class PlaylistContinuation extends ContinuationImpl {
     public final CatalogSync this$0;
 
     public PlaylistContinuation(CatalogSync catalogSync, Continuation<? super PlaylistContinuation> continuation2) {
-        super(continuation2);
+        super((Continuation) continuation2);
         this.this$0 = catalogSync;
     }
 
