@@ -8,6 +8,9 @@ import androidx.compose.runtime.SnapshotStateKt;
 public final class EqualityPolicy {
     public static final SnapshotMutationPolicy<Object> INSTANCE = SnapshotStateKt.structuralEqualityPolicy();
 
+    /** The same policy, as app/cards/ui's SearchState reads it. */
+    public static final SnapshotMutationPolicy<Object> DEFAULT = INSTANCE;
+
     private EqualityPolicy() {
     }
 }

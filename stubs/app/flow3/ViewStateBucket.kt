@@ -58,4 +58,8 @@ object ViewState {
 
     /** A channel tile's key: the channel's key in the library, as text. */
     fun channelName(key: app.domain.entities.CategoryKey): String = key.toString()
+
+    /** A group's row title (TypedItem.groupTitle), as app/cards/ui's TitleUpdateLambda (Java) reads it. */
+    @JvmStatic
+    fun groupTitle(group: app.domain.entities.TypedItem): String = group.groupTitle
 }

@@ -103,4 +103,9 @@ object FlowUtils {
     /** mutableIntStateOf(value), as the IntState app/detail's PagerState holds. */
     @JvmStatic
     fun mutableIntStateOf(value: Int): IntState = IntState(androidx.compose.runtime.mutableIntStateOf(value))
+
+    /** mutableIntStateOf(value), as the page index app/cards/ui's SearchState holds. */
+    @JvmStatic
+    fun createIntState(value: Int): app.content.MutableIntState =
+        app.content.MutableIntState(androidx.compose.runtime.mutableIntStateOf(value))
 }

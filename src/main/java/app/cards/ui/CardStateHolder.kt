@@ -1,19 +1,32 @@
 package app.cards.ui
 
-import androidx.compose.runtime.mutableIntStateOf
-import androidx.compose.runtime.mutableStateOf
-import app.flow3.ItemsState
-import app.vod.ui.RowType
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.focus.FocusRequester
+import app.ui5.AnimatableFloat
 
 /**
- * A row of cards' state, as StateGetterLambda reads it (no file of the first commit holds it): its cards, each with
- * its focus requester, the index of the card focused last, whether the row is active, and the kind of the row (its
- * cards' type, which CardStateSaver and CardStateRestorer keep). It starts with no cards, the first focused,
- * inactive, a regular row.
+ * A row of cards' state is SearchState (the class its saver, CardStateSaver, and its restorer, CardStateRestorer, are
+ * paired in): the row's files read its fields by other names. Its cards are its items (each with its focus
+ * requester), the index of the card focused last its page index, whether the row is active its loading flag, the
+ * kind of the row (its cards' type) its filter, its alpha its progress (animated as `animatable`), and its focus
+ * state its error.
  */
-class CardStateHolder {
-    val cardItems = mutableStateOf(ItemsState(emptyList()))
-    val focusedIndex = mutableIntStateOf(0)
-    val isActive = mutableStateOf(false)
-    val cardType = mutableStateOf(RowType.Regular)
-}
+typealias CardStateHolder = SearchState
+
+val SearchState.cardItems: MutableState<Any?> get() = items
+
+val SearchState.focusedIndex: MutableIntState get() = pageIndex
+
+val SearchState.isActive: MutableState<Any?> get() = loading
+
+val SearchState.cardType: MutableState<Any?> get() = filter
+
+val SearchState.focusState: MutableState<Any?> get() = error
+
+val SearchState.animatable: AnimatableFloat get() = progress
+
+fun SearchState.alpha(): Float = getProgress()
+
+/** A listed card's focus requester (ItemsState pairs each card with its own). */
+val Pair<FocusRequester, Any>.focusRequester: FocusRequester get() = first

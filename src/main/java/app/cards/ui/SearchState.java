@@ -30,7 +30,7 @@ public final class SearchState implements CatalogFetchAction {
 
     static {
         CardStateSaver saver = CardStateSaver.stateSaver;
-        CardStateRestorer restorer = CardStateRestorer.FROM_BUNDLE;
+        CardStateRestorer restorer = CardStateRestorer.restore;
         SaverPair saverPair = SaverPairDefaults.DEFAULT;
        // Saver and restorer are paired once, at class load, into the shared field.
        defaultTextStyle = new SaverPair(saver, restorer);

@@ -9,11 +9,11 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.lambdas.SuspendLambdaBase;
 
-import app.errors.InvalidRealmValueException;
+import errors.InvalidRealmValueException;
 
 import app.results.CoroutineUtils;
 
-import app.content.MutableStringState;
+import app.content.MutableValue;
 import app.flow3.ViewState;
 import app.vod.ui.EagerRow;
 import app.vod.ui.LazyRow;
@@ -48,7 +48,7 @@ public final class TitleUpdateLambda extends SuspendLambdaBase implements Functi
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(obj);
-        MutableStringState queryState = this.state.query;
+        MutableValue queryState = this.state.query;
         RowModel source = this.source;
         String title;
         // An EagerRow gives its localized name and a LazyRow a title from its group; any other
