@@ -3,13 +3,12 @@
 package app.detail
 
 import androidx.compose.ui.focus.FocusDirection
-import androidx.compose.ui.focus.FocusProperties
 import androidx.compose.ui.focus.FocusRequester
 import focus.MoveDirection
 
 /*
- * The members of Compose's FocusDirection, FocusRequester and FocusProperties (j0.c_2, j0.t_2, j0.n_2) that
- * DetailPageLambda and FocusPropertiesLambda call by minified names.
+ * The members of Compose's FocusDirection and FocusRequester (j0.c_2, j0.t_2) that DetailPageLambda and
+ * FocusPropertiesLambda call by minified names (FocusProperties' `d` and `b` are stubs/j0's FocusSetters.kt).
  */
 
 /** The direction's number (1 Next, 2 Previous, 3 Left, 4 Right, 5 Up, 6 Down, 7 Enter, 8 Exit), private in Compose. */
@@ -20,13 +19,3 @@ internal fun FocusDirection.Companion.a(first: Int, second: Int): Boolean = firs
 
 /** FocusRequester.Default: the focus goes where it would without a requester. */
 internal val FocusRequester.Companion.b: FocusRequester get() = FocusRequester.Default
-
-/** Where the focus goes on entering: [block] maps the direction to a requester. */
-internal fun FocusProperties.d(block: (Any) -> Any?) {
-    enter = { block(it) as FocusRequester }
-}
-
-/** Where the focus goes on leaving: [block] maps the direction to a requester. */
-internal fun FocusProperties.b(block: (Any) -> Any?) {
-    exit = { block(it) as FocusRequester }
-}

@@ -1,5 +1,8 @@
 package app.detail
 
+import j0.b
+import j0.d
+
 /**
  * caseIndex chooses the role: 1 and 5 or more set focus properties, while 0, 2, 3 and 4 map a
  * direction to a focus target.

@@ -2,27 +2,16 @@
 
 package ui.epg
 
-import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.focus.FocusProperties
 import androidx.compose.ui.focus.FocusRequester
 
 /*
  * Compose ui's focus properties' setters under the minified names the guide's lowered focus blocks call
- * (src/main/kotlin/ui/epg's FocusPropertiesLambda), told apart by how they use them: `d` and `b` take a direction's
- * requester, where focus goes on entering and on leaving (app/detail's FocusPropertiesLambda sets them alike); `j`,
+ * (src/main/kotlin/ui/epg's FocusPropertiesLambda), told apart by how they use them (`d` enter and `b` exit, which
+ * app/detail's FocusPropertiesLambda sets alike, are stubs/j0's FocusSetters.kt); `j`,
  * `g` and `h` are cancelled together while `a` points at the requester, as a header row cancels up, left and right
  * and leads down (app/playlist's PlaylistTitleLambda sets up, left and right so), and a list's `j` points at it: up.
  */
-
-/** FocusProperties.enter */
-internal fun FocusProperties.d(enter: (FocusDirection) -> FocusRequester) {
-    this.enter = enter
-}
-
-/** FocusProperties.exit */
-internal fun FocusProperties.b(exit: (FocusDirection) -> FocusRequester) {
-    this.exit = exit
-}
 
 /** FocusProperties.up */
 internal fun FocusProperties.j(requester: FocusRequester) {

@@ -4,6 +4,8 @@ package ui.epg
 import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.focus.FocusProperties
 import androidx.compose.ui.focus.FocusRequester
+import j0.b
+import j0.d
 
 // Shared focus lambda body selected by kind: kinds 0, 2, 4, 5 and 7 configure focus properties,
 // kinds 1, 3 and 6 choose the requester for a focus move.
