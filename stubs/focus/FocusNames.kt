@@ -39,11 +39,16 @@ object FocusTarget {
 
 /**
  * Compose's focus properties as the lowered code sets them: through the setters of their properties (here the enter
- * block's). A focus properties block hands it Compose's properties wrapped (`FocusSettings(this)`).
+ * block's and canFocus). A focus properties block hands it Compose's properties wrapped (`FocusSettings(this)`).
  */
 class FocusSettings(private val properties: FocusProperties) {
     /** Where focus goes on entering: [enter] maps the direction to a focus requester. */
     fun setEnter(enter: (Any) -> Any) {
         properties.enter = { enter(MoveDirection.of(it)) as FocusRequester }
+    }
+
+    /** Whether the node can take focus (false: a focus group, as foundation's focusGroup sets it). */
+    fun setCanFocus(canFocus: Boolean) {
+        properties.canFocus = canFocus
     }
 }

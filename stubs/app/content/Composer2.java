@@ -32,6 +32,11 @@ public interface Composer2 extends Composer {
 
     boolean getSkipping();
 
+    /** getSkipping, as Kotlin callers name the getter. */
+    default boolean isSkipping() {
+        return getSkipping();
+    }
+
     void skipToGroupEnd();
 
     Object rememberedValue();

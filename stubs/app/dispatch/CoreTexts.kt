@@ -3,7 +3,11 @@
 // annotated text. Kotlin can't call a composable so, nor Java a method whose name the value class TextOverflow mangles:
 // each hands on to foundation's JVM method of that overload (the ones without a colour), found once by reflection.
 // valueField is foundation's CoreTextField (a TextFieldValue's field; internal there, public on the JVM), which
-// app/dispatch's DeferredContentLambda restarts.
+// app/dispatch's DeferredContentLambda restarts. layoutWithInlineContent is foundation's LayoutWithLinksAndInlineContent
+// (private there, reached on the JVM through its access$ method), which app/dispatch's ScopeLambda restarts with the
+// parameters of the version the app was built on: the selection controller and colour 1.7.7 added are passed as none
+// (no selection, the style's colour), and the text substitution callback's $changed and $default bits are moved to its
+// place after them.
 package app.dispatch
 
 import androidx.compose.ui.text.AnnotatedString
@@ -76,6 +80,33 @@ object CoreTexts {
         coreField, value, onValueChange, modifier, style, visualTransformation, onTextLayout, interactionSource,
         cursorBrush, softWrap, maxLines, minLines, imeOptions, keyboardActions, enabled, readOnly, decorationBox,
         composer?.real(), changed, changed1, defaults
+    )
+
+    /**
+     * LayoutWithLinksAndInlineContent(modifier, text, onTextLayout, hasInlineContent, inlineContent, style, overflow,
+     * softWrap, maxLines, minLines, fontFamilyResolver, selectionController, color, onShowTranslation)
+     */
+    private val inlineLayout: Method by lazy {
+        basicText.getMethod(
+            "access\$LayoutWithLinksAndInlineContent-vOo2fZY", modifier, AnnotatedString::class.java,
+            Function1::class.java, boolean, Map::class.java, TextStyle::class.java, int, boolean, int, int,
+            androidx.compose.ui.text.font.FontFamily.Resolver::class.java,
+            Class.forName("androidx.compose.foundation.text.modifiers.SelectionController"),
+            androidx.compose.ui.graphics.ColorProducer::class.java, Function1::class.java, composer, int, int, int
+        )
+    }
+
+    @JvmStatic
+    fun layoutWithInlineContent(
+        modifier: androidx.compose.ui.Modifier?, text: AnnotatedString?, onTextLayout: Function1<*, *>?,
+        hasInlineContent: Boolean, inlineContent: Map<*, *>?, style: TextStyle?, overflow: Int, softWrap: Boolean,
+        maxLines: Int, minLines: Int, fontResolver: androidx.compose.ui.text.font.FontFamily.Resolver?,
+        onTextSubstitution: Function1<*, *>?, composer: Composer?, changed: Int, changed1: Int, defaults: Int,
+    ) = call(
+        inlineLayout, modifier, text, onTextLayout, hasInlineContent, inlineContent, style, overflow, softWrap,
+        maxLines, minLines, fontResolver, null, null, onTextSubstitution, composer?.real(), changed,
+        // The callback's three bits go from its slot (1 of the second word) to slot 3; its default bit from 11 to 13.
+        (changed1 and 0xF) or ((changed1 shr 4 and 7) shl 10), (defaults and 0x7FF) or ((defaults shr 11 and 1) shl 13)
     )
 
     private fun call(method: Method, vararg arguments: Any?) {

@@ -1,7 +1,7 @@
 package app.callbacks
 
 import androidx.compose.foundation.relocation.a
-import coroutinesupport.SuspendLambdaBase
+import coroutinesupport.SuspendLambdaFrame as SuspendLambdaBase
 import results.CoroutineUtils
 import scopes.CollectionScope
 

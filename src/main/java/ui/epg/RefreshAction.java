@@ -5,7 +5,7 @@ import app.coroutines.SuspendLambdaBase;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.refresh.Refresher;
 import app.results.Results;
-import app.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
