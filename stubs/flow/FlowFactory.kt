@@ -17,4 +17,8 @@ object FlowFactory {
         MutableSharedFlow(
             kotlinx.coroutines.flow.MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow ?: BufferOverflow.SUSPEND),
         )
+
+    /** MutableStateFlow(value). */
+    @JvmStatic
+    fun stateOf(value: Any?): MutableStateFlow = MutableStateFlow(kotlinx.coroutines.flow.MutableStateFlow(value))
 }

@@ -38,4 +38,9 @@ public final class LazyListItems {
     public static void unsupported(Object value) {
         throw new UnsupportedOperationException(String.valueOf(value));
     }
+
+    /** The end of a lowered withTransform: the canvas restored and the size put back. */
+    public static void restore(drawing.GraphicsContext graphics, long size) {
+        graphics.restore(size);
+    }
 }

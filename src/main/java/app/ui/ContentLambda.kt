@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.browse.ChannelWrapper
-import app.data.SyncRepository
+import app.billing.GroupRepository as SyncRepository
 import app.dispatch.LambdaDispatcher
 import app.format.groupSubtitle
 import app.icons.removeIcon

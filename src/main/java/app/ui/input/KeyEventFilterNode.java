@@ -38,7 +38,7 @@ public final class KeyEventFilterNode extends ModifierNode implements KeyInputMo
         this.previousEvent = keyEvent;
         // The handler fires only when the same filtered key was seen going down and now comes up,
         // and only while attached.
-        if (this.enabled && this.filteredKeys.contains(new Key(androidx.compose.ui.input.key.a.a(keyEvent.getKeyCode()))) && lastEvent != null && Key.equalValues(androidx.compose.ui.input.key.a.a(lastEvent.getKeyCode()), androidx.compose.ui.input.key.a.a(keyEvent.getKeyCode())) && ModifierUtils.hasModifier(androidx.compose.ui.input.key.a.c(lastEvent), 2) && ModifierUtils.hasModifier(androidx.compose.ui.input.key.a.c(keyEvent), 1) && this.isAttached) {
+        if (this.enabled && this.filteredKeys.contains(new Key(androidx.compose.ui.input.key.a.a(keyEvent.getKeyCode()))) && lastEvent != null && Key.equalValues(androidx.compose.ui.input.key.a.a(lastEvent.getKeyCode()), androidx.compose.ui.input.key.a.a(keyEvent.getKeyCode())) && ModifierUtils.hasModifier(androidx.compose.ui.input.key.a.c(lastEvent), 2) && ModifierUtils.hasModifier(androidx.compose.ui.input.key.a.c(keyEvent), 1) && isAttached()) {
             CoroutineUtils.launch(getCoroutineScope(), null, null, new EmitFilteredKey(keyEvent, this, null), 3);
         }
         // When disabled, nothing is consumed whatever the mode.
