@@ -14,7 +14,24 @@ public class Duration {
         }
     }
 
+    private long raw;
+
     protected Duration() {
+    }
+
+    /** A boxed Duration of [raw] (Duration.box-impl). */
+    public Duration(long raw) {
+        this.raw = raw;
+    }
+
+    /** Its raw value (unbox-impl). */
+    public long getRawValue() {
+        return raw;
+    }
+
+    /** box-impl(raw) */
+    public static Duration fromRawValue(long raw) {
+        return new Duration(raw);
     }
 
     /** div(other): how many times [divisor] goes into [duration]. */

@@ -1,16 +1,27 @@
-// The Compose runtime's structural equality policy under the name app/detail's PagerState reads it by
-// (app.content.EqualityPolicy.INSTANCE).
+// The Compose runtime's structural equality policy under the name app/detail's PagerState and app/display's
+// ToggleState read it by (app.content.EqualityPolicy.INSTANCE, which ToggleState holds as an EqualityPolicy): two
+// values are equivalent when equal, as structuralEqualityPolicy() decides.
 package app.content;
 
 import androidx.compose.runtime.SnapshotMutationPolicy;
-import androidx.compose.runtime.SnapshotStateKt;
+import java.util.Objects;
 
-public final class EqualityPolicy {
-    public static final SnapshotMutationPolicy<Object> INSTANCE = SnapshotStateKt.structuralEqualityPolicy();
+public final class EqualityPolicy implements SnapshotMutationPolicy<Object> {
+    public static final EqualityPolicy INSTANCE = new EqualityPolicy();
 
     /** The same policy, as app/cards/ui's SearchState reads it. */
     public static final SnapshotMutationPolicy<Object> DEFAULT = INSTANCE;
 
     private EqualityPolicy() {
+    }
+
+    @Override
+    public boolean equivalent(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+
+    @Override
+    public Object merge(Object previous, Object current, Object applied) {
+        return null;
     }
 }

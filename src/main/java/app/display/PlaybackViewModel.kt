@@ -346,6 +346,9 @@ class PlayerViewModel : ViewModel() {
         state = snapshot
     }
 
+    /** Whether the player, as last reported, plays (PlayerStartCoroutine). */
+    fun isPlaying(): Boolean = state?.playbackState == PlaybackState.Playing
+
     /** Paused, the progress is saved; at the end, the next item's page is loaded (or the screen leaves). */
     suspend fun onStateChanged(snapshot: PlaybackStateHolder): app.display.NavigationAction = withContext(Dispatchers.IO) {
         val watchable = uiState?.watchable

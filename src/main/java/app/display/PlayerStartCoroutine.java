@@ -6,13 +6,13 @@ import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambdaBase;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import scopes.CollectionScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine that checks the player once and runs either the play or the fallback action.
  */
-public final class PlayerStartCoroutine extends SuspendLambdaBase implements Function2 {
+public final class PlayerStartCoroutine extends SuspendLambdaBase implements Function2<Object, Object, Object> {
   public final Action onFallback;
 
   public final Action onPlay;
@@ -34,7 +34,7 @@ public final class PlayerStartCoroutine extends SuspendLambdaBase implements Fun
 
   @Override
   public final Object invoke(Object p1, Object p2) {
-    return ((PlayerStartCoroutine) create((CollectionScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    return ((PlayerStartCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override

@@ -5,13 +5,13 @@ import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambdaBase;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import scopes.CollectionScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine that writes the state's current value back through set.
  */
-public final class ResetCoroutine extends SuspendLambdaBase implements Function2 {
+public final class ResetCoroutine extends SuspendLambdaBase implements Function2<Object, Object, Object> {
   public final ToggleState state;
 
   public ResetCoroutine(ToggleState toggleState, Continuation continuation) {
@@ -26,7 +26,7 @@ public final class ResetCoroutine extends SuspendLambdaBase implements Function2
 
   @Override
   public final Object invoke(Object p1, Object p2) {
-    return ((ResetCoroutine) create((CollectionScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    return ((ResetCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override

@@ -12,21 +12,27 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.tv.material3.ColorScheme
 import kotlin.time.Duration
 import player.media.Player
+import playback.PlaybackStateHolder
 
 /**
  * The seek bar of the player screen: the player's position and length ([timeline]), the position the user seeks to
  * with the D-pad, and whether the bar has the focus. The seek itself is made by MediaLoadCoroutine once the seek
  * position rests.
  */
-class SeekBarState(player: Player) {
-    /** The player's position and length, as it reports them. */
-    class Timeline(private val player: Player) {
-        fun position(): Duration = player.snapshot.position.value
+open class SeekBarState(private val reports: () -> PlaybackStateHolder) {
+    constructor(player: Player) : this({ player.snapshot })
 
-        fun duration(): Duration = player.snapshot.duration.value
+    /** The bar of a player's reports kept as they are (ToggleState, the controls overlay's). */
+    constructor(snapshot: PlaybackStateHolder) : this({ snapshot })
+
+    /** The player's position and length, as it reports them. */
+    class Timeline(private val reports: () -> PlaybackStateHolder) {
+        fun position(): Duration = reports().position.value
+
+        fun duration(): Duration = reports().duration.value
     }
 
-    val timeline = Timeline(player)
+    val timeline = Timeline(reports)
 
     val isSeeking = mutableStateOf(false)
 
@@ -35,6 +41,7 @@ class SeekBarState(player: Player) {
     val isFocused = mutableStateOf(false)
 
     @Suppress("UNCHECKED_CAST")
+    @get:JvmName("getDurationState")
     val duration = derivedStateOf(ValueSupplier(this, 6)) as State<Duration>
 
     val scale = Animatable(1f)
@@ -46,6 +53,14 @@ class SeekBarState(player: Player) {
     fun seekTo(position: Duration) {
         seekTarget.value = position
     }
+
+    /** The player's position, as Java reads it (ResetCoroutine). */
+    @JvmName("current")
+    fun current(): Duration = currentPosition()
+
+    /** Seeks the bar to [position], as Java calls it (ResetCoroutine: the bar set back to the player's position). */
+    @JvmName("set")
+    fun set(position: Duration) = seekTo(position)
 
     fun onFocusChanged(isFocused: Boolean) {
         this.isFocused.value = isFocused

@@ -17,12 +17,13 @@ import time.Duration;
  * Playback UI state: controls visibility, seeking flag and position are writable, while duration
  * and buffered position are derived.
  */
-public final class ToggleState {
+public final class ToggleState extends SeekBarState {
     public final AnimatedValue fadeInAnim;
     public final AnimatedValue fadeOutAnim;
     public final PlaybackStateHolder playerState;
 
     public ToggleState(PlaybackStateHolder playbackStateHolder) {
+        super(playbackStateHolder);
         Intrinsics.checkNotNullParameter(playbackStateHolder, "playerState");
         this.playerState = playbackStateHolder;
         Boolean boolValueOf = Boolean.FALSE;

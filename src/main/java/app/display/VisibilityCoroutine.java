@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Flow step that sets the visible state to false when a false value arrives; true values change
  * nothing.
  */
-public final class VisibilityCoroutine extends SuspendLambdaBase implements Function2 {
+public final class VisibilityCoroutine extends SuspendLambdaBase implements Function2<Object, Object, Object> {
   public boolean visible;
 
   public final ToggleState state;
@@ -39,7 +39,7 @@ public final class VisibilityCoroutine extends SuspendLambdaBase implements Func
     final Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     CoroutineUtils.throwOnFailure(object);
     if (!this.visible) {
-      this.state.visible.setValue(Boolean.FALSE);
+      this.state.controlsVisible.setValue(Boolean.FALSE);
     }
     return Unit.INSTANCE;
   }
