@@ -44,4 +44,9 @@ public interface Composer2 extends Composer {
     void updateRememberedValue(Object value);
 
     Object consume(CompositionLocal<?> key);
+
+    /** consume of a composition local made under the name CompositionLocalKey. */
+    default Object consume(CompositionLocalKey key) {
+        return consume(key.local());
+    }
 }

@@ -16,6 +16,12 @@ public final class CompositionLocalKey {
         this.local = CompositionLocalKt.staticCompositionLocalOf((Function0<Object>) defaultFactory);
     }
 
+    /** An existing composition local under this name (the TV colour scheme's, app.ui3.ColorUtils). */
+    @SuppressWarnings("unchecked")
+    public CompositionLocalKey(ProvidableCompositionLocal<?> local) {
+        this.local = (ProvidableCompositionLocal<Object>) local;
+    }
+
     public ProvidedValue<Object> provides(Object value) {
         return local.provides(value);
     }

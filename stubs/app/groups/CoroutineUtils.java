@@ -18,6 +18,11 @@ public final class CoroutineUtils {
         return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 
+    /** kotlin.collections' mapCapacity: a hash map's capacity for that many entries. */
+    public static int mapCapacity(int expectedSize) {
+        return kotlin.collections.MapsKt.mapCapacity(expectedSize);
+    }
+
     /** bundleOf(pairs): a Bundle of the pairs' keys and values. */
     @SafeVarargs
     public static android.os.Bundle bundleOf(kotlin.Pair<String, ?>... pairs) {

@@ -2,6 +2,7 @@
 // can't pass, with them packed.
 package androidx.compose.foundation
 
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 
@@ -9,4 +10,9 @@ object FoundationBridges {
     /** BorderStroke(width dp, color) */
     @JvmStatic
     fun border(width: Float, color: Long): BorderStroke = BorderStroke(Dp(width), Color(color.toULong()))
+
+    /** Modifier.basicMarquee(iterations), its other arguments the defaults */
+    @JvmStatic
+    @OptIn(ExperimentalFoundationApi::class)
+    fun marquee(modifier: Modifier, iterations: Int): Modifier = modifier.basicMarquee(iterations = iterations)
 }

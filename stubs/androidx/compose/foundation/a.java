@@ -10,4 +10,9 @@ public final class a {
     public static app.callbacks.z_2 a(float width, long color) {
         return new app.callbacks.z_2(FoundationBridges.border(width, color));
     }
+
+    /** Modifier.basicMarquee(iterations) (app/flow3's FocusModifiers: twice while focused, not at all otherwise). */
+    public static androidx.compose.ui.Modifier f(androidx.compose.ui.Modifier modifier, int iterations) {
+        return FoundationBridges.marquee(modifier, iterations);
+    }
 }

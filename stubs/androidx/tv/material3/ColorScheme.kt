@@ -38,9 +38,12 @@ class ColorScheme(
     val border: Color,
     val borderVariant: Color,
     val scrim: Color,
-) {
+) : app.ui3.ThemeColorSet {
     /** onSurface, under the minified getter the player screen's labels call. */
     fun c(): Color = onSurface
+
+    /** primary, packed, as app/flow3's ThemeColors reads the scheme (app.ui3.ThemeColorSet). */
+    override fun accent(): Long = primary.value.toLong()
 
     /** The same roles as a Compose material3 scheme, for the material3 pieces drawn inside. */
     fun toMaterial3(): androidx.compose.material3.ColorScheme = androidx.compose.material3.ColorScheme(

@@ -9,6 +9,12 @@ public final class DurationConverter {
     private DurationConverter() {
     }
 
+    /** setOf(elements): a set of them, in order. */
+    @SafeVarargs
+    public static <T> java.util.Set<T> setOfVarargs(T... elements) {
+        return kotlin.collections.SetsKt.setOf(elements);
+    }
+
     /** lazy(mode, initializer) */
     public static <T> Y8.i_2<T> createLazyValue(Y8.k_2 mode, Function0<? extends T> initializer) {
         return Y8.i_2.of(LazyKt.lazy(mode.mode, initializer));

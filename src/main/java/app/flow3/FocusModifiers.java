@@ -5,7 +5,7 @@ import app.content.Composer2;
 import app.content.StateHolder2;
 import app.groups.CoroutineUtils;
 import app.groups.ui.DurationConverter;
-import app.lambdas.Modifier;
+import androidx.compose.ui.Modifier;
 import app.sync6.SyncSource;
 import app.timeline.FlowUtils;
 import kotlin.jvm.internal.Intrinsics;

@@ -108,4 +108,9 @@ object FlowUtils {
     @JvmStatic
     fun createIntState(value: Int): app.content.MutableIntState =
         app.content.MutableIntState(androidx.compose.runtime.mutableIntStateOf(value))
+
+    /** collectIsFocusedAsState of [source] in the lowered code's composition (app/flow3's FocusModifiers). */
+    @JvmStatic
+    fun rememberInteractionFlag(source: app.sync6.SyncSource, composer: app.content.Composer, changed: Int): app.content.StateHolder2 =
+        FocusFlags.rememberFocused(source, composer, changed)
 }
