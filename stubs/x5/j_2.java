@@ -13,6 +13,11 @@ public final class j_2 {
         return builder;
     }
 
+    /** CollectionsKt.build over kotlin's own ListBuilder (app/channel's ItemsUpdater): the list made read-only. */
+    public static kotlin.collections.builders.ListBuilder l(kotlin.collections.builders.ListBuilder builder) {
+        return (kotlin.collections.builders.ListBuilder) builder.build();
+    }
+
     /** CollectionsKt.throwIndexOverflow */
     public static void l0() {
         CollectionsKt.throwIndexOverflow();

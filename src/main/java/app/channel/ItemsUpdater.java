@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
  * Rebuilds the home playlists and group destinations from the channel rows each time a new row
  * list is collected.
  */
-public final class ItemsUpdater extends SuspendLambda implements Function2 {
+public final class ItemsUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeViewModel viewModel;
     public final ChannelViewModel state;
 
@@ -54,13 +54,13 @@ public final class ItemsUpdater extends SuspendLambda implements Function2 {
         homeViewModel.playlists.setValue(playlists);
         ListBuilder destinations = new ListBuilder();
         // Home always comes first, so the groups list is never empty even with no channel rows.
-        destinations.add(HomeDestination.Home.instance);
+        destinations.add(HomeDestination.instance);
         Iterable rows = (Iterable) (List) channelState.channels.getValue();
         ArrayList channelDestinations = new ArrayList<>();
 
         // Only lazily loaded rows get their own group destination.
         for (RowModel it : (Iterable<RowModel>) rows) {
-            GroupDestination.Channel destination;
+            GroupDestination destination;
             if (it instanceof EagerRow) {
                 destination = null;
             } else {
@@ -69,7 +69,7 @@ public final class ItemsUpdater extends SuspendLambda implements Function2 {
                 if (!(it instanceof LazyRow)) {
                     throw new G0.e_2(0, 0);
                 }
-                destination = new GroupDestination.Channel(((LazyRow) it).group);
+                destination = new GroupDestination(((LazyRow) it).group);
             }
 
             if (destination != null) {

@@ -6,6 +6,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import app.common.StableList
 import app.content.CardSection
+import app.flow3.ItemsState
 import app.vod.ui.CardItem
 import app.domain.resolvers.PlaylistResolver
 import app.injection.KodeinInjection
@@ -34,9 +35,11 @@ class HomeViewModel(val isTablet: Boolean, val columnCount: Int) : CoroutineScop
     /**
      * Starts with only Home, so the drawer has an entry before any groups load.
      */
-    val groups = mutableStateOf(StableList(listOf<HomeGroup>(HomeGroup.Home)))
+    @JvmField val groups = mutableStateOf(ItemsState(listOf<HomeGroup>(HomeGroup.Home)))
     val sections = mutableStateOf(StableList(listOf<CardSection>()))
     val pendingSelection = MutableStateFlow<Any?>(null)
+    /** Home's rows of channels, each with its focus requester (app/channel's ItemsUpdater sets them with the groups). */
+    @JvmField val playlists = mutableStateOf(ItemsState(emptyList()))
     /** The cards handed to Home's loading, each as it is emitted (app/cards/ui's CardSaveLambda). */
     @JvmField val loadJob = mutableListOf<CardItem>()
 

@@ -19,7 +19,7 @@ public suspend fun CollectionScope.sourceSync(
     // running.
     val mappedFlow = FlowUtils.transformLatest(
         Flows.distinct(
-            FlowUtils.mapFrom(CardStateLoader(searchState, null), source),
+            FlowUtils.mapFrom(CardStateLoader(searchState), source),
             CardKeys.key,
             Strategy.DEFAULT
         ),
