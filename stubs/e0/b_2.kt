@@ -11,4 +11,8 @@ object b_2 {
     /** Alignment.CenterStart */
     @JvmField
     val d: Alignment = Alignment.CenterStart
+
+    /** Alignment.Center */
+    @JvmField
+    val e: Alignment = Alignment.Center
 }

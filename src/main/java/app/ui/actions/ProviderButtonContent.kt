@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier
 import app.auth2.AppleModel
 import app.auth2.AuthProviderModel
 import app.auth2.GoogleModel
+import app.auth2.logoUrl
 import app.timeline.rememberUrlImage
 import app.ui.components.CoroutineUtils
 import com.rtx.nextv.R
