@@ -18,9 +18,9 @@ class PlaybackStateQuery(
             0 -> return controller.snapshot.state === PlaybackState.Playing
             1 -> return controller.snapshot.state
             2 -> return controller.snapshot.tracks.value.firstOrNull { it.selected }
-            3 -> return controller.snapshot.error.value
+            3 -> return controller.snapshot.error
             else -> {
-                controller.snapshot.setVideoSurface(null)
+                controller.setVideoSurface(null)
                 return Unit
             }
         }

@@ -15,7 +15,7 @@ class AppStateGetter(
         return when (i) {
             0 -> viewModel.scrollIndex.current()
             1 -> viewModel.selectedGroup.value
-            2 -> viewModel.layoutMode.value == HomeSection.Groups
+            2 -> viewModel.layoutMode == HomeSection.Groups
             3 -> {
                 val value = viewModel.groups.value
                 // A fresh list, presized to the item count, is built on every read.
@@ -27,7 +27,7 @@ class AppStateGetter(
                 list
             }
             4 -> viewModel.currentState()
-            else -> viewModel.setLayoutMode(HomeSection.Rows)
+            else -> viewModel::layoutMode.set(HomeSection.Rows)
         }
     }
 }

@@ -7,7 +7,7 @@ import app.settings.AppSettings
 @Suppress("FunctionNaming")
 public suspend fun PlayerState.updateVolume(value: Float, searchState: SearchState) {
     // The receiver must also be an AppSettings, or this cast throws ClassCastException.
-    if ((this as AppSettings).hasReadDisclaimer()) {
+    if ((this as AppSettings).hasReadDisclaimer) {
         searchState.animatable.animateTo(value, CardAnimations.spec)
     } else {
         searchState.animatable.snapTo(value)
