@@ -22,4 +22,7 @@ public final class StatePolicies implements SnapshotMutationPolicy<Object> {
 
     /** The policy as app/permission's AudioPermission reads it (StatePolicies.DEFAULT). */
     public static final StatePolicies DEFAULT = INSTANCE;
+
+    /** structuralEqualityPolicy() as ui/epg's EpgViewState reads it (StatePolicies.defaultPolicy). */
+    public static final StatePolicy defaultPolicy = StatePolicy.DEFAULT;
 }

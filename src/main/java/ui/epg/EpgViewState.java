@@ -2,7 +2,7 @@ package ui.epg;
 
 import app.content.CompositionLocalKey;
 import app.content.DerivedState;
-import app.content.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.content.ReferentialEqualityPolicy;
 import app.content.StatePolicies;
 import app.content.StatePolicy;
@@ -21,7 +21,7 @@ public final class EpgViewState {
 
     public EpgViewState() {
         Boolean initial = Boolean.FALSE;
-        CompositionLocalKey policy = CompositionLocalKey.instance;
+        StatePolicy policy = StatePolicy.DEFAULT;
         this.expanded = SnapshotStates.mutableStateOf(initial, policy);
         // Referential equality: setting a new list instance always notifies readers, even if its
         // contents are equal.
