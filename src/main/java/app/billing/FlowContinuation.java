@@ -7,7 +7,7 @@ package app.billing;
 public final class FlowContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object L$0;
     public Object L$1;
-    public Y8.r_2 L$2;
+    public kotlin.Result.Failure L$2;
     public int label;
     public Object result;
     public final BillingFlow this$0;

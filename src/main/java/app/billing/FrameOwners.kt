@@ -30,11 +30,13 @@ interface BillingConnection {
     suspend fun launchPurchase(params: Any?): Any?
 }
 
-/** A purchase flow over the connection (ConnectDetailsContinuation, ReadyContinuation). */
+/** A purchase flow over the connection (ConnectDetailsContinuation, ReadyContinuation, FlowContinuation). */
 interface BillingFlow {
     suspend fun connect(details: Any?): Any?
 
     suspend fun ready(first: Any?, second: Any?): Any?
+
+    suspend fun runFlow(first: Any?, second: Any?): Any?
 }
 
 /**
