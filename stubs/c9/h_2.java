@@ -13,4 +13,9 @@ public final class h_2 {
     public static int q(int value, int minimum) {
         return kotlin.ranges.RangesKt.coerceAtLeast(value, minimum);
     }
+
+    /** The no-op suspend lambda's result: Unit. */
+    public static Object m0() {
+        return kotlin.Unit.INSTANCE;
+    }
 }

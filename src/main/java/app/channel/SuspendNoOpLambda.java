@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspend lambda that ignores its argument and captures nothing.
  */
-public final class SuspendNoOpLambda extends SuspendLambda implements Function2 {
+public final class SuspendNoOpLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public SuspendNoOpLambda(int arity, Continuation completion) {
         super(arity, completion);
     }
