@@ -1,5 +1,6 @@
 // Stand-in for TV Material 3's Text file class (not served) under the name the first commit's lowered code calls
-// (app.ui3.TextComponent): ProvideTextStyle, as it is lowered, over the stand-in's text style local.
+// (app.ui3.TextComponent): ProvideTextStyle, as it is lowered, over the stand-in's text style local, and Text (the
+// stand-in's, through TextCalls).
 package app.ui3;
 
 import androidx.compose.runtime.Composer;
@@ -20,5 +21,19 @@ public final class TextComponent {
         ProvidableCompositionLocal<TextStyle> local = MaterialThemeKt.getLocalTextStyle();
         TextStyle merged = composer.consume(local).merge(style);
         CompositionLocalKt.CompositionLocalProvider(local.provides(merged), content, composer, 0);
+    }
+
+    /**
+     * Text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
+     * lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style), lowered: colours and text units packed,
+     * the composer, the changed bits and the defaults mask (bit i: argument i was not given).
+     */
+    public static void Text(String text, Object modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
+                            Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight,
+                            int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout, Object style,
+                            Object composer, int changed, int changed1, int defaults) {
+        TextCalls.text(new Object[] {text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing,
+                textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style},
+                composer, defaults);
     }
 }
