@@ -12,4 +12,9 @@ public final class l_2 {
     public static void R(DI.Builder builder, DI.Module module) {
         builder.importOnce(module, false);
     }
+
+    /** Media3's DataSourceUtil.closeQuietly(dataSource): app/media/extractor's InitializationChunk closes its source. */
+    public static void p(androidx.media3.datasource.DataSource dataSource) {
+        androidx.media3.datasource.DataSourceUtil.closeQuietly(dataSource);
+    }
 }

@@ -16,8 +16,8 @@ import app.actor.ActorCard
 import app.billing.Actor
 import app.domain.entities.MediaItem
 import app.domain.entities.formatName
-import app.vod.ui.CardItem
-import app.vod.ui.VodCard
+import app.vod.ui.VodCard as CardItem
+import app.detail.DetailTitleCard as VodCard
 
 /**
  * Modes 0..2 render a row item from a list target; any other mode renders the title

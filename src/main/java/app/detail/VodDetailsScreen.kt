@@ -50,8 +50,8 @@ import app.domain.entities.Playback
 import app.domain.entities.Series
 import app.domain.entities.displayName
 import app.domain.entities.resolvePlayback
+import app.actor.ActorCard
 import app.locals.LocalAppNavigator
-import app.navigation.ActorDestination
 import app.navigation.AppNavigator
 import app.navigation.EpisodeDestination
 import app.navigation.MovieDestination
@@ -130,7 +130,7 @@ fun VodDetailsScreen(initial: MediaItem) {
             val extras = model.extras.value
             val cast = extras?.actors?.filterIsInstance<Actor>().orEmpty()
             if (cast.isNotEmpty()) {
-                item { Cast(context.getString(R.string.actors), cast, navigator) }
+                item { Cast(context.getString(R.string.actors), cast) }
             }
             for ((title, titles) in listOf(R.string.recommendations to extras?.recommendations, R.string.similar_content to extras?.similar)) {
                 val shown = titles?.filterIsInstance<MediaItem>().orEmpty()
@@ -261,18 +261,11 @@ private fun Seasons(series: Series, navigator: AppNavigator) {
 
 /** The cast: an actor opens their page. */
 @Composable
-private fun Cast(title: String, cast: List<Actor>, navigator: AppNavigator) {
+private fun Cast(title: String, cast: List<Actor>) {
     Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Text(title, style = MaterialTheme.typography.titleMedium)
         LazyRow(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-            items(cast) { actor ->
-                Surface(onClick = { navigator.navigate(ActorDestination(actor.id), null) }, modifier = Modifier.width(160.dp).test("Vod.Actor.${actor.name}")) {
-                    Column(Modifier.padding(12.dp)) {
-                        Text(actor.name, maxLines = 1, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.titleSmall)
-                        Text(actor.role.orEmpty(), maxLines = 1, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.labelSmall)
-                    }
-                }
-            }
+            items(cast) { actor -> ActorCard(actor) }
         }
     }
 }
