@@ -1,10 +1,10 @@
 // The Compose runtime's structural equality policy under the name app/detail's PagerState and app/display's
-// ToggleState read it by (app.content.EqualityPolicy.INSTANCE, which ToggleState holds as an EqualityPolicy): two
-// values are equivalent when equal, as structuralEqualityPolicy() decides.
+// ToggleState read it by (app.content.EqualityPolicy.INSTANCE, which ToggleState holds as an EqualityPolicy): it hands
+// each call on to structuralEqualityPolicy().
 package app.content;
 
 import androidx.compose.runtime.SnapshotMutationPolicy;
-import java.util.Objects;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class EqualityPolicy implements SnapshotMutationPolicy<Object> {
     public static final EqualityPolicy INSTANCE = new EqualityPolicy();
@@ -12,16 +12,18 @@ public final class EqualityPolicy implements SnapshotMutationPolicy<Object> {
     /** The same policy, as app/cards/ui's SearchState reads it. */
     public static final SnapshotMutationPolicy<Object> DEFAULT = INSTANCE;
 
+    private static final SnapshotMutationPolicy<Object> STRUCTURAL = SnapshotStateKt.structuralEqualityPolicy();
+
     private EqualityPolicy() {
     }
 
     @Override
     public boolean equivalent(Object a, Object b) {
-        return Objects.equals(a, b);
+        return STRUCTURAL.equivalent(a, b);
     }
 
     @Override
     public Object merge(Object previous, Object current, Object applied) {
-        return null;
+        return STRUCTURAL.merge(previous, current, applied);
     }
 }
