@@ -177,19 +177,8 @@ private fun ChannelRow(
     onChannelClicked: (ChannelWrapper) -> Unit,
     onReplayClicked: (ChannelWrapper, Replay) -> Unit,
 ) {
-    val data = viewModel.programState.value ?: return
-    val cards by produceState(emptyList<EpgCard>(), channel, data) {
-        val window = object : TimeRange {
-            override val start: Instant = data.start
-            override val endInclusive: Instant = data.maxDate
-        }
-        val repository = KodeinInjection.getKodein().direct.instance<DataSource>()
-        val programmes = repository.filterByRange(channel.channel.identifier, window).getOrElse { emptyList() }
-        @Suppress("UNCHECKED_CAST")
-        value = withContext(Dispatchers.Default) {
-            (CardListBuilder(programmes, window, viewModel.defaults, null) as suspend CoroutineScope.() -> Any?)(this)
-        } as List<EpgCard>
-    }
+    if (viewModel.programState.value == null) return
+    val cards = channelCards(viewModel, channel)
     val scope = rememberCoroutineScope()
     Row(Modifier.fillMaxWidth().height(56.dp), horizontalArrangement = Arrangement.spacedBy(4.dp)) {
         androidx.tv.material3.Surface(
@@ -207,6 +196,31 @@ private fun ChannelRow(
         }
     }
 }
+
+/** A channel's programmes' cards in the guide's window (none until they are loaded). */
+@Composable
+internal fun channelCards(viewModel: EpgViewModel, channel: ChannelWrapper): List<EpgCard> {
+    val data = viewModel.programState.value ?: return emptyList()
+    val cards by produceState(emptyList<EpgCard>(), channel, data) {
+        val window = object : TimeRange {
+            override val start: Instant = data.start
+            override val endInclusive: Instant = data.maxDate
+        }
+        val repository = KodeinInjection.getKodein().direct.instance<DataSource>()
+        val programmes = repository.filterByRange(channel.channel.identifier, window).getOrElse { emptyList() }
+        @Suppress("UNCHECKED_CAST")
+        value = withContext(Dispatchers.Default) {
+            (CardListBuilder(programmes, window, viewModel.defaults, null) as suspend CoroutineScope.() -> Any?)(this)
+        } as List<EpgCard>
+    }
+    return cards
+}
+
+/** What the guide's rows are laid on, as a row of another file places its cards. */
+internal fun Modifier.onGuideTimeLine(x: Float, viewModel: EpgViewModel) = onTimeLine(x, viewModel)
+
+/** The width of the guide's channel names. */
+internal val GuideChannelWidth get() = ChannelCellWidth
 
 /**
  * One programme's card (a part of it when it is long, or the gap between two): its title and times, the part of it

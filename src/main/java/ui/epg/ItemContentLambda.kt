@@ -5,9 +5,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.browse.ChannelWrapper
 import app.flow3.ItemsState
-import app.guide.GuideItem
+import app.domain.entities.Epg as GuideItem
 import app.guide.GuideNavigator
-import app.util.ItemPair
 import ui.components.ChannelItem
 import kotlin.jvm.functions.Function4
 import kotlin.jvm.internal.Lambda
@@ -17,7 +16,7 @@ import kotlin.jvm.internal.Lambda
  * which are passed to ChannelItem.
  */
 class ItemContentLambda(
-    val items: ItemsState<ItemPair<*, *>>,
+    val items: ItemsState,
     val onItemSelected: (epg: GuideItem?) -> Unit,
     val onItemAction: (view: View, epg: GuideItem?) -> Unit,
     val scope: j0.j_2,

@@ -3,6 +3,7 @@ package ui.epg
 import A.J_2
 import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.focus.FocusManager
+import app.flow3.ItemsState
 import app.focus.focusTarget
 import kotlinx.coroutines.delay
 
@@ -10,7 +11,7 @@ internal class FocusRetrySuspend(
     private val attempt: Int,
     private val focusOwner: FocusManager,
     private val gate: J_2,
-    private val host: ItemsState,
+    private val host: GuideState,
 ) {
     suspend fun run() {
         // Any non-zero attempt resets the gate and retries focus on the first item after a delay.
@@ -18,7 +19,7 @@ internal class FocusRetrySuspend(
             gate.k(0)
             runCatching {
                 delay(200L)
-                host.items.value.first().focusTarget().requestFocus()
+                (host.items.value as ItemsState).first().focusTarget().requestFocus()
             }.getOrElse { focusOwner.moveFocus(FocusDirection.Up) }
             return
         }
