@@ -6,5 +6,8 @@ data class Key(val keyCode: Long) {
     companion object {
         @JvmStatic
         fun equalValues(first: Long, second: Long): Boolean = first == second
+
+        /** The same, under the name app/ui/compose2's FocusKeyCallback calls. */
+        fun areEqual(first: Long, second: Long): Boolean = first == second
     }
 }

@@ -19,6 +19,10 @@ import kotlinx.serialization.json.Json
 
 class NavigationHelper private constructor() {
     companion object {
+        /** Whether two key event types (Compose's KeyEventType by its number: KeyDown 2, KeyUp 1) are one type. */
+        @JvmStatic
+        fun isSameType(first: Int, second: Int): Boolean = first == second
+
         /** Waits [millis] milliseconds, without blocking the thread. */
         @JvmStatic
         suspend fun delay(millis: Long) = kotlinx.coroutines.delay(millis)

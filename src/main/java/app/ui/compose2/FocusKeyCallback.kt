@@ -1,7 +1,7 @@
 package app.ui.compose2
 
 import android.view.KeyEvent
-import pririvel.flow.CardEventTap
+import coil.compose.AsyncImagePainter.State.Loading as CardEventTap
 import collections.ArrayUtils
 import focus.FocusState
 import focus.FocusStateImpl
@@ -10,6 +10,7 @@ import keys.WrappedKeyEvent
 import app.ui.actions.NavigationHelper
 import app.content.MutableState
 import app.flow3.FocusModifiers
+import input.KeyBinding
 import units.Constraints
 
 /**
@@ -67,11 +68,11 @@ class FocusKeyCallback(val state: MutableState<Any?>, val kind: Int) :
                 return handled
             }
             else -> {
-                // While state is true, keys outside FocusModifiers.keys are consumed. state must
+                // While state is true, keys outside FocusModifiers.focusAllKeys (the D-pad's four) are consumed. state must
                 // hold a Boolean for this kind.
                 if (state.value as Boolean) {
                     val keyCode = androidx.compose.ui.input.key.a.a(event.keyCode)
-                    handled = !FocusModifiers.keys.contains(Key(keyCode))
+                    handled = !FocusModifiers.focusAllKeys.contains(KeyBinding(keyCode))
                 }
                 return handled
             }

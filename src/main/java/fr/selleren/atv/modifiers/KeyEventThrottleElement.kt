@@ -1,8 +1,7 @@
 package fr.selleren.atv.modifiers
 
-import Ma.d_2
+import clock.MonotonicTimeSource
 import androidx.compose.ui.node.ModifierNodeElement
-import app.home3.initialTime
 import app.ui.input.KeyRepeatFilterNode
 import kotlin.time.Duration
 
@@ -19,15 +18,15 @@ internal class KeyEventThrottleElement(
         return KeyRepeatFilterNode().apply {
             blockUnlisted = vertical
             blockKnownKeys = horizontal
-            minInterval = interval
+            minInterval = Aa.b_2.unbox(interval)
             // lastTime is set only when the node is created; update leaves it alone, so a new
             // interval keeps the current throttle window.
-            lastTime = d_2.initialTime()
+            lastTime = MonotonicTimeSource.markNow()
         }
     }
 
     override fun update(node: KeyRepeatFilterNode) {
-        node.minInterval = interval
+        node.minInterval = Aa.b_2.unbox(interval)
         node.blockUnlisted = vertical
         node.blockKnownKeys = horizontal
     }
