@@ -6,11 +6,11 @@ package app.billing;
  */
 public final class BillingFlowContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public BillingSession L$0;
-    public g8.J_2 L$1;
+    public io.ktor.http.Url L$1;
     public BillingFlowContinuation L$2;
-    public S7.d_2 L$3;
-    public c8.d_2 L$4;
-    public c8.d_2 L$5;
+    public io.ktor.client.HttpClient L$3;
+    public io.ktor.client.request.HttpRequestBuilder L$4;
+    public io.ktor.client.request.HttpRequestBuilder L$5;
     public int label;
     public Object result;
 

@@ -46,7 +46,17 @@ class ChannelRepository : RemoteDataSource {
     }
 
     override suspend fun delete(source: EpgSource) {
+        deleteSource(source)
+        deleteProgrammes(source)
+    }
+
+    /** The source's row, from the main database (SyncLauncher's first job). */
+    internal suspend fun deleteSource(source: EpgSource) {
         database.realm.o { realm -> realm.delete(realm.query<RealmEpgSource>("id == $0", source.id)) }
+    }
+
+    /** The source's programmes, from the EPG database (SyncLauncher's second job). */
+    internal suspend fun deleteProgrammes(source: EpgSource) {
         database.epgRealmHolder.o { realm -> realm.delete(realm.query<RealmEpg>("source_id == $0", source.id)) }
     }
 

@@ -1,6 +1,6 @@
 package app.sync;
 
-import Ca.H_2;
+import kotlinx.coroutines.CoroutineScope;
 import app.domain.entities.EpgSource;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that starts two sibling jobs for one repository and source in the scope it is
  * invoked with; it does not wait for either job to finish.
  */
-public final class SyncLauncher extends SuspendLambda implements Function2 {
+public final class SyncLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final ChannelRepository repository;
     public final EpgSource source;
@@ -33,14 +33,14 @@ public final class SyncLauncher extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SyncLauncher) create((H_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SyncLauncher) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        d9.a coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Q4.a.G0(obj);
-        H_2 collectionScope = (H_2) this.scope;
+        CoroutineScope collectionScope = (CoroutineScope) this.scope;
         ChannelRepository channelRepository = this.repository;
         EpgSource epgSource = this.source;
         // Both launches use the same scope, so cancelling that scope cancels both jobs together.
