@@ -10,20 +10,19 @@ import kotlinx.coroutines.CoroutineScope
  * ChannelRepository's two writes of a removed source, one per database, which can run side by side.
  */
 
-/** The source's row removed from the main database. */
-class SourceSyncJob(
+/** One of the source's removal writes, run in the launching scope. */
+open class SourceRemovalJob(
     private val repository: ChannelRepository,
     private val source: EpgSource,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<Any?>?,
+    private val write: suspend ChannelRepository.(EpgSource) -> Unit,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = repository.deleteSource(source)
+    override suspend fun invoke(scope: CoroutineScope) = repository.write(source)
 }
 
+/** The source's row removed from the main database. */
+class SourceSyncJob(repository: ChannelRepository, source: EpgSource, @Suppress("UNUSED_PARAMETER") completion: Continuation<Any?>?) :
+    SourceRemovalJob(repository, source, ChannelRepository::deleteSource)
+
 /** The source's programmes removed from the EPG database. */
-class SourceSyncFollowUpJob(
-    private val repository: ChannelRepository,
-    private val source: EpgSource,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<Any?>?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = repository.deleteProgrammes(source)
-}
+class SourceSyncFollowUpJob(repository: ChannelRepository, source: EpgSource, @Suppress("UNUSED_PARAMETER") completion: Continuation<Any?>?) :
+    SourceRemovalJob(repository, source, ChannelRepository::deleteProgrammes)
