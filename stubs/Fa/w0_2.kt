@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 
 object w0_2 {
+    @JvmStatic
     fun <T> d(flow: Flow<T>, keySelector: (T) -> Any?, areEquivalent: (Any?, Any?) -> Boolean): Flow<T> =
         flow.distinctUntilChanged { old, new -> areEquivalent(keySelector(old), keySelector(new)) }
 }

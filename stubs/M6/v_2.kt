@@ -1,4 +1,5 @@
-// Stand-in for an R8-merged helper bucket (M6.v_2): here the material icons the code calls, and Composer.materialize.
+// Stand-in for an R8-merged helper bucket (M6.v_2): here the material icons the code calls, Composer.materialize, and
+// kotlinx's buffer and flowOn.
 package M6
 
 import androidx.compose.material.icons.Icons
@@ -8,6 +9,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.materialize
+import kotlinx.coroutines.flow.buffer
+import kotlinx.coroutines.flow.flowOn
 
 object v_2 {
     /** Icons.Outlined.Policy */
@@ -21,6 +24,16 @@ object v_2 {
     /** Composer.materialize(modifier) */
     @JvmStatic
     fun e1(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
+
+    /** Flow.buffer(capacity): -1 conflates. */
+    @JvmStatic
+    fun <T> b0(flow: kotlinx.coroutines.flow.Flow<T>, capacity: Int): kotlinx.coroutines.flow.Flow<T> =
+        flow.buffer(capacity)
+
+    /** Flow.flowOn(context) */
+    @JvmStatic
+    fun <T> E0(flow: kotlinx.coroutines.flow.Flow<T>, context: kotlin.coroutines.CoroutineContext): kotlinx.coroutines.flow.Flow<T> =
+        flow.flowOn(context)
 
     /** Job() */
     @JvmStatic

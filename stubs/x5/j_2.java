@@ -18,6 +18,11 @@ public final class j_2 {
         return (kotlin.collections.builders.ListBuilder) builder.build();
     }
 
+    /** CollectionsKt.build over the ListBuilder stand-in a9.a (app/home2's HomeRowsUtils): the list built. */
+    public static <E> a9.a<E> l(a9.a<E> builder) {
+        return builder;
+    }
+
     /** CollectionsKt.throwIndexOverflow */
     public static void l0() {
         CollectionsKt.throwIndexOverflow();

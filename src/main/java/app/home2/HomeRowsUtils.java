@@ -13,7 +13,7 @@ public abstract class HomeRowsUtils {
 
     static {
         SyncRepository2 syncRepository = SyncRepository2.instance;
-        C1_2 rowContent = C1_2.a;
+        androidx.compose.runtime.SnapshotMutationPolicy rowContent = C1_2.a;
         rowsComposable = new S.W_2(rowContent, syncRepository);
     }
 
@@ -24,8 +24,8 @@ public abstract class HomeRowsUtils {
     public static final a9.a buildSubtitle(MediaItem mediaItem, CatalogSpec item) {
         a9.a list = new a9.a();
 
-        if ((item != null ? item.description : null) != null) {
-            list.add(item.description);
+        if ((item != null ? item.getName() : null) != null) {
+            list.add(item.getName());
         }
 
         if (mediaItem.getRatingTenBased() != null) {
@@ -36,22 +36,32 @@ public abstract class HomeRowsUtils {
 
         if (mediaItem.getReleaseDate() != null) {
             // Release date is formatted as full month name and year in the zone supplied there.
-            list.add(com.google.firebase.auth.n_2.m("MMMM yyyy").withZone(Ma.i_2.a()).format(mediaItem.getReleaseDate()));
+            list.add(new domain.download.DateFormatter(com.google.firebase.auth.n_2.m("MMMM yyyy")).withZone(Ma.i_2.a()).formatDate(mediaItem.getReleaseDate()));
         }
 
         return x5.j_2.l(list);
     }
 
     // Drops repeated values, then emits at most one value per second, keeping the latest.
-    public static final Fa.i_2 throttleLatestDetails(Fa.l_2 flow) {
+    public static final <T> kotlinx.coroutines.flow.Flow<T> throttleLatestDetails(kotlinx.coroutines.flow.Flow<T> flow) {
         ThrottleMode equivalence = ThrottleMode.instance;
-        Fa.i_2 distinct = w0_2.d(flow, Fa.u_2.a, equivalence);
+        kotlinx.coroutines.flow.Flow distinct = w0_2.d(flow, Fa.u_2.a, equivalence);
         long interval = G6.s_2.l1(1, Aa.d_2.SECONDS);
         // Conflation keeps only the newest value while the throttle waits, so stale details are
         // dropped.
-        Fa.i_2 conflated = M6.v_2.b0(distinct, -1);
+        kotlinx.coroutines.flow.Flow conflated = M6.v_2.b0(distinct, -1);
         ThrottledFlow throttled = new ThrottledFlow(conflated, null, interval);
         // The throttled flow is moved onto the dispatcher given here.
         return M6.v_2.E0(new Fa.l_2(throttled), Ca.U_2.c);
+    }
+
+    // The Kotlin callers' flow with repeated values dropped (ChannelRefreshJob's channels).
+    public static final <T> kotlinx.coroutines.flow.Flow<T> distinctChanges(kotlinx.coroutines.flow.Flow<T> flow) {
+        return kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(flow);
+    }
+
+    // Home's rows as LoadHomeSuspend reads them before its debounce: a change at a time.
+    public static final <T> kotlinx.coroutines.flow.Flow<T> prepare(kotlinx.coroutines.flow.Flow<T> flow) {
+        return distinctChanges(flow);
     }
 }
