@@ -75,6 +75,13 @@ object FlowUtils {
     @JvmStatic
     fun <T, R> shareInScope(transform: suspend (T) -> R, flow: Flow<T>): Flow<R> = flow.map(transform)
 
+    /** flow.map(transform), the transform a lowered suspend lambda (a Function2 of a value and a continuation). */
+    @JvmStatic
+    @JvmName("shareInScopeLowered")
+    @Suppress("UNCHECKED_CAST")
+    fun <T, R> shareInScope(transform: Function2<T, kotlin.coroutines.Continuation<*>, R>, flow: Flow<T>): Flow<R> =
+        flow.map(transform as suspend (T) -> R)
+
     /** The flow as it is. */
     @JvmStatic
     fun <T> observe(flow: Flow<T>): Flow<T> = flow

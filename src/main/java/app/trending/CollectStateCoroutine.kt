@@ -28,7 +28,7 @@ internal suspend fun collectState(
         throttled
     )
     // Flow on the IO dispatcher and collect the results
-    val collectorFlow = FlowUtils.flowOnContext(mappedFlow, Dispatchers.IO)
+    val collectorFlow = FlowUtils.flowOn(mappedFlow, Dispatchers.IO)
     // Collection suspends this function for as long as the throttled flow emits.
     FlowUtils.collectFlow(collectorFlow, StateCollector(source, null))
 }

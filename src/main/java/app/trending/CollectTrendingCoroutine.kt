@@ -24,7 +24,7 @@ internal suspend fun collectTrending(
         derived
     )
     // Flow on the IO dispatcher and collect the results
-    val collectorFlow = FlowUtils.flowOnContext(mappedFlow, Dispatchers.IO)
+    val collectorFlow = FlowUtils.flowOn(mappedFlow, Dispatchers.IO)
     // Collection suspends this function for as long as the flow emits. Unlike the weekly path,
     // daily rows reach the collector without throttling.
     FlowUtils.collectFlow(collectorFlow, TrendingCollector(source, null))
