@@ -23,11 +23,11 @@ class SelectedItemLookup(
                 if (visibleItems.isEmpty()) return FocusRequester.Default
                 // Prefer the focused row while it is still on screen, else the first visible one.
                 if (visibleItems.any { it.index == viewModel.focusedIndex.intValue }) {
-                    // hoveredItem is indexed by row index; requesterOrDefault handles rows that
+                    // the rows (playlists) are indexed by row index; requesterOrDefault handles rows that
                     // have no stored requester.
-                    return FlowUtils.requesterOrDefault(viewModel.hoveredItem.value[viewModel.focusedIndex.intValue])
+                    return FlowUtils.requesterOrDefault(viewModel.playlists.value[viewModel.focusedIndex.intValue])
                 }
-                return FlowUtils.requesterOrDefault(viewModel.hoveredItem.value[visibleItems.first().index])
+                return FlowUtils.requesterOrDefault(viewModel.playlists.value[visibleItems.first().index])
             }
 
             else -> {
@@ -35,6 +35,7 @@ class SelectedItemLookup(
                 // focus enters, not once.
                 val properties = p0 as FocusProperties
                 @Suppress("UNCHECKED_CAST")
+                @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
                 properties.enter = SelectedItemLookup(list, viewModel, 0) as (FocusDirection) -> FocusRequester
                 return Unit
             }
