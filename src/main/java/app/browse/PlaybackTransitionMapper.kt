@@ -57,41 +57,43 @@ class PlaybackTransitionMapper(
             8 -> {
                 val animatedContent = value as AnimatedContentTransitionScope<*>
                 val target = animatedContent.targetState as PickerOption
-                // The when covers every PickerOption case without else, so adding a marker type
-                // forces a new branch here and in the exit branch.
+                // The when names every PickerOption case; any other option throws, so adding a marker type
+                // needs a new branch here and in the exit branch.
                 val enterSpec = when (target) {
                     // Horizontal slides from the negative side for the playlist picker and
                     // explorer, and from the positive side for group, details and group markers.
-                    PlaylistPickerMarker, ExplorerMarker ->
+                    is PlaylistPickerMarker, is ExplorerMarker ->
                         fadeIn().plus(slideInHorizontally(startNegativeOffset as (Int) -> Int))
-                    TopMarker ->
+                    is TopMarker ->
                         fadeIn().plus(slideInVertically(startNegativeOffsetAlt as (Int) -> Int))
-                    BottomMarker ->
+                    is BottomMarker ->
                         fadeIn().plus(slideInVertically(startPositiveOffset as (Int) -> Int))
-                    GridMarker ->
+                    is GridMarker ->
                         fadeIn().plus(scaleIn(initialScale = 0.95f))
                     // NoneMarker only fades, with no slide or scale.
-                    NoneMarker ->
+                    is NoneMarker ->
                         fadeIn()
                     is GroupPickerMarker, is DetailsMarker, is GroupMarker ->
                         fadeIn().plus(slideInHorizontally(startPositiveOffsetAlt as (Int) -> Int))
+                    else -> throw NoWhenBranchMatchedException()
                 }
                 // The exit is chosen from the option being left, the enter from the option being
                 // shown, so each side picks its motion on its own.
                 val initial = animatedContent.initialState as PickerOption
                 val exitSpec = when (initial) {
-                    PlaylistPickerMarker, ExplorerMarker ->
+                    is PlaylistPickerMarker, is ExplorerMarker ->
                         fadeOut().plus(slideOutHorizontally(endNegativeOffset as (Int) -> Int))
-                    TopMarker ->
+                    is TopMarker ->
                         fadeOut().plus(slideOutVertically(endNegativeOffsetAlt as (Int) -> Int))
-                    BottomMarker ->
+                    is BottomMarker ->
                         fadeOut().plus(slideOutVertically(endPositiveOffset as (Int) -> Int))
-                    GridMarker ->
+                    is GridMarker ->
                         fadeOut().plus(scaleOut(targetScale = 0.95f))
-                    NoneMarker ->
+                    is NoneMarker ->
                         fadeOut()
                     is GroupPickerMarker, is DetailsMarker, is GroupMarker ->
                         fadeOut().plus(slideOutHorizontally(endPositiveOffsetAlt as (Int) -> Int))
+                    else -> throw NoWhenBranchMatchedException()
                 }
                 return (enterSpec togetherWith exitSpec)
             }

@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that acts on the pending result, then hands the selection's wrapper to the view
- * model's scope.
+ * model, which plays it.
  */
-public final class SelectionResetter extends SuspendLambda implements Function2 {
+public final class SelectionResetter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
     public final LiveDestination $selection;
     public final ChannelViewModel $this_run;
@@ -35,7 +35,7 @@ public final class SelectionResetter extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((SelectionResetter) create((Ca.H_2) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SelectionResetter) create(value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class SelectionResetter extends SuspendLambda implements Function2 
             value.a();
         }
         // Runs after the optional call above, whether that value was present or not.
-        this.$this_run.scope.n0(this.$selection.wrapper);
+        this.$this_run.selectWrapper(this.$selection.wrapper);
         return Unit.INSTANCE;
     }
 }
