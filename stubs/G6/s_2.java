@@ -10,6 +10,11 @@ public final class s_2 {
         return kotlin.collections.SetsKt.setOf(elements);
     }
 
+    /** setOf(element): a read-only set of the one element. */
+    public static java.util.Set<Object> f1(Object element) {
+        return kotlin.collections.SetsKt.setOf(element);
+    }
+
     /** Intrinsics.areEqual */
     public static boolean F0(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);

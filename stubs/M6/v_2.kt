@@ -1,5 +1,5 @@
-// Stand-in for an R8-merged helper bucket (M6.v_2): here the material icons the code calls, Composer.materialize, and
-// kotlinx's buffer and flowOn.
+// Stand-in for an R8-merged helper bucket (M6.v_2): here the material icons the code calls, Composer.materialize,
+// kotlinx's buffer and flowOn, Job() and an IntOffset packed.
 package M6
 
 import androidx.compose.material.icons.Icons
@@ -38,4 +38,8 @@ object v_2 {
     /** Job() */
     @JvmStatic
     fun x(): kotlinx.coroutines.CompletableJob = kotlinx.coroutines.Job()
+
+    /** IntOffset(x, y)'s packed value: x in the high 32 bits, y in the low. */
+    @JvmStatic
+    fun w(x: Int, y: Int): Long = (x.toLong() shl 32) or (y.toLong() and 0xffffffffL)
 }

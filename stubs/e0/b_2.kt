@@ -15,4 +15,12 @@ object b_2 {
     /** Alignment.Center */
     @JvmField
     val e: Alignment = Alignment.Center
+
+    /** Alignment.CenterVertically */
+    @JvmField
+    val H: Alignment.Vertical = Alignment.CenterVertically
+
+    /** Alignment.CenterHorizontally */
+    @JvmField
+    val K: Alignment.Horizontal = Alignment.CenterHorizontally
 }

@@ -1,5 +1,5 @@
 // Stand-in for an R8-merged helper bucket (q6.A_2): here the material icons the code calls, Updater.set and TV Material
-// 3's Tab as its restart lambda (app/ui3's ComposableInvoker) calls it.
+// 3's Tab as its restart lambda (app/ui3's ComposableInvoker) calls it and its Button as ui/components' information page does.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_PARAMETER_TYPE")
 package q6
 
@@ -16,6 +16,13 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.tv.material3.Button
+import androidx.tv.material3.ButtonBorder
+import androidx.tv.material3.ButtonColors
+import androidx.tv.material3.ButtonDefaults
+import androidx.tv.material3.ButtonGlow
+import androidx.tv.material3.ButtonScale
+import androidx.tv.material3.ButtonShape
 import androidx.tv.material3.Tab
 import androidx.tv.material3.TabColors
 import androidx.tv.material3.TabDefaults
@@ -74,6 +81,41 @@ object A_2 {
     ) = (tab as (TabCall, Composer, Int) -> Unit)(
         TabCall(scope!!, selected, onFocus as () -> Unit, modifier, onClick as (() -> Unit)?, enabled, colors, interactionSource,
             content!!, defaults),
+        composer, 0,
+    )
+
+    private class ButtonCall(
+        val onClick: () -> Unit, val modifier: Modifier, val enabled: Boolean, val scale: ButtonScale?,
+        val glow: ButtonGlow?, val shape: ButtonShape?, val colors: ButtonColors?, val border: ButtonBorder?, val content: Any,
+    )
+
+    @Suppress("UNCHECKED_CAST")
+    private val button: @Composable (ButtonCall) -> Unit = { call ->
+        with(call) {
+            Button(
+                onClick, modifier, enabled = enabled, scale = scale ?: ButtonDefaults.scale(), glow = glow ?: ButtonDefaults.glow(),
+                shape = shape ?: ButtonDefaults.shape(), colors = colors ?: ButtonDefaults.colors(),
+                border = border ?: ButtonDefaults.border(), content = content as @Composable RowScope.() -> Unit,
+            )
+        }
+    }
+
+    /**
+     * Button(onClick, modifier, enabled, scale, glow, shape, colors, border, content), lowered as ui/components'
+     * information page calls it: the composer, two words of change bits and the defaults mask (bit i: value argument
+     * i was not given, its default taken).
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun b(
+        onClick: Any, modifier: Modifier?, enabled: Boolean, scale: ButtonScale?, glow: ButtonGlow?,
+        shape: ButtonShape?, colors: ButtonColors?, border: ButtonBorder?, content: Any, composer: Composer,
+        changed: Int, changed1: Int, defaults: Int,
+    ) = (button as (ButtonCall, Composer, Int) -> Unit)(
+        ButtonCall(
+            onClick as () -> Unit, if (defaults and 2 != 0) Modifier else modifier!!, if (defaults and 4 != 0) true else enabled,
+            scale, glow, shape, colors, border, content,
+        ),
         composer, 0,
     )
 }

@@ -36,4 +36,14 @@ object t_2 {
         composer.startReplaceGroup(key)
         return composer.rememberedValue()
     }
+
+    /** ColumnScope's Modifier.weight(1f): the column's room left, shared with the other weighted children. */
+    @JvmStatic
+    fun q(scope: androidx.compose.foundation.layout.ColumnScope, modifier: androidx.compose.ui.Modifier) =
+        with(scope) { modifier.weight(1f) }
+
+    /** RowScope's Modifier.weight(1f): the row's room left, shared with the other weighted children. */
+    @JvmStatic
+    fun q(scope: androidx.compose.foundation.layout.RowScope, modifier: androidx.compose.ui.Modifier) =
+        with(scope) { modifier.weight(1f) }
 }

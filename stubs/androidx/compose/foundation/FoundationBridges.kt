@@ -4,6 +4,7 @@ package androidx.compose.foundation
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 
 object FoundationBridges {
@@ -15,4 +16,13 @@ object FoundationBridges {
     @JvmStatic
     @OptIn(ExperimentalFoundationApi::class)
     fun marquee(modifier: Modifier, iterations: Int): Modifier = modifier.basicMarquee(iterations = iterations)
+
+    /** Modifier.border(width dp, color, shape) */
+    @JvmStatic
+    fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier =
+        modifier.border(Dp(width), Color(color.toULong()), shape)
+
+    /** Modifier.verticalScroll(state), its other arguments the defaults */
+    @JvmStatic
+    fun verticalScroll(modifier: Modifier, state: ScrollState): Modifier = modifier.verticalScroll(state)
 }

@@ -15,4 +15,15 @@ public final class a {
     public static androidx.compose.ui.Modifier f(androidx.compose.ui.Modifier modifier, int iterations) {
         return FoundationBridges.marquee(modifier, iterations);
     }
+
+    /** Modifier.border(width dp, color, shape), the colour packed. */
+    public static androidx.compose.ui.Modifier g(androidx.compose.ui.Modifier modifier, float width, long color,
+            androidx.compose.ui.graphics.Shape shape) {
+        return FoundationBridges.border(modifier, width, color, shape);
+    }
+
+    /** Modifier.verticalScroll(state), its other arguments the defaults. */
+    public static androidx.compose.ui.Modifier l(androidx.compose.ui.Modifier modifier, ScrollState state) {
+        return FoundationBridges.verticalScroll(modifier, state);
+    }
 }

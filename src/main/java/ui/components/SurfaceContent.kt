@@ -26,7 +26,7 @@ class SurfaceContent(val scrollState: j0.t_2, val animatable: v.a1_2, val shape:
             val constructor = C0.i_2.b
             // The column and row nodes can only be emitted under the expected applier; otherwise
             // an error is reported and an exception thrown.
-            val hasApplier = composerImpl.a is S.f_2
+            val hasApplier = composerImpl.a is S.f_2<*>
             if (!hasApplier) {
                 U6.U0_2.K0()
                 throw NullPointerException()

@@ -6,6 +6,7 @@ package androidx.compose.foundation.layout
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
 
 object a {
     @JvmStatic
@@ -18,4 +19,12 @@ object a {
         changed: Int,
         default: Int,
     ) = BoxBridge.box(modifier, contentAlignment, propagateMinConstraints, content, composer, changed, default)
+
+    /** Modifier.padding(paddingValues) */
+    @JvmStatic
+    fun n(modifier: Modifier, paddingValues: PaddingValues): Modifier = modifier.padding(paddingValues)
+
+    /** Modifier.padding(all), in dp */
+    @JvmStatic
+    fun o(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all))
 }

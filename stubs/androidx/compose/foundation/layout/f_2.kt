@@ -15,4 +15,12 @@ object f_2 {
             Dp(if (mask and 4 != 0) Float.NaN else maxWidth),
             Dp(if (mask and 8 != 0) Float.NaN else maxHeight),
         )
+
+    /** Modifier.fillMaxSize(fraction) */
+    @JvmStatic
+    fun d(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxSize(fraction)
+
+    /** Modifier.fillMaxWidth(fraction) */
+    @JvmStatic
+    fun e(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
 }

@@ -9,4 +9,8 @@ object a {
     @Suppress("UNCHECKED_CAST")
     fun t(modifier: Modifier, onFocusChanged: Any): Modifier =
         modifier.onFocusChanged(onFocusChanged as (FocusState) -> Unit)
+
+    /** Modifier.focusRequester(focusRequester) */
+    @JvmStatic
+    fun k(modifier: Modifier, focusRequester: FocusRequester): Modifier = modifier.focusRequester(focusRequester)
 }

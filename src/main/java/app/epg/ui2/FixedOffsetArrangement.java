@@ -4,7 +4,7 @@ package app.epg.ui2;
  * Alignment that places content at the right edge, inset by 5% of the available width, and 5% of
  * the available height from the top, whatever the layout direction.
  */
-public final class FixedOffsetArrangement implements e0.e_2 {
+public final class FixedOffsetArrangement implements OffsetAlignment {
 
   public static final FixedOffsetArrangement INSTANCE = new FixedOffsetArrangement();
 
@@ -12,7 +12,7 @@ public final class FixedOffsetArrangement implements e0.e_2 {
   public final long a(
       long size,
       long space,
-      W0.l_2 layoutDirection) {
+      androidx.compose.ui.unit.LayoutDirection layoutDirection) {
     // The high 32 bits are read as the height here and the low 32 bits as the width.
     int height = (int) (space >> 32);
     int width = (int) (space & 0xffffffffL);

@@ -1,0 +1,16 @@
+// Stand-in for Compose foundation's Arrangement under its minified name (R8 package z): the spacings lowered columns
+// (`g`) and rows (`h`) are laid out with, in dp.
+package z
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.unit.Dp
+
+object l_2 {
+    /** Arrangement.spacedBy(space), as a column's vertical arrangement */
+    @JvmStatic
+    fun g(space: Float): Arrangement.Vertical = Arrangement.spacedBy(Dp(space))
+
+    /** Arrangement.spacedBy(space), as a row's horizontal arrangement */
+    @JvmStatic
+    fun h(space: Float): Arrangement.Horizontal = Arrangement.spacedBy(Dp(space))
+}
