@@ -8,6 +8,12 @@ public final class j_2 {
     private j_2() {
     }
 
+    /** listOf(vararg elements): a read-only list of the elements, in their order. */
+    @SafeVarargs
+    public static <T> java.util.List<T> N(T... elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
     /** CollectionsKt.build: the list that buildList built. */
     public static <E> a9.ListBuilder<E> build(a9.ListBuilder<E> builder) {
         return builder;

@@ -32,6 +32,10 @@ object ViewState {
     /** The title of a content type's rows (StateProviders.titleOf). */
     fun typeTitle(type: ContentType): String = StateProviders.titleOf(type)
 
+    /** A content type's name, as a playlist download's counts show it: its rows' title (typeTitle). */
+    @JvmStatic
+    fun displayName(type: ContentType): String = typeTitle(type)
+
     /**
      * A group tile's key: what tells the group's listings apart (the live browser's groupKey), as text; the picker's
      * selected group comes untyped from BrowseState.

@@ -11,6 +11,11 @@ public final class a {
         return prefix + value + suffix;
     }
 
+    /** String concatenation of two strings. */
+    public static String n(String first, String second) {
+        return first + second;
+    }
+
     /** A Boolean's hash code, as a data class's hashCode adds it. */
     public static int j(boolean value) {
         return Boolean.hashCode(value);
