@@ -13,6 +13,10 @@ typealias ThemeValues = Typography
 object ThemeLocal {
     /** LocalTypography */
     val key: ProvidableCompositionLocal<Typography> get() = LocalTypography
+
+    /** The same local, as app/ui2's TextLambda reads it. */
+    @JvmField
+    val LOCAL: ProvidableCompositionLocal<Typography> = LocalTypography
 }
 
 /** A list item's overline text: labelSmall. */
@@ -20,3 +24,6 @@ val ThemeValues.overlineStyle: TextStyle get() = labelSmall
 
 /** A list item's supporting text: bodySmall. */
 val ThemeValues.supportingStyle: TextStyle get() = bodySmall
+
+/** The theme's text style, the one its text takes by default (LocalTextStyle under the theme): bodyLarge. */
+val ThemeValues.typography: TextStyle get() = bodyLarge

@@ -5,6 +5,7 @@ import app.content.GroupComposer
 import app.ui3.TextComponent
 import app.ui3.ThemeLocal
 import app.ui3.ThemeValues
+import app.ui3.typography
 
 /**
  * Draws a text; variant 0 uses the default style, any other variant the theme typography.
