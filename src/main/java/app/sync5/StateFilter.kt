@@ -1,10 +1,10 @@
 package app.sync5
 
-import pririvel.flow.CardEvent
-import pririvel.flow.CardEventTap
-import pririvel.flow.Empty
-import pririvel.flow.Placeholder
-import pririvel.flow.Quotient
+import coil.compose.AsyncImagePainter.State as CardEvent
+import coil.compose.AsyncImagePainter.State.Error as CardEventTap
+import coil.compose.AsyncImagePainter.State.Success as Empty
+import coil.compose.AsyncImagePainter.State.Loading as Placeholder
+import coil.compose.AsyncImagePainter.State.Empty as Quotient
 import kotlin.jvm.functions.Function1
 
 internal class StateFilter : Function1<CardEvent, CardEvent> {
