@@ -54,6 +54,13 @@ fun ActionItem(
     enabled: Boolean = true,
 ): Row = Row.Action(id, title, null, icon, if (state == LoadingState) Trailings.Loading else Trailings.None, onClick, onAction, enabled)
 
+/** A row, as the History page's rows are listed (ProvidersListLoader). */
+typealias ActionItem = Row
+
+/** A row that runs [onClick], [subtitle] under its title (the History rows: the item's playlist). */
+fun ActionItem(id: String, title: String, subtitle: String?, state: ItemState, icon: SettingIcon, onClick: suspend () -> Unit): Row =
+    Row.Action(id, title, subtitle, icon, if (state == LoadingState) Trailings.Loading else Trailings.None, onClick)
+
 /** A text edited in the text input dialog. */
 fun TextInputItem(id: String, title: String, icon: SettingIcon, value: String, onChange: suspend (String) -> Unit, state: ItemState): Row =
     Row.Navigate(id, title, icon, value, onChange)

@@ -1,0 +1,4 @@
+package app.billing
+
+/** The playlists' repository the container serves for RepositoryHolder. */
+typealias DefaultRepositoryHolder = EventSource
