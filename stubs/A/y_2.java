@@ -12,6 +12,11 @@ public final class y_2 {
         return builder.toString();
     }
 
+    /** The end of DrawScope.withTransform (app/vod/ui's CanvasDrawer): the canvas restored, the size set back. */
+    public static void K(androidx.compose.ui.graphics.drawscope.DrawContext context, long previousSize) {
+        DrawContexts.restore(context, previousSize);
+    }
+
     /** A message and a number, joined. */
     public static String u(String text, int value) {
         return text + value;

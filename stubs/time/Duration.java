@@ -34,6 +34,16 @@ public class Duration {
         return new Duration(raw);
     }
 
+    /** box-impl(raw), as app/display's suspend lambdas name it. */
+    public static Duration fromRaw(long raw) {
+        return new Duration(raw);
+    }
+
+    /** unbox-impl, as app/display's suspend lambdas name it. */
+    public long rawValue() {
+        return raw;
+    }
+
     /** div(other): how many times [divisor] goes into [duration]. */
     public static double ratio(long duration, long divisor) {
         return DurationOps.ratio(duration, divisor);

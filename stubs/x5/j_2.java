@@ -29,6 +29,11 @@ public final class j_2 {
         return builder;
     }
 
+    /** CollectionsKt.listOf(elements): the array as a list (app/vod/ui's CanvasDrawer, a gradient's colours). */
+    public static <T> java.util.List<T> N(T[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
     /** CollectionsKt.throwIndexOverflow */
     public static void l0() {
         CollectionsKt.throwIndexOverflow();

@@ -50,4 +50,7 @@ class PlaybackStateHolder {
 
     /** The last playback error; null while none. */
     var error by mutableStateOf<Throwable?>(null)
+
+    /** The length's state, as Java reads it (PositionCoroutine; the field has no getter). */
+    fun getDuration() = duration
 }

@@ -14,7 +14,7 @@ import time.Duration;
 /**
  * Maps a raw Duration to a position clamped to the player's current media duration.
  */
-public final class PositionCoroutine extends SuspendLambdaBase implements Function2 {
+public final class PositionCoroutine extends SuspendLambdaBase implements Function2<Object, Object, Object> {
   public final Player clock;
 
   public long position;

@@ -46,6 +46,7 @@ open class SeekBarState(private val reports: () -> PlaybackStateHolder) {
 
     val scale = Animatable(1f)
 
+    @JvmName("currentPosition") // as Java calls it (SeekCoroutine): a Duration's return mangles the name
     fun currentPosition(): Duration = timeline.position()
 
     fun seekPosition(): Duration = seekTarget.value

@@ -12,7 +12,7 @@ import time.Duration;
 /**
  * Seeks the player to the state's current position; the incoming Duration is ignored.
  */
-public final class SeekCoroutine extends SuspendLambdaBase implements Function2 {
+public final class SeekCoroutine extends SuspendLambdaBase implements Function2<Object, Object, Object> {
   public final Player sink;
 
   public final ToggleState state;

@@ -79,7 +79,10 @@ class PlayerController(
 
     private val context: Context by AppDi.current().di.instance()
 
-    private val playbackState = MutableStateFlow<List<Track>>(emptyList())
+    private val trackList = MutableStateFlow<List<Track>>(emptyList())
+
+    /** The player's reports under the first commit's name for them (app/player's updateState writes its title). */
+    val playbackState: PlayerState get() = stateHolder
 
     private val player: ExoPlayer
 
@@ -180,7 +183,7 @@ class PlayerController(
         PlayerRegistry.bridge = bridge
         // Both collectors mirror the flows into stateHolder until release() cancels the scope.
         scope.launch(Dispatchers.IO) {
-            playbackState.collect { stateHolder.tracks.value = it }
+            trackList.collect { stateHolder.tracks.value = it }
         }
         scope.launch(Dispatchers.IO) {
             speedFlow.collect { stateHolder.speed.value = it }
@@ -188,11 +191,16 @@ class PlayerController(
         // The position and the length, read from the player twice a second (the screens' seek bar, the progress saved).
         scope.launch(Dispatchers.Main) {
             while (true) {
-                stateHolder.position.value = player.currentPosition.coerceAtLeast(0L).milliseconds
-                stateHolder.duration.value = player.duration.takeIf { it != C.TIME_UNSET }?.milliseconds ?: Duration.ZERO
+                readPosition()
                 delay(500)
             }
         }
+    }
+
+    /** The player's position and length into [stateHolder] (on Main: the position loop, app/player's PollStep). */
+    fun readPosition() {
+        stateHolder.position.value = player.currentPosition.coerceAtLeast(0L).milliseconds
+        stateHolder.duration.value = player.duration.takeIf { it != C.TIME_UNSET }?.milliseconds ?: Duration.ZERO
     }
 
     /**
@@ -449,7 +457,7 @@ class PlayerController(
 
         override fun onTracksChanged(tracks: Tracks) {
             // The combined list is rebuilt from the player's current tracks on every change.
-            playbackState.value = audioTracks() + subtitleTracks() + videoTracks()
+            trackList.value = audioTracks() + subtitleTracks() + videoTracks()
         }
 
         override fun onPlaybackParametersChanged(playbackParameters: PlaybackParameters) {

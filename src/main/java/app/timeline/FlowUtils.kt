@@ -24,6 +24,10 @@ import app.ui.actions.NavigationHelper
 import app.content.IntState
 
 object FlowUtils {
+    /** scope.isActive */
+    @JvmStatic
+    fun isActive(scope: kotlinx.coroutines.CoroutineScope): Boolean = scope.coroutineContext[kotlinx.coroutines.Job]?.isActive ?: true
+
     /** flow.flowOn(context) */
     @JvmStatic
     fun <T> flowOn(flow: Flow<T>, context: kotlin.coroutines.CoroutineContext): Flow<T> = flow.flowOn(context)

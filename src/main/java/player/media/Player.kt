@@ -15,6 +15,9 @@ interface Player {
     fun reset()
     fun resume()
     fun seekTo(position: Duration)
+
+    /** seekTo of a raw Duration: Java can't call the one above, whose Duration parameter mangles its JVM name (SeekCoroutine). */
+    fun seekTo(position: Long) = seekTo(Aa.b_2.box(position)!!)
     fun setErrorHandler(function: (Any) -> Unit)
     fun setEventHandler(function: (Any) -> Unit)
     fun setMediaSource(o: Any?)

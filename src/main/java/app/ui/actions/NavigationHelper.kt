@@ -23,6 +23,11 @@ class NavigationHelper private constructor() {
         @JvmStatic
         fun isSameType(first: Int, second: Int): Boolean = first == second
 
+        /** A raw position clamped to the media's length (from zero), boxed: app/display's PositionCoroutine. */
+        @JvmStatic
+        fun clampPosition(position: Long, duration: androidx.compose.runtime.State<Duration>): Any =
+            Aa.b_2.box(position)!!.coerceIn(Duration.ZERO, duration.value.coerceAtLeast(Duration.ZERO))
+
         /** Waits [millis] milliseconds, without blocking the thread. */
         @JvmStatic
         suspend fun delay(millis: Long) = kotlinx.coroutines.delay(millis)
