@@ -82,6 +82,16 @@ public final class G_2 extends P1.i_2 implements s_2 {
     public void I(int width, int height) {
     }
 
+    /** addListener (app/display's RegisterListenerAction) */
+    public void j(Player.Listener listener) {
+        player.addListener(listener);
+    }
+
+    /** removeListener (app/display's UnregisterListenerAction) */
+    public void L(Player.Listener listener) {
+        player.removeListener(listener);
+    }
+
     /** isPlaying */
     @Override
     public boolean b() {
