@@ -8,9 +8,11 @@ public final class j_2 {
     private j_2() {
     }
 
-    /** listOf(vararg elements): a read-only list of the elements, in their order. */
-    @SafeVarargs
-    public static <T> java.util.List<T> N(T... elements) {
+    /**
+     * listOf(vararg elements): a read-only list of the elements, in their order. The lowered code hands the elements
+     * over as an array (Java, and Kotlin's arrayOf: Kotlin would take an array given to a Java varargs as one element).
+     */
+    public static <T> java.util.List<T> N(T[] elements) {
         return CollectionsKt.listOf(elements);
     }
 
@@ -27,11 +29,6 @@ public final class j_2 {
     /** CollectionsKt.build over the ListBuilder stand-in a9.a (app/home2's HomeRowsUtils): the list built. */
     public static <E> a9.a<E> l(a9.a<E> builder) {
         return builder;
-    }
-
-    /** CollectionsKt.listOf(elements): the array as a list (app/vod/ui's CanvasDrawer, a gradient's colours). */
-    public static <T> java.util.List<T> N(T[] elements) {
-        return CollectionsKt.listOf(elements);
     }
 
     /** CollectionsKt.throwIndexOverflow */
