@@ -8,4 +8,8 @@ object l_2 {
     /** FontWeight.W500 */
     @JvmField
     val e: FontWeight = FontWeight.W500
+
+    /** FontWeight.W600 */
+    @JvmField
+    val f: FontWeight = FontWeight.W600
 }

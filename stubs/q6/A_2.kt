@@ -4,6 +4,7 @@
 package q6
 
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.outlined.PlaylistAdd
 import androidx.compose.material.icons.outlined.Devices
 import androidx.compose.material.icons.outlined.Email
 import androidx.compose.runtime.Composer
@@ -36,6 +37,10 @@ object A_2 {
     /** Icons.Outlined.Devices */
     @JvmStatic
     fun Y(): ImageVector = Icons.Outlined.Devices
+
+    /** Icons.AutoMirrored.Outlined.PlaylistAdd: the playlists page's illustration (app/ui2's ComposeContentLambda) */
+    @JvmStatic
+    fun V(): ImageVector = Icons.AutoMirrored.Outlined.PlaylistAdd
 
     /** Updater.set(value, block): sets [value] on the node being composed when it is new or has changed. */
     @JvmStatic

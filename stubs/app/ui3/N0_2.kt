@@ -36,7 +36,7 @@ object N0_2 {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun b(
-        text: String,
+        text: String?,
         modifier: Modifier?,
         color: Long,
         fontSize: Long,

@@ -17,7 +17,7 @@ import P0.l_2
 import V0.g_2
 
 class ComposeContentLambda(
-    private val messageState: z1_2<*>,
+    private val messageState: z1_2,
     private val kind: Int,
 ) : Function3<Any?, Any?, Any?, Unit> {
     /**

@@ -27,4 +27,19 @@ object a {
     /** Modifier.padding(all), in dp */
     @JvmStatic
     fun o(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all))
+
+    /** Modifier.aspectRatio(ratio, matchHeightConstraintsFirst) */
+    @JvmStatic
+    fun e(modifier: Modifier, ratio: Float, matchHeightConstraintsFirst: Boolean): Modifier =
+        modifier.aspectRatio(ratio, matchHeightConstraintsFirst)
+
+    /** Modifier.padding(start, top, end, bottom), in dp; [mask] marks the sides left at their default (0 dp). */
+    @JvmStatic
+    fun r(modifier: Modifier, start: Number, top: Number, end: Number, bottom: Number, mask: Int): Modifier =
+        modifier.padding(
+            Dp(if (mask and 1 != 0) 0f else start.toFloat()),
+            Dp(if (mask and 2 != 0) 0f else top.toFloat()),
+            Dp(if (mask and 4 != 0) 0f else end.toFloat()),
+            Dp(if (mask and 8 != 0) 0f else bottom.toFloat()),
+        )
 }

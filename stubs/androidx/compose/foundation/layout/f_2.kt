@@ -23,4 +23,8 @@ object f_2 {
     /** Modifier.fillMaxWidth(fraction) */
     @JvmStatic
     fun e(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+
+    /** Modifier.fillMaxHeight(fraction) */
+    @JvmStatic
+    fun c(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxHeight(fraction)
 }

@@ -1,4 +1,5 @@
-// Compose ui's DrawModifierKt under its minified file class (androidx.compose.ui.draw.a): the members the code calls.
+// Compose ui's DrawModifierKt and AlphaKt under their minified file class (androidx.compose.ui.draw.a): the members the
+// code calls.
 package androidx.compose.ui.draw
 
 import androidx.compose.ui.Modifier
@@ -9,4 +10,8 @@ object a {
     @JvmStatic
     fun e(modifier: Modifier, onBuildDrawCache: Function1<*, *>): Modifier =
         modifier.drawWithCache(onBuildDrawCache as CacheDrawScope.() -> DrawResult)
+
+    /** Modifier.alpha(alpha) */
+    @JvmStatic
+    fun a(modifier: Modifier, alpha: Float): Modifier = modifier.alpha(alpha)
 }
