@@ -50,8 +50,8 @@ class PlaybackLifecycleObserver private constructor(
                 when (event) {
                     Lifecycle.Event.ON_RESUME -> {
                         // Any shown option other than NoneMarker queues the explorer on return.
-                        if (state.currentOption.value != NoneMarker) {
-                            state.pendingOptions.add(ExplorerMarker)
+                        if (state.currentOption.value != NoneMarker.INSTANCE) {
+                            state.pendingOptions.add(ExplorerMarker.INSTANCE)
                         }
                         // Restores only after a stop, so the first resume leaves the wrapper
                         // alone.
