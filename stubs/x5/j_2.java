@@ -31,6 +31,11 @@ public final class j_2 {
         return builder;
     }
 
+    /** CollectionsKt.getLastIndex: the list's last index, -1 when empty. */
+    public static int I(java.util.List<?> list) {
+        return kotlin.collections.CollectionsKt.getLastIndex(list);
+    }
+
     /** CollectionsKt.throwIndexOverflow */
     public static void l0() {
         CollectionsKt.throwIndexOverflow();

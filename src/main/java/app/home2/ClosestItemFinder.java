@@ -34,19 +34,19 @@ public final class ClosestItemFinder extends kotlin.coroutines.jvm.internal.Susp
         H6.s_2.O();
         Q4.a.G0(result);
         // The item list comes from the second component of the pair.
-        List items = ((A.x_2) (A.u_2) ((Y8.m_2) this.pair).b()).j;
+        List items = ((androidx.compose.foundation.lazy.LazyListLayoutInfo) ((Y8.m_2) this.pair).b()).getVisibleItemsInfo();
         // Picks the visible item whose offset is nearest to zero.
         if (items.isEmpty()) {
             closest = null;
         } else {
             closest = items.get(0);
-            int minOffset = Math.abs(((A.z_2) closest).p);
+            int minOffset = Math.abs(((androidx.compose.foundation.lazy.LazyListItemInfo) closest).getOffset());
             int lastIndex = x5.j_2.I(items);
             if (1 <= lastIndex) {
                 int index = 1;
                 while (true) {
                     Object candidate = items.get(index);
-                    int offset = Math.abs(((A.z_2) candidate).p);
+                    int offset = Math.abs(((androidx.compose.foundation.lazy.LazyListItemInfo) candidate).getOffset());
                     // Strict comparison keeps the earliest item on ties, so offsets -5 and 5 pick
                     // the first one seen.
                     if (minOffset > offset) {
@@ -60,8 +60,8 @@ public final class ClosestItemFinder extends kotlin.coroutines.jvm.internal.Susp
                 }
             }
         }
-        A.k_2 closestItem = (A.k_2) closest;
+        androidx.compose.foundation.lazy.LazyListItemInfo closestItem = (androidx.compose.foundation.lazy.LazyListItemInfo) closest;
         // An empty list yields index 0 instead of null.
-        return e9.f_2.f(closestItem != null ? ((A.z_2) closestItem).a : 0);
+        return e9.f_2.f(closestItem != null ? closestItem.getIndex() : 0);
     }
 }
