@@ -31,6 +31,11 @@ public final class EnumUtils {
         return enumEntries(values);
     }
 
+    /** enumEntries(values), under the name app/ui/actions' TabAndSourceLists calls. */
+    public static <E extends Enum<E>> ItemSequence<E> entries(E[] values) {
+        return enumEntries(values);
+    }
+
     /** enumEntries(values), under the name app/timeline's TimeRange calls. */
     public static <E extends Enum<E>> ItemSequence<E> entriesOf(E[] values) {
         return enumEntries(values);

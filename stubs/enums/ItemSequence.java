@@ -2,5 +2,5 @@
 // the list of an enum's constants.
 package enums;
 
-public interface ItemSequence<E> extends items.ItemSequence<E>, entries.ItemSequence<E>, enumentries.ItemSequence<E> {
+public interface ItemSequence<E> extends items.ItemSequence<E>, entries.ItemSequence<E>, enumentries.ItemSequence<E>, entries.EntryList<E> {
 }
