@@ -1,7 +1,7 @@
 package app.ui.compose2
 
 import android.view.KeyEvent
-import coil.compose.AsyncImagePainter.State.Loading as CardEventTap
+import pririvel.flow.CardEventTap
 import collections.ArrayUtils
 import focus.FocusState
 import focus.FocusStateImpl
