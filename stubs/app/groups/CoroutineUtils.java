@@ -38,4 +38,18 @@ public final class CoroutineUtils {
     public static long durationOf(app.domain.entities.Epg program) {
         return time.Duration.elapsedSince(program.getEnd(), program.getBegin());
     }
+
+    /** Whether [program] is on air now: now lies within its begin and end, both inclusive. */
+    public static boolean isLive(app.domain.entities.Epg program) {
+        kotlinx.datetime.Instant now = kotlinx.datetime.Clock.System.INSTANCE.now();
+        return now.compareTo(program.getBegin()) >= 0 && now.compareTo(program.getEnd()) <= 0;
+    }
+
+    /** The elapsed part of [program] now, between 0 and 1. */
+    public static float progressOf(app.domain.entities.Epg program) {
+        float now = kotlinx.datetime.Clock.System.INSTANCE.now().getEpochSeconds();
+        float start = program.getBegin().getEpochSeconds();
+        float end = program.getEnd().getEpochSeconds();
+        return Math.max(0.0F, Math.min(1.0F, 1.0F - (end - now) / (end - start)));
+    }
 }

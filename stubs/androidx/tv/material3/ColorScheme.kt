@@ -45,6 +45,9 @@ class ColorScheme(
     /** primary, packed, as app/flow3's ThemeColors reads the scheme (app.ui3.ThemeColorSet). */
     override fun accent(): Long = primary.value.toLong()
 
+    /** surface, packed, as ui/epg's lowered guide card reads it. */
+    fun surfaceColor(): Long = surface.value.toLong()
+
     /** The same roles as a Compose material3 scheme, for the material3 pieces drawn inside. */
     fun toMaterial3(): androidx.compose.material3.ColorScheme = androidx.compose.material3.ColorScheme(
         primary = primary, onPrimary = onPrimary, primaryContainer = primaryContainer,

@@ -13,18 +13,18 @@ import app.composables.ComposableLambdas;
 import app.content.Composer;
 import app.content.Composer2;
 import app.content.Composers;
-import app.content.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 import app.content.CompositionLocalKey;
 import app.content.RecomposeScope;
-import app.content.StateHolder;
+import androidx.compose.runtime.MutableState;
 import app.core.CoreUtils;
 import app.domain.entities.Epg;
-import app.geometry.Shape;
+import androidx.compose.ui.graphics.Shape;
 import app.groups.CoroutineUtils;
-import app.navigation.Navigator;
+import app.navigation.AppNavigator;
 import app.navigation.locals.NavigationLocals;
 import app.ranges.FloatRange;
-import app.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.state.SnapshotStates;
 import app.tagging.TagLayoutLambda;
 import app.tv.SurfaceColors;
@@ -32,14 +32,14 @@ import app.tv.SurfaceDefaults;
 import app.tv.SurfaceScale;
 import app.ui.actions.NavigationHelper;
 import app.ui.cards.ModifierExtensions;
-import app.ui.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import app.ui.modifier.ModifierCompanion;
 import app.ui3.AppShapes;
-import app.ui3.ColorScheme;
+import androidx.tv.material3.ColorScheme;
 import app.ui3.ShapeLocals;
 import app.ui3.TagDrawLambda;
 import app.ui3.ThemeLocals;
-import app.ui4.EmptySentinel;
+import app.ui4.EmptyValue;
 import app.usecases.Stopwatch;
 
 import kotlin.jvm.functions.Function2;
@@ -59,14 +59,14 @@ public abstract class EpgCards {
         composerImpl.startRestartGroup(595617093);
         composerImpl.startReplaceGroup(202297134);
         Object focusedValue = composerImpl.rememberedValue();
-        EmptySentinel empty = Composers.empty;
+        EmptyValue empty = Composers.empty;
         if (focusedValue == empty) {
-            focusedValue = SnapshotStates.mutableStateOf(Boolean.FALSE, CompositionLocalKey.instance);
+            focusedValue = SnapshotStates.mutableStateOf(Boolean.FALSE, app.content.StatePolicy.DEFAULT);
             composerImpl.updateRememberedValue(focusedValue);
         }
-        StateHolder focused = (StateHolder) focusedValue;
+        MutableState focused = (MutableState) focusedValue;
         composerImpl.end(false);
-        Navigator navigator = (Navigator) composerImpl.consume(NavigationLocals.navigator);
+        AppNavigator navigator = (AppNavigator) composerImpl.consume(NavigationLocals.navigator);
         EpgViewModel viewModel = (EpgViewModel) composerImpl.consume(EpgLocals.viewModel);
 
         // Whether the card is wide enough to get horizontal padding.
@@ -76,7 +76,7 @@ public abstract class EpgCards {
         if (cardChanged || wideValue == empty) {
             // Padding is applied only when the card is wider than 4 px. This avoids consuming the
             // whole width of very narrow cards. The value is recomputed when the card changes.
-            wideValue = Float.compare(viewModel.layout.density.toPx(card.width), 4) > 0;
+            wideValue = Float.compare(viewModel.defaults.getDensity() * card.width, 4) > 0;
             composerImpl.updateRememberedValue(wideValue);
         }
         boolean wide = (Boolean) wideValue;
@@ -85,8 +85,8 @@ public abstract class EpgCards {
         // Whether the program (or this segment of it) is on air now.
         composerImpl.startReplaceGroup(202304616);
         Object liveValue = composerImpl.rememberedValue();
-        Epg program = card.program;
-        VirtualData segment = card.segment;
+        Epg program = card.epg;
+        VirtualData segment = card.virtualData;
         // Live, progress and ended are computed once, on first composition, and are never
         // recomputed while this card stays composed. They therefore do not advance with the clock.
         if (liveValue == empty) {
@@ -97,7 +97,7 @@ public abstract class EpgCards {
                 Stopwatch now = new Stopwatch(Clocks.now("instant(...)"));
                 // A segment counts as live only while now lies within its own start and end, both
                 // inclusive.
-                live = now.compareTo(segment.start) >= 0 && now.compareTo(segment.end) <= 0;
+                live = now.compareTo(segment.begin) >= 0 && now.compareTo(segment.end) <= 0;
             }
             liveValue = live;
             composerImpl.updateRememberedValue(liveValue);
@@ -114,8 +114,8 @@ public abstract class EpgCards {
                 progress = CoroutineUtils.progressOf(program);
             } else {
                 long epochSecond = new Stopwatch(Clocks.now("instant(...)")).value.getEpochSecond();
-                float start = segment.start.value.getEpochSecond();
-                float end = segment.end.value.getEpochSecond();
+                float start = segment.begin.getEpochSeconds();
+                float end = segment.end.getEpochSeconds();
                 // Example: a segment from 1000 s to 2000 s viewed at 1250 s gives 1 - 750/1000 =
                 // 0.25. The value is clamped to 0..1, so future segments show 0 and past ones show
                 // 1.
@@ -155,7 +155,7 @@ public abstract class EpgCards {
         Modifier taggedModifier = LayoutModifiers.layout(drawModifier, new TagLayoutLambda("EpgCardView", 1));
         SurfaceColors surfaceColors = SurfaceDefaults.colors(0L, 0L, ((ColorScheme) composerImpl.consume(colorSchemeLocal)).surfaceColor(), 0L, composerImpl, 11);
         Shape shape = ((AppShapes) composerImpl.consume(ShapeLocals.shapes)).card;
-        NavigationHelper.surface(taggedModifier, null, false, null, surfaceColors, EpgCards.colors, new EpgCardClick(scope, navigator, channel, card, onReplayClicked, 0), null, shape,
+        SurfaceDefaults.surface(taggedModifier, null, false, null, surfaceColors, EpgCards.colors, new EpgCardClick(scope, navigator, channel, card, onReplayClicked, 0), null, shape,
                 ComposableLambdas.rememberComposableLambda(-1282045838, new EpgCardContent(colorScheme, card, live, ended, progress), composerImpl), false, composerImpl,
                 805506048, 0, 1158);
         RecomposeScope recomposeScope = composerImpl.endRestartGroup();
