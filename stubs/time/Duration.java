@@ -14,19 +14,17 @@ public class Duration {
         }
     }
 
-    private long raw;
-
-    protected Duration() {
-    }
+    /** The boxed Duration's raw value (app.time.Duration's too). */
+    public final long rawValue;
 
     /** A boxed Duration of [raw] (Duration.box-impl). */
     public Duration(long raw) {
-        this.raw = raw;
+        this.rawValue = raw;
     }
 
     /** Its raw value (unbox-impl). */
     public long getRawValue() {
-        return raw;
+        return rawValue;
     }
 
     /** box-impl(raw) */
@@ -41,7 +39,7 @@ public class Duration {
 
     /** unbox-impl, as app/display's suspend lambdas name it. */
     public long rawValue() {
-        return raw;
+        return rawValue;
     }
 
     /** div(other): how many times [divisor] goes into [duration]. */

@@ -11,10 +11,8 @@ public final class Duration extends time.Duration implements Comparable<Duration
     /** Duration.INFINITE */
     public static final long MAX_VALUE = DurationBoxes.infinite();
 
-    public final long rawValue;
-
     public Duration(long rawValue) {
-        this.rawValue = rawValue;
+        super(rawValue);
     }
 
     public static Duration of(long rawValue) {
