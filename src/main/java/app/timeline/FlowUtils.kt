@@ -13,6 +13,7 @@ import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.debounce
@@ -26,7 +27,7 @@ import app.content.IntState
 object FlowUtils {
     /** scope.isActive */
     @JvmStatic
-    fun isActive(scope: kotlinx.coroutines.CoroutineScope): Boolean = scope.coroutineContext[kotlinx.coroutines.Job]?.isActive ?: true
+    fun isActive(scope: kotlinx.coroutines.CoroutineScope): Boolean = scope.isActive
 
     /** flow.flowOn(context) */
     @JvmStatic
