@@ -18,6 +18,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.sp
 import androidx.tv.material3.LocalTextStyle
 import androidx.tv.material3.Text
 
@@ -51,4 +52,8 @@ object TextCalls {
         val real = if (composer is app.content.Composer) composer.real() else composer as Composer
         (text as (Call, Composer, Int) -> Unit)(Call(args, defaults), real, 0)
     }
+
+    /** [value].sp, packed (TextComponent.sp). */
+    @JvmStatic
+    fun sp(value: Int): Long = value.sp.packedValue
 }

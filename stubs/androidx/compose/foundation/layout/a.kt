@@ -28,6 +28,18 @@ object a {
     @JvmStatic
     fun o(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all))
 
+    /** Modifier.padding(all), in whole dp */
+    @JvmStatic
+    fun o(modifier: Modifier, all: Int): Modifier = modifier.padding(Dp(all.toFloat()))
+
+    /** Modifier.padding(horizontal, vertical), in dp; [mask] marks the sides left at their default (0 dp). */
+    @JvmStatic
+    fun q(modifier: Modifier, horizontal: Number, vertical: Number, mask: Int): Modifier =
+        modifier.padding(
+            Dp(if (mask and 1 != 0) 0f else horizontal.toFloat()),
+            Dp(if (mask and 2 != 0) 0f else vertical.toFloat()),
+        )
+
     /** Modifier.aspectRatio(ratio, matchHeightConstraintsFirst) */
     @JvmStatic
     fun e(modifier: Modifier, ratio: Float, matchHeightConstraintsFirst: Boolean): Modifier =

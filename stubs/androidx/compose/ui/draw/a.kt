@@ -11,6 +11,12 @@ object a {
     fun e(modifier: Modifier, onBuildDrawCache: Function1<*, *>): Modifier =
         modifier.drawWithCache(onBuildDrawCache as CacheDrawScope.() -> DrawResult)
 
+    /** Modifier.drawWithContent(onDraw), the block an untyped function of the content draw scope. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun f(modifier: Modifier, onDraw: Function1<*, *>): Modifier =
+        modifier.drawWithContent(onDraw as androidx.compose.ui.graphics.drawscope.ContentDrawScope.() -> Unit)
+
     /** Modifier.alpha(alpha) */
     @JvmStatic
     fun a(modifier: Modifier, alpha: Float): Modifier = modifier.alpha(alpha)

@@ -10,4 +10,12 @@ object a {
     @Suppress("UNCHECKED_CAST")
     fun g(modifier: Modifier, onGloballyPositioned: Any): Modifier =
         modifier.onGloballyPositioned(onGloballyPositioned as (LayoutCoordinates) -> Unit)
+
+    /** Modifier.layout(measure), the block an untyped function of the measure scope, the measurable and the constraints. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun e(modifier: Modifier, measure: Any): Modifier =
+        modifier.layout { measurable, constraints ->
+            (measure as (MeasureScope, Measurable, androidx.compose.ui.unit.Constraints) -> MeasureResult)(this, measurable, constraints)
+        }
 }

@@ -2,8 +2,8 @@ package app.vod.ui
 
 import K0.S_2
 import android.content.Context
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-import app.dispatch.StateSetterLambda
+import app.platform.AndroidCompositionLocals_androidKt
+import app.vod.ui.ImageFailedFlag as StateSetterLambda
 import app.tagging.TaggedLayoutCallback
 import app.ui3.TextComponent
 import l0.b0_2
@@ -89,7 +89,7 @@ class VodCardContent(@JvmField val viewModel: VodCard, @JvmField val index: Int)
                     remembered = q6.A_2.c0(false, S.C1_2.a)
                     composer.f0(remembered)
                 }
-                val showTitle = remembered as S.p0_2<Boolean>
+                val showTitle = remembered as androidx.compose.runtime.MutableState<Boolean>
                 composer.r(false)
 
                 composer.V(-1312558116)
