@@ -1,7 +1,9 @@
 package app.providers
 
 import android.content.Context
+import app.content.Composer
 import app.domain.entities.ContentType
+import app.home3.PlayerState
 import app.injection.KodeinInjection
 import com.rtx.nextv.R
 import org.kodein.di.direct
@@ -18,4 +20,8 @@ object StateProviders {
             ContentType.Series -> R.string.series
         }
     )
+
+    /** The player's settings, as the container holds them (the settings pages read them so too). */
+    @JvmStatic
+    fun currentPlayerState(composer: Composer): PlayerState = KodeinInjection.getKodein().direct.instance<PlayerState>()
 }

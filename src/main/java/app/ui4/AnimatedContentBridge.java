@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-final class AnimatedContentBridge {
+public final class AnimatedContentBridge {
     private AnimatedContentBridge() {
     }
 
-    static void animatedContent(Object targetState, Modifier modifier, Object transitionSpec, Alignment contentAlignment,
+    public static void animatedContent(Object targetState, Modifier modifier, Object transitionSpec, Alignment contentAlignment,
             String label, Object contentKey, Object content, Composer composer, int changed, int defaults) {
         AnimatedContentKt.AnimatedContent(targetState, modifier, (Function1) transitionSpec, contentAlignment, label,
                 (Function1) contentKey, (Function4) content,

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
+import app.compose.ui.QuickPickModifier
 
 object a {
     @JvmStatic
@@ -54,4 +55,9 @@ object a {
             Dp(if (mask and 4 != 0) 0f else end.toFloat()),
             Dp(if (mask and 8 != 0) 0f else bottom.toFloat()),
         )
+
+    /** padding(start, top, end, bottom) on a modifier PlayerScreenKt holds (app.compose.ui.QuickPickModifier), given back as one. */
+    @JvmStatic
+    fun r(modifier: QuickPickModifier, start: Number, top: Number, end: Number, bottom: Number, mask: Int): QuickPickModifier =
+        QuickPickModifier(r(modifier as Modifier, start, top, end, bottom, mask))
 }

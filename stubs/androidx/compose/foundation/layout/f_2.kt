@@ -3,6 +3,7 @@
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
+import app.compose.ui.QuickPickModifier
 import androidx.compose.ui.unit.Dp
 
 object f_2 {
@@ -27,4 +28,12 @@ object f_2 {
     /** Modifier.fillMaxHeight(fraction) */
     @JvmStatic
     fun c(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxHeight(fraction)
+
+    /** fillMaxSize(fraction) on a modifier PlayerScreenKt holds (app.compose.ui.QuickPickModifier), given back as one. */
+    @JvmStatic
+    fun d(modifier: QuickPickModifier, fraction: Float): QuickPickModifier = QuickPickModifier(d(modifier as Modifier, fraction))
+
+    /** fillMaxWidth(fraction) on a modifier PlayerScreenKt holds, given back as one. */
+    @JvmStatic
+    fun e(modifier: QuickPickModifier, fraction: Float): QuickPickModifier = QuickPickModifier(e(modifier as Modifier, fraction))
 }

@@ -19,18 +19,18 @@ import app.compose.ui.QuickPickAlignment;
 import app.compose.ui.QuickPickModifier;
 import app.compose.ui.QuickPickModifiers;
 import app.compose.util.ComposeHelpers;
-import app.content.Applier;
+import androidx.compose.runtime.Applier;
 import app.content.Composer;
 import app.content.Composer2;
 import app.content.ComposerConstants;
 import app.content.EqualityPolicy;
 import app.content.QuickPickCompositionContext;
 import app.content.ScopeUpdate;
-import app.content.SnapshotMutableState;
+import androidx.compose.runtime.snapshots.SnapshotMutableState;
 import app.content.StateHolder2;
 import app.enums.Entries;
 import app.home3.PlayerState;
-import app.intrinsics.Equality;
+import util.Equality;
 import app.ui.compose.ToggleAction;
 import app.lists.Lists;
 import app.modifiers.ModifierUtils;
@@ -57,7 +57,7 @@ public abstract class PlayerScreenKt {
         if (i == 0 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
-            Object object = composer2.consume(AndroidCompositionLocals_androidKt.b);
+            Object object = composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Context context = (Context) object;
             final Composer2 composer3 = composer2;
             composer3.startReplaceableGroup(1762697269);
@@ -78,13 +78,13 @@ public abstract class PlayerScreenKt {
             QuickPickModifier modifier = androidx.compose.foundation.layout.f_2.d(modifiers, fraction);
             final QuickPickAlignment horiz = Alignments.rowAlignment;
             final QuickPickMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.rowArrangement, horiz, composer3, 48);
-            final int compositeKey = composer3.compoundKeyHash;
+            final int compositeKey = composer3.getCompoundKeyHash();
             final QuickPickCompositionContext pendingCompositions = composer3.getCurrentCompositionLocalMap();
             final QuickPickModifier materialized = ModifierUtils.materializeModifier(composer3, modifier);
             final NodeConstructor constructor = ComposeNode.Constructor;
             // The node can only be emitted into a matching Applier, otherwise composition fails
             // here.
-            final boolean appliesCheckPassed = composer3.applier instanceof Applier;
+            final boolean appliesCheckPassed = composer3.getApplier() instanceof Applier;
             if (!appliesCheckPassed) {
                 ComposeUtils.invalidApplier();
                 throw null;
@@ -92,7 +92,7 @@ public abstract class PlayerScreenKt {
             composer3.startNode();
             // On first insertion a new node is created, and on later passes the existing node is
             // reused.
-            if (composer3.inserting) {
+            if (composer3.getInserting()) {
                 composer3.createNode(constructor);
             } else {
                 composer3.useNode();
@@ -102,7 +102,7 @@ public abstract class PlayerScreenKt {
             final Setter composite = ComposeNode.SetCompositeKeyHash;
             // The composite key hash is written only when inserting or when it has changed, to
             // avoid redundant node updates.
-            if (composer3.inserting || !Equality.areEqual(composer3.rememberedValue(), compositeKey)) {
+            if (composer3.getInserting() || !Equality.areEqual(composer3.rememberedValue(), compositeKey)) {
                 ComposeHelpers.applyCompositeKeyHash(compositeKey, composer3, compositeKey, composite);
             }
             StateFunctions.updateNode(composer3, materialized, ComposeNode.SetModifier);
@@ -145,7 +145,7 @@ public abstract class PlayerScreenKt {
         }
         StateHolder2 flagState = (StateHolder2) localValue;
         composer3.endReplaceableGroup(false);
-        Object object = composer3.consume(AndroidCompositionLocals_androidKt.b);
+        Object object = composer3.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         Context context = (Context) object;
         composer3.startReplaceableGroup(1666033984);
         Object localValue2 = composer3.rememberedValue();
