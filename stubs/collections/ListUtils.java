@@ -15,4 +15,9 @@ public final class ListUtils {
     public static Object element(List<?> list) {
         return kotlin.collections.CollectionsKt.single(list);
     }
+
+    /** lastIndex: the list's last index, -1 when it is empty. */
+    public static int lastIndex(List<?> list) {
+        return kotlin.collections.CollectionsKt.getLastIndex(list);
+    }
 }

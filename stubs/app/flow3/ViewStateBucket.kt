@@ -6,6 +6,7 @@ import app.domain.entities.ContentType
 import app.providers.StateProviders
 import io.ktor.http.Url
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.withContext
 
@@ -18,6 +19,16 @@ object ViewState {
     @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
     fun <T> onEachLatest(action: suspend (T) -> Unit, flow: kotlinx.coroutines.flow.Flow<T>): kotlinx.coroutines.flow.Flow<T> =
         flow.transformLatest { action(it); emit(it) }
+
+    /**
+     * mapLatest(action), as the lowered collectLatest makes its flow before collecting it: [action] runs on each value,
+     * cancelled by the next one (app/display's StateLoadCoroutine, a Java suspend lambda as [action]).
+     */
+    @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun <T> collectLatest(action: Function2<*, *, *>, flow: kotlinx.coroutines.flow.Flow<T>): kotlinx.coroutines.flow.Flow<Any?> =
+        flow.mapLatest(action as suspend (T) -> Any?)
 
     /** withContext(context) { block(receiver) } */
     suspend fun <R, T> runWithDispatcher(receiver: R, context: CoroutineContext, block: suspend (R) -> T): T =

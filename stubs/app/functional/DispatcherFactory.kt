@@ -9,4 +9,8 @@ object DispatcherFactory {
     /** MainDispatcherLoader.dispatcher: Dispatchers.Main */
     @JvmField
     val a: MainCoroutineDispatcher = Dispatchers.Main
+
+    /** The same, under the name app/display's StateLoadCoroutine reads it by. */
+    @JvmField
+    val dispatcher: MainCoroutineDispatcher = Dispatchers.Main
 }

@@ -52,4 +52,9 @@ public final class CoroutineUtils {
         float end = program.getEnd().getEpochSeconds();
         return Math.max(0.0F, Math.min(1.0F, 1.0F - (end - now) / (end - start)));
     }
+
+    /** A boxed number as a float (the unboxing the code calls by this name). */
+    public static float asFloat(Object value) {
+        return ((Number) value).floatValue();
+    }
 }

@@ -1,6 +1,9 @@
 package app.browse;
 
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import app.domain.entities.Epg;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotMutationPolicy;
@@ -15,6 +18,11 @@ public final class BrowseState {
     public final MutableState selectedGroup;
     public final MutableState groups;
     public final MutableState channels;
+    /** The programme time line the live player's swipe steps scrub: its programmes and the one shown (-1: none). */
+    public final MutableState<java.util.List<Epg>> items;
+    public final MutableIntState index;
+    /** Whether a swipe over the time line runs. */
+    public final SwipeFlag swipe;
 
     public BrowseState() {
         PickerTab pickerTab = PickerTab.Groups;
@@ -25,6 +33,9 @@ public final class BrowseState {
         // Both lists start empty, each with its own ItemsState value.
         this.groups = SnapshotStateKt.mutableStateOf(new ItemsState(java.util.Collections.emptyList()), policy);
         this.channels = SnapshotStateKt.mutableStateOf(new ItemsState(java.util.Collections.emptyList()), policy);
+        this.items = SnapshotStateKt.mutableStateOf(java.util.Collections.<Epg>emptyList(), policy);
+        this.index = SnapshotIntStateKt.mutableIntStateOf(-1);
+        this.swipe = new SwipeFlag();
     }
 
     public final ItemsState getChannels() {

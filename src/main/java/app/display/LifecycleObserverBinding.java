@@ -2,9 +2,9 @@ package app.display;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.X_2;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.LifecycleObserver;
 import app.browse.PlaybackLifecycleObserver;
-import app.content.Releasable;
+import app.state.Releasable;
 import checks.ParameterChecks;
 import platform.PlatformUtils;
 import playback.PlaybackStateHolder;
@@ -15,7 +15,7 @@ import player.media.Player;
  */
 public final class LifecycleObserverBinding implements Releasable {
     public final LifecycleOwner lifecycle;
-    public final s_2 observer;
+    public final LifecycleObserver observer;
     public final PlayerViewModel owner;
     public final Player player;
 
@@ -30,7 +30,7 @@ public final class LifecycleObserverBinding implements Releasable {
     public final void release() {
         // The observer is removed first so no lifecycle callback reaches the player while it is
         // being stopped.
-        this.lifecycle.getLifecycle().c(this.observer);
+        this.lifecycle.getLifecycle().removeObserver(this.observer);
         Player player = this.player;
         PlaybackStateHolder state = player.getSnapshot();
         PlayerViewModel playerViewModel = this.owner;

@@ -4,12 +4,12 @@ import app.timeline.FlowUtils;
 import common.CoroutineUtils;
 import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambdaBase;
-import dispatch.CoroutineDispatcher;
-import flows.Flow;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.functional.DispatcherFactory;
-import scopes.CollectionScope;
+import kotlinx.coroutines.CoroutineScope;
 import scopes.CoroutineDispatchers;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import sources.FlowSource;
@@ -19,7 +19,7 @@ import app.flow3.ViewState;
  * Builds the visibility pipeline: values are read on io, VisibilityCoroutine runs on
  * DispatcherFactory.dispatcher, and PlaybackSpeedCollector runs on io.
  */
-public final class StateLoadCoroutine extends SuspendLambdaBase implements Function2 {
+public final class StateLoadCoroutine extends SuspendLambdaBase implements Function2<Object, Object, Object> {
   public Object request;
 
   public final ToggleState state;
@@ -38,14 +38,14 @@ public final class StateLoadCoroutine extends SuspendLambdaBase implements Funct
 
   @Override
   public final Object invoke(Object p1, Object p2) {
-    return ((StateLoadCoroutine) create((CollectionScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    return ((StateLoadCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
   public final Object invokeSuspend(Object object) {
     final Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     CoroutineUtils.throwOnFailure(object);
-    final CollectionScope coroutineScope = (CollectionScope) this.request;
+    final CoroutineScope coroutineScope = (CoroutineScope) this.request;
     final ToggleState source = this.state;
     final Flow asFlow = FlowUtils.asFlow(FlowSource.of(new ValueSupplier(source, 0)));
     final CoroutineDispatcher io = CoroutineDispatchers.io;

@@ -14,12 +14,15 @@ import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.isActive
+import kotlinx.coroutines.plus
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.transformLatest
 import app.ui.actions.NavigationHelper
 import app.content.IntState
@@ -86,6 +89,25 @@ object FlowUtils {
     @Suppress("UNCHECKED_CAST")
     fun <T, R> shareInScope(transform: Function2<T, kotlin.coroutines.Continuation<*>, R>, flow: Flow<T>): Flow<R> =
         flow.map(transform as suspend (T) -> R)
+
+    /** The flow as it is (app/display's StateLoadCoroutine reads its snapshot flow through it). */
+    @JvmStatic
+    fun <T> asFlow(flow: Flow<T>): Flow<T> = flow
+
+    /** flow.onEach(action), the action a lowered suspend lambda (a Function2 of a value and a continuation). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun <T> transform(action: Function2<*, *, *>, flow: Flow<T>): Flow<T> =
+        flow.onEach(action as suspend (T) -> Unit)
+
+    /** flow.launchIn(scope) */
+    @JvmStatic
+    fun collectIn(flow: Flow<*>, scope: kotlinx.coroutines.CoroutineScope): kotlinx.coroutines.Job = flow.launchIn(scope)
+
+    /** scope + context */
+    @JvmStatic
+    fun withDispatcher(scope: kotlinx.coroutines.CoroutineScope, context: kotlin.coroutines.CoroutineContext): kotlinx.coroutines.CoroutineScope =
+        scope + context
 
     /** The flow as it is. */
     @JvmStatic

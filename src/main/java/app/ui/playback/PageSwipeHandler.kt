@@ -3,7 +3,7 @@ package app.ui.playback
 import animation.Animatable
 import app.browse.ChannelViewModel
 import app.content.MutableState
-import app.content.StateHolder2
+import androidx.compose.runtime.State as StateHolder2
 import collections.ListUtils
 import coroutines.CollectionScope
 import errors.InvalidRealmValueException
