@@ -120,11 +120,7 @@ private fun EpgGuide(
     // Back to the current time whenever a group's window comes in.
     LaunchedEffect(data) { if (data != null) viewModel.scrollState.reset() }
     Column(Modifier.fillMaxSize().padding(horizontal = 32.dp).testTag("Epg")) {
-        val header = remember(viewModel) { HeaderTextSupplier(viewModel, DefaultDateFormatter, 0) }
-        Row(Modifier.fillMaxWidth().height(40.dp), verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(16.dp)) {
-            GroupButton(viewModel)
-            Text(header.text(), style = MaterialTheme.typography.labelLarge, modifier = Modifier.testTag("Epg.Header"))
-        }
+        GuideHeaderRow(viewModel)
         val timeLine = produceState<Any?>(emptyList<Any>(), data, StateLoader(viewModel))
         Row(Modifier.fillMaxWidth().height(28.dp)) {
             Box(Modifier.width(ChannelCellWidth))
@@ -156,6 +152,16 @@ private fun EpgGuide(
 }
 
 private val ChannelCellWidth = 180.dp
+
+/** The guide's header: the selected group, and the selected programme's date and times. */
+@Composable
+internal fun GuideHeaderRow(viewModel: EpgViewModel) {
+    val header = remember(viewModel) { HeaderTextSupplier(viewModel, DefaultDateFormatter, 0) }
+    Row(Modifier.fillMaxWidth().height(40.dp), verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(16.dp)) {
+        GroupButton(viewModel)
+        Text(header.text(), style = MaterialTheme.typography.labelLarge, modifier = Modifier.testTag("Epg.Header"))
+    }
+}
 
 /** The selected group; a press shows the groups to pick another from. */
 @Composable

@@ -25,9 +25,6 @@ internal val HomeDestination: app.home2.Destination get() = app.home2.HomeDestin
 /** Where a card starts on the time line. */
 val EpgCard.offset: Float get() = x
 
-/** The density the time line measures with (the time line's own). */
-val CalendarDensity.density: androidx.compose.ui.unit.Density get() = this
-
 /** A programme's start. */
 val app.domain.entities.Epg.start: Instant get() = begin
 

@@ -1,0 +1,4 @@
+package ui.playback
+
+/** What ui/epg's ContentLambda's detail buttons play with (its kind 1; no file reads a member of it). */
+interface PlaybackController
