@@ -17,6 +17,7 @@ import app.injection.KodeinInjection
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
@@ -99,8 +100,8 @@ internal suspend fun syncSelection(
 
 /** A channel chosen while panes are open waits in pending: it becomes the selection once they are all closed. */
 internal suspend fun syncPending(top: Flow<HistoryEntry>, viewModel: ChannelViewModel) {
-    top.collect { entry ->
-        val waiting = viewModel.pending.value
+    // Both are watched: a channel chosen after the panes' first listing is still taken up.
+    combine(top, snapshotFlow { viewModel.pending.value }) { entry, waiting -> entry to waiting }.collect { (entry, waiting) ->
         if (entry == RootEntry && waiting != null) {
             viewModel.pending.value = null
             viewModel.setSelection(waiting)

@@ -54,7 +54,8 @@ class PlaybackSourceTest {
         var mpv: MpvPlayer? = null
         player.setEventHandler { mpv = it as MpvPlayer }
         assertEquals(LibMpv.Result.Success, PlayerCommands.loadFile(mpv, Duration.ZERO, Duration.ZERO, source.toString()))
-        Streams.idleUntil { state.playbackState == PlaybackState.Playing }
+        // Loaded (its duration read), not only started: the clock then runs from the load.
+        Streams.idleUntil { state.playbackState == PlaybackState.Playing && state.duration.value == kotlin.time.Duration.parse("2s") }
         Streams.advance(kotlin.time.Duration.parse("3s"))
         assertEquals(PlaybackState.EndOfFile, state.playbackState)
         player.release()
