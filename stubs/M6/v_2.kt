@@ -25,6 +25,10 @@ object v_2 {
     @JvmStatic
     fun e1(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
 
+    /** Composer.materialize(modifier), with the composer as lowered Java holds it (S.LoweredComposer). */
+    @JvmStatic
+    fun e1(composer: S.LoweredComposer, modifier: Modifier): Modifier = composer.real.materialize(modifier)
+
     /** Flow.buffer(capacity): -1 conflates. */
     @JvmStatic
     fun <T> b0(flow: kotlinx.coroutines.flow.Flow<T>, capacity: Int): kotlinx.coroutines.flow.Flow<T> =

@@ -1,6 +1,6 @@
 // Stand-in for the Compose runtime's effect helpers under their minified names (R8 package S): the composition's
-// empty slot marker, the structural equality policy, a composition-scoped coroutine scope and its canceller, and the
-// DisposableEffect scope.
+// empty slot marker, the structural equality policy, LaunchedEffect, a composition-scoped coroutine scope and its
+// canceller, and the DisposableEffect scope.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package S
 
@@ -32,6 +32,18 @@ object w_2 {
     /** updateChangedFlags(flags): a restart lambda's captured $changed bits, as the function it restarts takes them. */
     @JvmStatic
     fun q(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)
+
+    private val launched: @androidx.compose.runtime.Composable (Any?, suspend CoroutineScope.() -> Unit) -> Unit =
+        { key, block -> androidx.compose.runtime.LaunchedEffect(key, block) }
+
+    /**
+     * LaunchedEffect(key1, block), with the composer as lowered Java holds it (S.LoweredComposer): [block] the
+     * suspend lambda as Java makes it.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun f(key1: Any?, block: Function2<*, *, *>, composer: LoweredComposer) =
+        (launched as (Any?, Any?, Composer, Int) -> Unit)(key1, block, composer.real, 0)
 
     /** createCompositionCoroutineScope(EmptyCoroutineContext, composer): rememberCoroutineScope's scope. */
     @JvmStatic

@@ -13,4 +13,8 @@ object q_2 {
     /** composableLambda(composer, key, tracked = true, block): the lambda [block] under [key], kept in the composer. */
     @JvmStatic
     fun c(key: Int, block: Any, composer: Composer): ComposableLambda = composableLambda(composer, key, true, block)
+
+    /** c, with the composer as lowered Java holds it (S.LoweredComposer). */
+    @JvmStatic
+    fun c(key: Int, block: Any, composer: S.LoweredComposer): ComposableLambda = c(key, block, composer.real)
 }

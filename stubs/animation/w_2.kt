@@ -9,6 +9,9 @@ class w_2(@JvmField val scheme: ColorScheme) {
     /** tertiaryContainer */
     fun l(): Long = scheme.tertiaryContainer.value.toLong()
 
+    /** onPrimaryContainer */
+    fun d(): Long = scheme.onPrimaryContainer.value.toLong()
+
     /** primary */
     fun a(): Long = scheme.primary.value.toLong()
 }

@@ -4,9 +4,17 @@ package e0
 import androidx.compose.ui.Alignment
 
 object b_2 {
+    /** Alignment.BottomStart */
+    @JvmField
+    val a: Alignment = Alignment.BottomStart
+
     /** Alignment.TopStart */
     @JvmField
     val b: Alignment = Alignment.TopStart
+
+    /** Alignment.TopEnd */
+    @JvmField
+    val c: Alignment = Alignment.TopEnd
 
     /** Alignment.CenterStart */
     @JvmField
@@ -19,6 +27,10 @@ object b_2 {
     /** Alignment.CenterVertically */
     @JvmField
     val H: Alignment.Vertical = Alignment.CenterVertically
+
+    /** Alignment.Start */
+    @JvmField
+    val J: Alignment.Horizontal = Alignment.Start
 
     /** Alignment.CenterHorizontally */
     @JvmField

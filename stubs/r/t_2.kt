@@ -21,6 +21,11 @@ object t_2 {
         composer.apply(value, block)
     }
 
+    /** n, with the composer as lowered Java holds it (S.LoweredComposer). */
+    @JvmStatic
+    fun n(hash: Int, composer: S.LoweredComposer, value: Int, block: ComposeUiNode.(Int) -> Unit) =
+        n(hash, composer.real, value, block)
+
     /** A data class's hash step: ([hash] + [value]'s hash) times [multiplier]. */
     @JvmStatic
     fun d(value: Any?, hash: Int, multiplier: Int): Int = (hash + (value?.hashCode() ?: 0)) * multiplier
@@ -36,6 +41,10 @@ object t_2 {
         composer.startReplaceGroup(key)
         return composer.rememberedValue()
     }
+
+    /** h, with the composer as lowered Java holds it (S.LoweredComposer). */
+    @JvmStatic
+    fun h(composer: S.LoweredComposer, isNode: Boolean, key: Int): Any? = h(composer.real, isNode, key)
 
     /** ColumnScope's Modifier.weight(1f): the column's room left, shared with the other weighted children. */
     @JvmStatic

@@ -6,9 +6,9 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.unit.Dp
 
 object l_2 {
-    /** Arrangement.spacedBy(space), as a column's vertical arrangement */
+    /** Arrangement.spacedBy(space), as a column's vertical arrangement (and a row's: app/home2's HomeContent) */
     @JvmStatic
-    fun g(space: Float): Arrangement.Vertical = Arrangement.spacedBy(Dp(space))
+    fun g(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(Dp(space))
 
     /** Arrangement.spacedBy(space), as a row's horizontal arrangement */
     @JvmStatic

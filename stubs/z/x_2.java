@@ -17,4 +17,10 @@ public final class x_2 {
             Composer composer, int changed) {
         return ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed);
     }
+
+    /** a, with the composer as lowered Java holds it (S.LoweredComposer). */
+    public static MeasurePolicy a(Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment,
+            S.LoweredComposer composer, int changed) {
+        return a(verticalArrangement, horizontalAlignment, composer.real, changed);
+    }
 }

@@ -81,4 +81,33 @@ object N0_2 {
             0,
         )
     }
+
+    /** b, with the composer as lowered Java holds it (S.LoweredComposer). */
+    @JvmStatic
+    fun b(
+        text: String?,
+        modifier: Modifier?,
+        color: Long,
+        fontSize: Long,
+        fontStyle: Any?,
+        fontWeight: FontWeight?,
+        fontFamily: FontFamily?,
+        letterSpacing: Long,
+        textDecoration: TextDecoration?,
+        textAlign: Any?,
+        lineHeight: Long,
+        overflow: Int,
+        softWrap: Boolean,
+        maxLines: Int,
+        minLines: Int,
+        onTextLayout: Function1<*, *>?,
+        style: Any?,
+        composer: S.LoweredComposer,
+        changed: Int,
+        changed1: Int,
+        default: Int,
+    ) = b(
+        text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
+        lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer.real, changed, changed1, default,
+    )
 }

@@ -37,7 +37,7 @@ public final class ListStateUpdater extends kotlin.coroutines.jvm.internal.Suspe
         Q4.a.G0(result);
         ChannelInfo channelInfo = (ChannelInfo) this.value;
         // The default list is read but not used for the state update.
-        List list = HomeContent.defaultList;
+        List list = HomeContent.gradientColors;
         // The value, which may be null, replaces the state's current value directly.
         this.owner.setValue(channelInfo);
         return Unit.INSTANCE;

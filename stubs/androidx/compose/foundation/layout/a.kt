@@ -41,6 +41,11 @@ object a {
             Dp(if (mask and 2 != 0) 0f else vertical.toFloat()),
         )
 
+    /** Modifier.padding(horizontal, vertical), in dp */
+    @JvmStatic
+    fun p(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
+        modifier.padding(Dp(horizontal), Dp(vertical))
+
     /** Modifier.aspectRatio(ratio, matchHeightConstraintsFirst) */
     @JvmStatic
     fun e(modifier: Modifier, ratio: Float, matchHeightConstraintsFirst: Boolean): Modifier =

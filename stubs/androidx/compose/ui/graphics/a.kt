@@ -1,4 +1,5 @@
-// Stand-in for Compose ui-graphics' ColorKt under its minified name (androidx.compose.ui.graphics.a).
+// Stand-in for Compose ui-graphics' ColorKt (and GraphicsLayerModifierKt) under its minified name
+// (androidx.compose.ui.graphics.a).
 package androidx.compose.ui.graphics
 
 object a {
@@ -9,4 +10,10 @@ object a {
     /** Color(packed).toArgb() */
     @JvmStatic
     fun w(color: Long): Int = Color(color.toULong()).toArgb()
+
+    /** Modifier.graphicsLayer(block) */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun o(modifier: androidx.compose.ui.Modifier, block: Function1<*, *>): androidx.compose.ui.Modifier =
+        modifier.graphicsLayer(block as GraphicsLayerScope.() -> Unit)
 }
