@@ -12,7 +12,10 @@ import app.domain.entities.MediaItem
  */
 
 /** The title the page shows now. */
-val DetailViewModel.media: MediaItem get() = item.value
+val DetailViewModel.media: MediaItem get() = getCurrentUser()
+
+/** The repository of the title's kind (the view model's client). */
+val DetailViewModel.repository: MediaRepository get() = client
 
 /** The title's cast, from its external details (TMDB's). */
 suspend fun MediaRepository.fetchActors(id: CategoryKey): Result<List<*>> = externalData(id).map { it.actors }

@@ -5,11 +5,14 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.domain.entities.Episode
 import app.domain.entities.MediaItem
+import app.domain.entities.Series
 import app.flow3.ItemsState
 import app.injection.KodeinInjection
-import app.home3.Result
+import app.data.Repositories as Result
 import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import org.kodein.di.instance
@@ -28,6 +31,7 @@ class DetailViewModel(val user: MediaItem) : ViewModel() {
     val items = mutableStateOf<List<Any>>(emptyList())
     val history = mutableStateOf<List<MediaItem>>(emptyList())
     val favorites = mutableStateOf<List<MediaItem>>(emptyList())
+    @JvmField
     val currentUser = mutableStateOf(user)
     val pending = mutableStateOf<List<Any>>(emptyList())
     val lastError = mutableStateOf<String?>(null)
@@ -36,6 +40,7 @@ class DetailViewModel(val user: MediaItem) : ViewModel() {
      * Each derived state recomputes when the state it reads changes. The number selects which
      * value DerivedDetailState computes.
      */
+    @JvmField
     val profile = derivedStateOf(DerivedDetailState(this, 4))
     val details = derivedStateOf(DerivedDetailState(this, 6))
     val cast = derivedStateOf(DerivedDetailState(this, 7))
@@ -70,4 +75,28 @@ class DetailViewModel(val user: MediaItem) : ViewModel() {
     fun reportFailure(e: Throwable) {
         this.failure.value = e
     }
+
+    /** Puts [update], the item as the library stores it now, in place: a series read alone keeps the episodes already known. */
+    fun apply(update: MediaItem) {
+        currentUser.value = if (update is Series && update.episodes.isEmpty()) withEpisodes(update, getCurrentUser()) else update
+    }
+
+    fun toggleWatchlist() {
+        viewModelScope.launch(Dispatchers.IO) { ToggleFlagCoroutine(this@DetailViewModel).run() }
+    }
+
+    fun reportBadMetadata() {
+        viewModelScope.launch(Dispatchers.IO) { LoadHistoryCoroutine(this@DetailViewModel).run() }
+    }
+
+    private fun withEpisodes(series: Series, known: MediaItem): Series {
+        val episodes = (known as? Series)?.episodes?.filterIsInstance<Episode>() ?: return series
+        return Series.`copyWith$default`(
+            series, series.tmdbId, series.name, series.duration, series.ratingTenBased, series.releaseDate, series.visual,
+            series.description, ArrayList(episodes), 0x980,
+        )
+    }
+
+    /** ViewModelFactory reads it. */
+    companion object
 }

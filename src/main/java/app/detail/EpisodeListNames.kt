@@ -16,7 +16,7 @@ typealias SeasonItem = Season
 
 /** The series' episodes as the page lists them, in the series' order, each with its key; none for a movie. */
 fun DetailViewModel.episodes(): List<Pair<CategoryKey, Episode>> =
-    (item.value as? Series)?.episodes.orEmpty().filterIsInstance<Episode>().map { it.identifier to it }
+    (getCurrentUser() as? Series)?.episodes.orEmpty().filterIsInstance<Episode>().map { it.identifier to it }
 
 /** A season's number, which its episodes name it by. */
 val Season.id: Int get() = num

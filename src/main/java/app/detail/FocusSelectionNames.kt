@@ -7,12 +7,6 @@ import app.flow3.ItemsState
  * The names FocusSelectionLambda (a season's or an episode's focus moving the other list) reads the page's lists by.
  */
 
-/**
- * The series' episodes as the page lists them, each with a focus requester: the view model's episodes(), which the
- * first commit's second copy of the view model (DetailViewModel.kt) named its profile.
- */
-internal fun DetailViewModel.getProfile(): ItemsState = ItemsState(episodes().map { it.second })
-
 /** A list's entries: the list itself. */
 internal val ItemsState.entries: List<Pair<FocusRequester, Any>> get() = this
 

@@ -12,7 +12,7 @@ import app.vod.ui.VodCard
  */
 
 /** The title the page shows now. */
-fun DetailViewModel.getDetailItem(): MediaItem = item.value
+fun DetailViewModel.getDetailItem(): MediaItem = getCurrentUser()
 
 /** A title's card in a row of the page (TitleRow's card). ItemContentLambda names it VodCard, its card CardItem. */
 @Composable

@@ -1,7 +1,8 @@
 package app.detail
 
 import app.domain.entities.MediaItem
-import app.home3.Result
+import app.data.Repositories as Result
+import app.domain.entities.isBadMetaData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext

@@ -9,7 +9,7 @@ fun DetailViewModel.screen(): DetailScreen = DetailScreen(this)
 
 /** The details page of [viewModel]: its [current] state. */
 class DetailScreen(private val viewModel: DetailViewModel) {
-    fun current(): DetailPageState = DetailPageState(viewModel.item.value)
+    fun current(): DetailPageState = DetailPageState(viewModel.getCurrentUser())
 }
 
 /** The state the page shows now: the title it selects (the one opened, or the source chosen among the others). */

@@ -40,7 +40,7 @@ public final class UserStateCoroutine extends SuspendLambda implements Function2
         ResultKt.throwOnFailure(obj);
         // Sets the new item on the view model without checking it; each later emission replaces
         // it.
-        this.this$0.item.setValue((MediaItem) this.L$0);
+        this.this$0.currentUser.setValue((MediaItem) this.L$0);
         return Unit.INSTANCE;
     }
 }

@@ -75,7 +75,7 @@ import kotlinx.coroutines.launch
 @Composable
 fun VodDetailsScreen(initial: MediaItem) {
     val model: DetailViewModel = viewModel(key = initial.identifier.toString()) { DetailViewModel(initial) }
-    val item = model.item.value
+    val item = model.getCurrentUser()
     val context = LocalContext.current
     val navigator = LocalAppNavigator.current
     val scope = rememberCoroutineScope()
@@ -93,7 +93,7 @@ fun VodDetailsScreen(initial: MediaItem) {
             item {
                 Row(horizontalArrangement = Arrangement.spacedBy(32.dp)) {
                     AsyncImage(
-                        model = item.visual.cover ?: model.tmdb.value?.visual?.cover,
+                        model = item.visual.cover ?: model.draft.value?.visual?.cover,
                         contentDescription = null,
                         placeholder = ColorPainter(PLACEHOLDER),
                         error = ColorPainter(PLACEHOLDER),
@@ -105,7 +105,7 @@ fun VodDetailsScreen(initial: MediaItem) {
                         Text(item.name.displayName(), Modifier.test("Vod.Title"), style = MaterialTheme.typography.headlineMedium)
                         Text(infoLine(item), style = MaterialTheme.typography.labelLarge)
                         Text(
-                            (item.description?.longText ?: model.tmdb.value?.description?.longText)?.takeIf { it.isNotBlank() }
+                            model.details.value as String?
                                 ?: context.getString(R.string.no_synopsis_found),
                             Modifier.test("Vod.Overview"),
                             maxLines = 6,
@@ -127,13 +127,12 @@ fun VodDetailsScreen(initial: MediaItem) {
             if (item is Series) {
                 item { Seasons(item, navigator) }
             }
-            val extras = model.extras.value
-            val cast = extras?.actors?.filterIsInstance<Actor>().orEmpty()
+            val cast = (model.cast.value as List<*>).filterIsInstance<Actor>()
             if (cast.isNotEmpty()) {
                 item { Cast(context.getString(R.string.actors), cast) }
             }
-            for ((title, titles) in listOf(R.string.recommendations to extras?.recommendations, R.string.similar_content to extras?.similar)) {
-                val shown = titles?.filterIsInstance<MediaItem>().orEmpty()
+            for ((title, titles) in listOf(R.string.recommendations to model.recommendations.value, R.string.similar_content to model.reviews.value)) {
+                val shown = (titles as List<*>).filterIsInstance<MediaItem>()
                 if (shown.isNotEmpty()) {
                     item { TitleRow(context.getString(title), shown) }
                 }
@@ -146,9 +145,9 @@ fun VodDetailsScreen(initial: MediaItem) {
             }
         }
     }
-    LaunchedEffect(model.loading.value) {
+    LaunchedEffect(model.isLoggedOut.value) {
         // The first action takes the focus once it is laid out.
-        if (!model.loading.value) repeat(20) { if (runCatching { firstAction.requestFocus() }.isSuccess) return@LaunchedEffect else delay(50) }
+        if (!model.isLoggedOut.value) repeat(20) { if (runCatching { firstAction.requestFocus() }.isSuccess) return@LaunchedEffect else delay(50) }
     }
 }
 
@@ -157,7 +156,7 @@ private class DetailAction(val key: String, val label: String, val onClick: susp
 
 /** The details' actions, in the order they show. */
 private fun actions(context: Context, navigator: AppNavigator, model: DetailViewModel): List<DetailAction> = buildList {
-    val item = model.item.value
+    val item = model.getCurrentUser()
     when (item) {
         is Movie -> {
             val playback = item.playback
@@ -191,7 +190,7 @@ private fun actions(context: Context, navigator: AppNavigator, model: DetailView
             }
         }
     }
-    val sources = model.otherSources.value
+    val sources = model.pending.value
     if (sources.isNotEmpty()) {
         add(DetailAction("other_sources", context.getString(R.string.x_other_sources, sources.size)) {
             navigator.navigate(OtherSourcesDialogDestination(sources), null)
@@ -209,7 +208,7 @@ private fun actions(context: Context, navigator: AppNavigator, model: DetailView
         add(DetailAction("other_app", context.getString(R.string.open_in_other_app)) {
             resolvePlayback(item).mapCatching { stream ->
                 context.startActivity(Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse(stream.toString()), "video/*").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-            }.onFailure { model.failure.value = it }
+            }.onFailure { model.reportFailure(it) }
         })
     }
 }
