@@ -1,6 +1,8 @@
 // Stand-in for Compose ui's layout classes under their minified names (R8 package A0): one class, several names.
 // The placement scope's static helpers (d0_2.e ...) are its place calls at a position, which the lowered layout
 // blocks call on the scope they are handed; d0_2 holds that scope.
+// Q, t_2, N, O, P and e0_2 also have Java classes of the same names beside this file (for lowered Java, which can't see
+// a typealias; LoweredLayouts.kt): kotlinc resolves Kotlin callers to these aliases, javac sees the classes.
 package A0
 
 import androidx.compose.ui.layout.Placeable

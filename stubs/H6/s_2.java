@@ -12,6 +12,11 @@ public final class s_2 {
         return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 
+    /** first to second: a Pair. */
+    public static Y8.m_2 P0(Object first, Object second) {
+        return new Y8.m_2(first, second);
+    }
+
     /** mapCapacity: a hash map's capacity that holds the expected size without rehashing. */
     public static int x0(int expectedSize) {
         return kotlin.collections.MapsKt.mapCapacity(expectedSize);

@@ -1,5 +1,6 @@
 // Stand-in for an R8-merged helper bucket (M6.v_2): here the material icons the code calls, Composer.materialize,
-// kotlinx's buffer and flowOn, Job() and an IntOffset packed.
+// kotlinx's buffer and flowOn, Job(), an IntOffset packed and
+// fixed Constraints packed.
 package M6
 
 import androidx.compose.material.icons.Icons
@@ -42,6 +43,14 @@ object v_2 {
     /** Job() */
     @JvmStatic
     fun x(): kotlinx.coroutines.CompletableJob = kotlinx.coroutines.Job()
+
+    /** Constraints.fixed(width, height), packed. */
+    @JvmStatic
+    fun C0(width: Int, height: Int): Long = A0.LoweredLayouts.fixed(width, height)
+
+    /** Constraints.fixedWidth(width), packed. */
+    @JvmStatic
+    fun D0(width: Int): Long = A0.LoweredLayouts.fixedWidth(width)
 
     /** IntOffset(x, y)'s packed value: x in the high 32 bits, y in the low. */
     @JvmStatic

@@ -1,5 +1,5 @@
 // Stand-in for Kotlin's Pair under its minified name (Y8.m_2). Kotlin's Pair is final, so this holds one; a() and b()
-// are its first and second (component1 and component2).
+// are its first and second (component1 and component2), c() and d() the same (getFirst and getSecond).
 package Y8;
 
 import kotlin.Pair;
@@ -16,6 +16,16 @@ public final class m_2 {
     }
 
     public Object b() {
+        return pair.getSecond();
+    }
+
+    /** first */
+    public Object c() {
+        return pair.getFirst();
+    }
+
+    /** second */
+    public Object d() {
         return pair.getSecond();
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for an R8-merged bucket of library helpers (x3.I_2): here the Ktor client members the code
-// calls, handing on to the served Ktor 2.3.13.
+// calls, handing on to the served Ktor 2.3.13, and a map's getValue.
 package x3
 
 import io.ktor.client.statement.HttpResponse
@@ -27,6 +27,11 @@ object I_2 {
     /** json.getValue(key) */
     @JvmStatic
     fun g0(key: String, json: JsonObject): JsonElement = json.getValue(key)
+
+    /** map.getValue(key) */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun g0(key: Any?, map: Map<*, *>): Any? = (map as Map<Any?, Any?>).getValue(key)
 
     /** HttpStatusCode.isSuccess() */
     @JvmStatic
