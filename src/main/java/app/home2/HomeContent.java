@@ -102,7 +102,7 @@ public abstract class HomeContent {
             composerImpl.r(false);
             float targetAlpha = ((Boolean) dimmedState.getValue()).booleanValue() ? 0.5F : 1.0F;
             State alpha = u.i_2.b(targetAlpha, E0_2.q(1000, 0, app.ui5.E_2.b, 2), 0.0F, "HomeHeaderView.backdrop.alpha", composerImpl, 3072, 20);
-            S.w_2.f(Unit.INSTANCE, new WidgetSizeLoader(density, state, context, requestState, null), composerImpl);
+            S.w_2.f(Unit.INSTANCE, new WidgetSizeEffect(new WidgetSizeLoader(context, state, density, requestState)), composerImpl);
             coil.request.ImageRequest request = (coil.request.ImageRequest) requestState.getValue();
             androidx.compose.ui.layout.ContentScale contentScale = A0.m_2.a;
             composerImpl.V(-1134835712);

@@ -1,9 +1,7 @@
 package app.home2
 
-import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.key.Key
-import androidx.compose.ui.unit.IntSize
 import app.browse.ChannelViewModel
 import app.browse.PickerTab
 import app.display.PlaybackViewModel
@@ -12,44 +10,11 @@ import app.home3.HomeSettings
 import app.home3.ListUtils
 import app.settings.AppSettings
 import app.ui.actions.NavigationHelper
-import coil.request.ImageRequest
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.datetime.Clock
 import kotlinx.datetime.Instant
 import player.media.Player
 import kotlin.time.Duration.Companion.milliseconds
-import kotlin.time.Duration.Companion.seconds
-
-// Turns the current backdrop state into an image request sized for the backdrop
-internal class BackdropRequestTransform(
-	private val context: Context,
-	private val size: IntSize
-) : suspend FlowCollector<ImageRequest?>.(BackdropState?) -> Unit {
-    /**
-     * Under transformLatest a newer state cancels this call, so a hidden state clears the image
-     * only if it lasts the full 6 seconds.
-     */
-    override suspend fun invoke(collector: FlowCollector<ImageRequest?>, state: BackdropState?) {
-        when (state) {
-            is BackdropImage -> {
-                val request = ImageRequest.Builder(context)
-                    .data(state.data)
-                    .size(size.width, size.height)
-                    .b(false)
-                    .build()
-                collector.emit(request)
-            }
-            is BackdropHidden -> {
-                delay(6.seconds)
-                collector.emit(null)
-            }
-            // Any state other than these three emits nothing and leaves the last request in place.
-            null -> collector.emit(null)
-            else -> {}
-        }
-    }
-}
 
 internal class PickerKeyHandler(
 	private val channelViewModel: ChannelViewModel,
