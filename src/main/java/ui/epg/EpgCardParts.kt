@@ -41,9 +41,8 @@ class EpgCardContent(palette: w_2, card: EpgCard, live: Boolean, ended: Boolean,
 
     private val content: @Composable BoxScope.() -> Unit = { with(info) { Content() } }
 
-    @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: BoxScope, composer: Composer, changed: Int) {
-        (content as (BoxScope, Composer, Int) -> Unit).invoke(scope, composer, changed)
+        unchecked<(BoxScope, Composer, Int) -> Unit>(content).invoke(scope, composer, changed)
     }
 }
 

@@ -1,6 +1,5 @@
 package ui.epg
 
-import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -15,7 +14,6 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.items
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
@@ -27,6 +25,7 @@ import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clipToBounds
@@ -35,31 +34,28 @@ import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.semantics.focused
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
-import androidx.tv.material3.Border
-import androidx.tv.material3.ClickableSurfaceDefaults
 import androidx.tv.material3.MaterialTheme
 import androidx.tv.material3.Text
 import app.billing.DataSource
 import app.browse.ChannelWrapper
-import app.domain.entities.Epg
+import app.content.ComposerImpl
 import app.domain.entities.Replay
 import app.flow3.ItemsState
 import app.injection.KodeinInjection
-import app.locals.LocalAppNavigator
 import app.ranges.TimeRange
 import app.timeline.DefaultDateFormatter
 import com.rtx.nextv.R
 import formatting.DateFormatters
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import kotlinx.datetime.Clock
 import kotlinx.datetime.Instant
 import org.kodein.di.direct
 import org.kodein.di.instance
@@ -102,7 +98,7 @@ class EpgContent(
 
 /** A composable lambda as the function taking the composer and the change flags; cast without Kotlin's arity check. */
 @Suppress("UNCHECKED_CAST")
-private fun <T> unchecked(lambda: Any): T = lambda as T
+internal fun <T> unchecked(lambda: Any): T = lambda as T
 
 /** What the guide's rows are laid on: pixels from the window's start, moved by the guide's scroll. */
 private fun Modifier.onTimeLine(x: Float, viewModel: EpgViewModel) = offset { IntOffset((x - viewModel.scrollState.value).roundToInt(), 0) }
@@ -195,7 +191,13 @@ private fun ChannelRow(
         }
         Box(Modifier.fillMaxHeight().weight(1f).clipToBounds()) {
             for (card in cards) {
-                Box(Modifier.onTimeLine(card.x, viewModel).fillMaxHeight().width(with(LocalDensity.current) { card.width.toDp() })) {
+                // The card's tag stands on its place on the time line, focused while the card in it is.
+                var cardFocused by remember { mutableStateOf(false) }
+                Box(
+                    Modifier.onTimeLine(card.x, viewModel).fillMaxHeight().width(with(LocalDensity.current) { card.width.toDp() })
+                        .testTag("Epg.Card." + (card.epg.title ?: "") + "." + card.epg.begin.epochSeconds)
+                        .onFocusChanged { cardFocused = it.hasFocus }.semantics { focused = cardFocused },
+                ) {
                     EpgCards(scope, channel, card, onReplayClicked)
                 }
             }
@@ -228,63 +230,10 @@ internal fun Modifier.onGuideTimeLine(x: Float, viewModel: EpgViewModel) = onTim
 /** The width of the guide's channel names. */
 internal val GuideChannelWidth get() = ChannelCellWidth
 
-/**
- * One programme's card (a part of it when it is long, or the gap between two): its title and times, the part of it
- * gone by when it is on now. In focus it is the guide's selected programme and stays in view; a press opens the
- * programme's dialog, whose replay goes to [onReplayClicked].
- */
+/** One programme's card (a part of it when it is long, or the gap between two): the first commit's, EpgCards.java. */
 @Composable
-fun EpgCards(scope: CoroutineScope, channel: ChannelWrapper, card: EpgCard, onReplayClicked: (ChannelWrapper, Replay) -> Unit) {
-    val viewModel = EpgScreen.primaryConfig.local().current as EpgViewModel
-    val navigator = LocalAppNavigator.current
-    var focused by remember { mutableStateOf(false) }
-    val program: Epg = card.epg
-    val now = remember { Clock.System.now() }
-    val live = program.begin <= now && now < program.end
-    val gap = program.title == null
-    val colors = MaterialTheme.colorScheme
-    androidx.tv.material3.Surface(
-        onClick = { scope.launch { FetchAndDeliverSuspend(navigator, channel, card, onReplayClicked).run() } },
-        enabled = !gap,
-        modifier = Modifier
-            .fillMaxSize()
-            .padding(horizontal = 1.dp)
-            .onFocusChanged { state ->
-                focused = state.isFocused
-                if (state.isFocused) {
-                    viewModel.selectedProgram.value = program
-                    scope.launch { ScrollAnimator(card, viewModel).invoke(this) }
-                }
-            }
-            .testTag("Epg.Card." + (program.title ?: "") + "." + program.begin.epochSeconds),
-        shape = ClickableSurfaceDefaults.shape(RoundedCornerShape(6.dp)),
-        colors = ClickableSurfaceDefaults.colors(
-            containerColor = if (live) colors.secondaryContainer else colors.surfaceVariant,
-            contentColor = colors.onSurface,
-            focusedContainerColor = colors.onSurface,
-            focusedContentColor = colors.surface,
-            disabledContainerColor = colors.surfaceVariant.copy(alpha = 0.4f),
-        ),
-        border = ClickableSurfaceDefaults.border(focusedBorder = Border(BorderStroke(2.dp, colors.primary), shape = RoundedCornerShape(6.dp))),
-    ) {
-        Text(
-            program.title ?: stringResource(R.string.no_epg_found),
-            Modifier.padding(horizontal = 8.dp, vertical = 4.dp),
-            color = if (focused) colors.surface else colors.onSurface,
-            maxLines = 1,
-            overflow = TextOverflow.Ellipsis,
-            style = MaterialTheme.typography.labelMedium,
-        )
-        if (!gap) {
-            Text(
-                DateFormatters.time.formatInstant(program.begin) + " - " + DateFormatters.time.formatInstant(program.end),
-                Modifier.align(Alignment.BottomStart).padding(horizontal = 8.dp, vertical = 4.dp),
-                color = if (focused) colors.surface else colors.onSurfaceVariant,
-                style = MaterialTheme.typography.labelSmall,
-            )
-        }
-    }
-}
+fun EpgCards(scope: CoroutineScope, channel: ChannelWrapper, card: EpgCard, onReplayClicked: (ChannelWrapper, Replay) -> Unit) =
+    EpgCards.EpgCardView(scope, channel, card, onReplayClicked, ComposerImpl.wrap(currentComposer), 0)
 
 /** Loads the groups of the playlist the app shows into the guide (AppStateCollector), as the screen's effect. */
 class LoadChannelsContinuation(private val viewModel: EpgViewModel, continuation: kotlin.coroutines.Continuation<*>?) :
