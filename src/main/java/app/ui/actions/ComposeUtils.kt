@@ -11,6 +11,10 @@ private val optionSelector: @Composable (Modifier, MutableState<Any?>, List<Any?
         app.settings.screen.OptionSelector(options, state.value, { label(it) as String }, { state.value = it }, modifier)
     }
 
+/** A composable lambda as the function taking the composer and the change flags; cast without Kotlin's arity check. */
+@Suppress("UNCHECKED_CAST")
+private fun <T> unchecked(lambda: Any): T = lambda as T
+
 /**
  * The helper bucket ComposableDispatcher calls six composables on: a header, a footer, a banner, a dialog's content,
  * a menu and a default content. The first commit holds only their calls (no argument), and no built screen plays
@@ -58,7 +62,7 @@ object ComposeUtils {
     fun OptionSelector(
         modifier: Modifier, state: MutableState<*>, options: List<*>, label: Function1<*, *>, extra: Any?, flag: Boolean,
         composer: app.content.Composer, changed: Int,
-    ) = (optionSelector as (Modifier, MutableState<Any?>, List<Any?>, (Any?) -> Any?, Composer, Int) -> Unit)(
+    ) = unchecked<(Modifier, MutableState<Any?>, List<Any?>, (Any?) -> Any?, Composer, Int) -> Unit>(optionSelector)(
         modifier, state as MutableState<Any?>, options as List<Any?>, label as (Any?) -> Any?, composer.real(), 0,
     )
 }
