@@ -43,7 +43,7 @@ import androidx.compose.ui.unit.dp
 import app.channels.ChannelViewModel
 import app.model.MediaItem
 import app.ui.image.ImageCardState
-import app.ui.image.RemoteImage
+import images.NetworkImage as RemoteImage
 import coil.request.ImageRequest
 import com.rtx.nextv.R
 
