@@ -8,9 +8,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.tv.material3.Surface
-import app.domain.entities.CategoryItem
-import app.domain.entities.CategoryKey
 import app.domain.entities.ContentType
+import app.domain.entities.Group
 
 /*
  * The lowered card composables the cards' restart lambdas (VodCardLambda, ComposableWrapper) call again with the
@@ -62,4 +61,4 @@ private fun restart(composer: Composer?, changed: Int, body: @Composable () -> U
     (body as (Composer, Int) -> Unit)(composer!!, changed)
 
 /** A movie's or series' card opens no group (MediaCard reads its group for a channel alone). */
-private fun noGroup() = CategoryItem(CategoryKey.EMPTY, ContentType.Movies, "", false)
+private fun noGroup() = Group(ContentType.Movies)

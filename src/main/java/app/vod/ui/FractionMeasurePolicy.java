@@ -26,6 +26,10 @@ public final class FractionMeasurePolicy implements O {
   public static final FractionMeasurePolicy Wide = new FractionMeasurePolicy(0);
   public static final FractionMeasurePolicy Compact = new FractionMeasurePolicy(1);
 
+  /** VodActionsKt's names of Wide (the pending card's three rows) and Compact (the ranked card's two). */
+  public static final FractionMeasurePolicy Pending = Wide;
+  public static final FractionMeasurePolicy Ranked = Compact;
+
   public FractionMeasurePolicy(int variant) {
     this.variant = variant;
   }

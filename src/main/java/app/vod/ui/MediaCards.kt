@@ -23,11 +23,10 @@ import app.browse.ChannelWrapper
 import app.domain.entities.Channel
 import app.domain.entities.Group
 import app.domain.entities.MediaItem
-import app.domain.entities.Movie
-import app.domain.entities.Series
 import app.locals.LocalAppNavigator
 import app.navigation.LiveDestination
 import app.ui.compose.test
+import app.util.findTopRating
 import coil.compose.AsyncImage
 import com.rtx.nextv.R
 import kotlin.time.Duration
@@ -97,11 +96,7 @@ private fun CardItem.image(): String? = when (this) {
 }
 
 /** Where the movie, or the series' last watched episode, was left: the position and the length. */
-private fun MediaItem.watched(): Pair<Duration, Duration>? = when (this) {
-    is Movie -> playback?.let { it.position to it.duration }
-    is Series -> episodes.mapNotNull { (it as app.domain.entities.Episode).playback }.maxByOrNull { it.date }?.let { it.position to it.duration }
-    else -> null
-}
+private fun MediaItem.watched(): Pair<Duration, Duration>? = findTopRating(this)?.let { it.position to it.duration }
 
 /** The card of a library item: a channel's or a movie's or series'. */
 fun cardOf(item: Any): CardItem = when (item) {

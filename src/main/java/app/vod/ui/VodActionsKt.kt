@@ -25,7 +25,7 @@ import app.domain.entities.CategoryGroup
 import app.domain.entities.ContentType
 import app.domain.entities.Group
 import app.domain.entities.formatName
-import app.interaction.rememberInteractionSource
+import app.ui.rememberInteractionSource
 import app.locals.LocalNavigator
 import app.navigation.AppNavigator
 import app.navigation.ChannelDialogDestination
@@ -36,7 +36,8 @@ import app.theme.cardBorder
 import app.theme.cardColors
 import app.ui.rememberCardState
 import app.util.findTopRating
-import app.util.firstNonBlank
+import app.vod.ui.RowType as ContextType
+import app.vod.ui.firstNonBlank
 import com.rtx.nextv.R
 import org.kodein.di.instance
 
@@ -254,6 +255,7 @@ fun CardItem.formatCardLabel(includeType: Boolean): String {
                 member.typedItem.groupTitle
             )
         }
+        else -> throw NoWhenBranchMatchedException()
     }
 }
 
@@ -288,6 +290,7 @@ fun CardItem.getRemainingText(): String {
                 )
             } else ""
         }
+        else -> throw NoWhenBranchMatchedException()
     }
 }
 
@@ -298,6 +301,7 @@ fun CardItem.getTitle(): String {
     return when (this) {
         is ChannelCard -> member.title
         is VodCard -> formatName(member.name)
+        else -> throw NoWhenBranchMatchedException()
     }
 }
 
