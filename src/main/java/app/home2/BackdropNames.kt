@@ -35,12 +35,10 @@ internal class BackdropWarmUp : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {}
 }
 
-/** Each backdrop request into the holder HomeContent draws from. */
-internal class BackdropStateCollector(private val holder: MutableState<ImageRequest?>) : suspend (ImageRequest?) -> Unit {
-    override suspend fun invoke(request: ImageRequest?) {
-        holder.value = request
-    }
-}
+/** Each backdrop request into the holder HomeContent draws from: the lowered ListStateUpdater. */
+@Suppress("UNCHECKED_CAST")
+internal fun BackdropStateCollector(holder: MutableState<ImageRequest?>) =
+    ListStateUpdater(holder, null) as suspend (ImageRequest?) -> Unit
 
 /**
  * WidgetSizeLoader as the LaunchedEffect block HomeContent hands the runtime: built, then load() run, the form its

@@ -1,7 +1,7 @@
 package app.home2;
 
-import S.p0_2;
-import app.ui.model.ChannelInfo;
+import androidx.compose.runtime.MutableState;
+import coil.request.ImageRequest;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -12,9 +12,9 @@ import java.util.List;
  */
 public final class ListStateUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
-    public final p0_2 owner;
+    public final MutableState owner;
 
-    public ListStateUpdater(p0_2 mutableState, kotlin.coroutines.Continuation continuation) {
+    public ListStateUpdater(MutableState mutableState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.owner = mutableState;
     }
@@ -28,14 +28,14 @@ public final class ListStateUpdater extends kotlin.coroutines.jvm.internal.Suspe
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((ListStateUpdater) create((ChannelInfo) value, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ListStateUpdater) create((ImageRequest) value, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        d9.a coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Q4.a.G0(result);
-        ChannelInfo channelInfo = (ChannelInfo) this.value;
+        ImageRequest channelInfo = (ImageRequest) this.value;
         // The default list is read but not used for the state update.
         List list = HomeContent.gradientColors;
         // The value, which may be null, replaces the state's current value directly.
