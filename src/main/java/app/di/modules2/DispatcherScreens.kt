@@ -1,8 +1,10 @@
 package app.di.modules2
 
 import androidx.compose.runtime.Composable
-import app.settings.screen.PlayerSettingsPage
+import androidx.compose.runtime.currentComposer
+import app.content.ComposerImpl
 import app.ui.actions.PlayerPage
+import app.ui.actions.PlayerScreenKt
 import app.ui.actions.TvPlusInfoScreen
 import app.ui.actions.renderTvPlusInfo
 
@@ -21,7 +23,7 @@ fun UpdateCheck() {
 
 /** The player settings page (PlayerPreferences). */
 @Composable
-operator fun PlayerPage.invoke() = PlayerSettingsPage()
+operator fun PlayerPage.invoke() = PlayerScreenKt.PlayerPage(ComposerImpl.wrap(currentComposer), 0)
 
 /** The premium offer's page. */
 @Composable

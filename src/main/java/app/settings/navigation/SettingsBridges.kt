@@ -2,12 +2,13 @@ package app.settings.navigation
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import app.content.ComposerImpl
 import app.home3.PlaybackProgress
 import app.navigation.show
 import app.screens.CoroutineUtils
 import app.settings.screen.HistorySettingsPage
 import app.settings.screen.InterfaceSettingsPage
-import app.settings.screen.PlayerSettingsPage
 import app.settings.screen.SettingsRootPage
 import app.timeline.FlowUtils
 import app.ui.actions.AccountPage
@@ -20,6 +21,7 @@ import app.ui.actions.FilterCategoriesPage
 import app.ui.actions.PlaylistPage
 import app.ui.actions.NavigationHelper
 import app.ui.actions.PlayerPage
+import app.ui.actions.PlayerScreenKt
 import app.ui.actions.TvPlusInfoScreen
 import app.ui.actions.renderTvPlusInfo
 
@@ -37,7 +39,7 @@ private val offers: @Composable () -> Unit = { renderTvPlusInfo() }
 
 private val interfacePage: @Composable () -> Unit = { InterfaceSettingsPage() }
 
-private val playerPage: @Composable () -> Unit = { PlayerSettingsPage() }
+private val playerPage: @Composable () -> Unit = { PlayerScreenKt.PlayerPage(ComposerImpl.wrap(currentComposer), 0) }
 
 private val addEpgSource: @Composable () -> Unit = { AddEpgSourcePage() }
 

@@ -21,14 +21,11 @@ import androidx.compose.ui.window.Dialog
 import androidx.tv.material3.MaterialTheme
 import androidx.tv.material3.Surface
 import app.content.MediaState
-import app.content.StateHolder2
-import app.dispatch.PlayerSettingsAction
 import app.home2.HomeItemsOrder
 import app.home3.HomeItem
 import app.home3.HomeSectionType
 import app.home3.KeyAction
 import app.home3.KeyCode
-import app.settings.SettingsController
 import app.settings.ToggleSetting
 import app.settings.ValueSetting
 import app.settings.models.SettingItem
@@ -44,7 +41,6 @@ import app.ui.actions.ToggleFirstFlagCoroutine
 import app.ui.actions.ToggleFlagCoroutine
 import app.ui.actions.ToggleSecondFlagCoroutine
 import app.ui.actions.ToggleThirdFlagCoroutine
-import app.ui.actions.ViewType
 import app.ui.compose.ComposeUtils
 import com.rtx.nextv.R
 import androidx.compose.runtime.Composable
@@ -136,35 +132,6 @@ fun SettingsRootPage() {
     val menu = remember(context, navigator, pages) { RootMenu(playlists, epgSources, context, account, premium, settings, navigator, pages) }
     rememberSettingsChanges(settings).value
     SettingsPage(menu())
-}
-
-/** PlayerPreferences: the live and the VOD players' settings (PlayerSettingsAction), one of them at a time. */
-@Composable
-fun PlayerSettingsPage() {
-    val context = LocalContext.current
-    val type = remember { mutableStateOf(ViewType.Live) }
-    @Suppress("UNCHECKED_CAST")
-    val types = ViewType.getEntries() as List<ViewType>
-    Column(Modifier.fillMaxSize()) {
-        OptionSelector(types, type.value, { context.getString(if (it == ViewType.Live) R.string.live_tv else R.string.vod) }, { type.value = it })
-        SettingsPage(rememberPlayerSections(type.value == ViewType.Live), Modifier.weight(1f))
-    }
-}
-
-/** The sections of the live ([live]) or the VOD player's settings, built again when a setting changes. */
-@Composable
-private fun rememberPlayerSections(live: Boolean): List<SettingSection> {
-    val context = LocalContext.current
-    val settings = remember { appSettings() }
-    val state = remember(live) { settingsState(if (live) settings.live else settings.vod) }
-    rememberSettingsChanges(settings).value
-    @Suppress("UNCHECKED_CAST")
-    return PlayerSettingsAction(context, live, state, 4).invoke() as List<SettingSection>
-}
-
-/** A state holding a player's settings, read by the settings actions. */
-private fun settingsState(settings: SettingsController): StateHolder2 = object : StateHolder2 {
-    override val value: Any get() = settings
 }
 
 /** Interface: the Home, Live TV and VOD tabs' options, one tab at a time. */
