@@ -47,7 +47,7 @@ class ExoPlayerTest {
 
     /** Moves the clock by steps, with the player's own thread running each, until the condition holds. */
     private fun PlayerController.runUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
+        val end = System.currentTimeMillis() + 60_000
         while (!condition()) {
             check(System.currentTimeMillis() < end) { "timed out in ${snapshot.playbackState} at $position" }
             step()

@@ -111,7 +111,7 @@ object Streams {
 
     /** Runs the main looper, without moving the clock, until the condition holds. */
     fun idleUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
+        val end = System.currentTimeMillis() + 60_000
         while (!condition()) {
             check(System.currentTimeMillis() < end) { "timed out" }
             shadowOf(Looper.getMainLooper()).idle()

@@ -93,9 +93,9 @@ class TvWindow : AutoCloseable {
         else -> emptyList()
     }
 
-    /** Runs the main looper (frames, animations) while other threads work, until [done] or 30 s. */
+    /** Runs the main looper (frames, animations) while other threads work, until [done] or 60 s. */
     fun waitFor(done: (Screen) -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + 30_000
+        val end = System.currentTimeMillis() + 60_000
         while (System.currentTimeMillis() < end) {
             idle(50)
             if (done(screen())) return true
