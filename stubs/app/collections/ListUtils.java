@@ -24,6 +24,11 @@ public final class ListUtils {
         return builder;
     }
 
+    /** list.first(), which throws on an empty list */
+    public static <T> T first(List<? extends T> list) {
+        return CollectionsKt.first(list);
+    }
+
     /** lastIndex */
     public static int getLastIndex(List<?> list) {
         return list.size() - 1;

@@ -28,6 +28,11 @@ import app.ui.actions.NavigationHelper
 import app.content.IntState
 
 object FlowUtils {
+
+    /** A list item's focus requester: the first of its pair (app/flow3's ItemsState). */
+    @JvmStatic
+    fun focusRequesterFor(item: Pair<*, *>): androidx.compose.ui.focus.FocusRequester =
+        item.first as androidx.compose.ui.focus.FocusRequester
     /** scope.isActive */
     @JvmStatic
     fun isActive(scope: kotlinx.coroutines.CoroutineScope): Boolean = scope.isActive

@@ -1,18 +1,18 @@
 package app.ui2;
 
 import app.collections.ListUtils;
-import app.content.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.content.StateHolder2;
 import kotlin.coroutines.Continuation;
 import app.coroutines.internal.SuspendTask;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.flow3.ItemsState;
-import app.focus.FocusController;
-import app.focus.FocusState;
-import app.focus.FocusStateImpl;
-import app.model.IdAndTimestamp;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.focus.FocusState;
+import androidx.compose.ui.focus.FocusStateImpl;
+import kotlin.Pair;
 import app.results.CoroutineUtils;
-import app.scope.CollectionScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.timeline.FlowUtils;
 
 import kotlin.Unit;
@@ -21,13 +21,13 @@ import kotlin.jvm.functions.Function2;
 /**
  * Requests focus on the first list item, falling back to the controller when that fails.
  */
-public final class FocusKeyboardEffect extends SuspendTask implements Function2 {
-    public final FocusController focusController;
+public final class FocusKeyboardEffect extends SuspendTask implements Function2<Object, Object, Object> {
+    public final FocusManager focusController;
     public final MutableState state;
     public final StateHolder2 stateHolder2;
     public final StateHolder2 itemsHolder;
 
-    public FocusKeyboardEffect(FocusController focusController, MutableState mutableState, StateHolder2 stateHolder2, StateHolder2 stateHolder2Value, Continuation continuation) {
+    public FocusKeyboardEffect(FocusManager focusController, MutableState mutableState, StateHolder2 stateHolder2, StateHolder2 stateHolder2Value, Continuation continuation) {
         super(2, continuation);
         this.focusController = focusController;
         this.state = mutableState;
@@ -42,7 +42,7 @@ public final class FocusKeyboardEffect extends SuspendTask implements Function2 
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        FocusKeyboardEffect focusKeyboardEffect = (FocusKeyboardEffect) this.create((CollectionScope) obj, (Continuation) obj2);
+        FocusKeyboardEffect focusKeyboardEffect = (FocusKeyboardEffect) this.create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         focusKeyboardEffect.invokeSuspend(unit);
         return unit;
@@ -63,9 +63,9 @@ public final class FocusKeyboardEffect extends SuspendTask implements Function2 
         // Any failure, such as an empty list, falls back to a controller focus move rather than
         // propagating.
         try {
-            FlowUtils.focusRequesterFor((IdAndTimestamp) ListUtils.first((ItemsState) this.itemsHolder.getValue())).requestFocus();
+            FlowUtils.focusRequesterFor((Pair) ListUtils.first((ItemsState) this.itemsHolder.getValue())).requestFocus();
         } catch (Throwable th) {
-            ((androidx.compose.ui.focus.b_2) this.focusController).e(7);
+            androidx.compose.ui.focus.B_2Kt.e(this.focusController, 7);
         }
         return Unit.INSTANCE;
     }

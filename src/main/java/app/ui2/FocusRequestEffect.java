@@ -1,12 +1,12 @@
 package app.ui2;
 
-import app.content.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 import app.coroutines.internal.SuspendTask;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.focus.FocusController;
+import androidx.compose.ui.focus.FocusManager;
 import app.results.CoroutineUtils;
-import app.scope.CollectionScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -14,11 +14,11 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that moves focus via the controller only when the state holds true.
  */
-public final class FocusRequestEffect extends SuspendTask implements Function2 {
-    public final FocusController focusController;
+public final class FocusRequestEffect extends SuspendTask implements Function2<Object, Object, Object> {
+    public final FocusManager focusController;
     public final MutableState state;
 
-    public FocusRequestEffect(FocusController focusController, MutableState mutableState, Continuation continuation) {
+    public FocusRequestEffect(FocusManager focusController, MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.focusController = focusController;
         this.state = mutableState;
@@ -32,7 +32,7 @@ public final class FocusRequestEffect extends SuspendTask implements Function2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         // Builds a fresh task per invocation so each run has its own continuation.
-        FocusRequestEffect focusRequestEffect = (FocusRequestEffect) this.create((CollectionScope) obj, (Continuation) obj2);
+        FocusRequestEffect focusRequestEffect = (FocusRequestEffect) this.create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         focusRequestEffect.invokeSuspend(unit);
         return unit;
@@ -45,7 +45,7 @@ public final class FocusRequestEffect extends SuspendTask implements Function2 {
         CoroutineUtils.throwOnFailure(obj);
         // The state must hold a Boolean; a null value would fail on unboxing.
         if ((Boolean) this.state.getValue()) {
-            ((androidx.compose.ui.focus.b_2) this.focusController).e(7);
+            androidx.compose.ui.focus.B_2Kt.e(this.focusController, 7);
         }
         return Unit.INSTANCE;
     }
