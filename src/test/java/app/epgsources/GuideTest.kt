@@ -90,7 +90,8 @@ class GuideTest {
         val hour = Guides.hour
         val window = openGuide(
             Guides.programme("News1.fr", hour - 3600, hour, "Earlier news"),
-            Guides.programme("News1.fr", hour, hour + 3600, "News now"),
+            // Two hours long, so that it is still on where the hour turns while the guide loads.
+            Guides.programme("News1.fr", hour, hour + 7200, "News now"),
         )
         assertTrue("the channel and its programme show", window.waitFor { "News 1" in it.texts && "News now" in it.texts })
         // Down to the first channel, right to the programme on now, left to the one before it.
