@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -21,17 +20,13 @@ import androidx.compose.ui.input.key.KeyEventType
 import androidx.compose.ui.input.key.key
 import androidx.compose.ui.input.key.onKeyEvent
 import androidx.compose.ui.input.key.type
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.tv.material3.MaterialTheme
 import androidx.tv.material3.Text
-import app.billing.BillingRepository
 import app.home3.KeyAction
-import app.home3.PlayerState
 import app.injection.KodeinInjection
 import app.layout.LocalScreenModifier
-import app.locals.LocalAppNavigator
 import app.navigation.LiveDestination
 import app.playback.rememberPlayerController
 import app.display.PlayerSurface
@@ -41,14 +36,13 @@ import app.ui.RightPaneTab
 import app.ui.compose.test
 import org.kodein.di.direct
 import org.kodein.di.instance
-import player.media.PlaybackState
 
 /**
  * /live: the chosen channel plays on the live player's engine; Up and Down zap to the previous and next channel of
  * its group, and the keys bound in the live settings (LiveUiSettings.keyBindings) do their actions first: the details
  * key opens the channel's details pane (RightPaneContent), which Back closes. Its view model starts as the browser's
  * does, the chosen channel waiting in pending until the startup lookup is done. While it plays without premium, the
- * free live-TV time is counted (playerInitCoroutine).
+ * free live-TV time is counted (PlayerScreenHost.playerScreen).
  */
 @Composable
 fun LiveScreen(destination: LiveDestination) {
@@ -64,14 +58,8 @@ fun LiveScreen(destination: LiveDestination) {
         // Once its stream is set, the channel goes to the recently watched.
         if (channel != null && player.fetchMedia(channel).isSuccess) reportStart(viewModel)
     }
-    val context = LocalContext.current
-    val navigator = LocalAppNavigator.current
-    val started = remember { derivedStateOf { player.snapshot.playbackState === PlaybackState.Playing } }
-    // Restarted, the previous run cancelled, each time playing starts or stops.
-    LaunchedEffect(started.value) {
-        val di = KodeinInjection.di.direct
-        playerInitCoroutine(di.instance<BillingRepository>(), started, di.instance<PlayerState>(), player, navigator, context)
-    }
+    // The player screen's host: while it plays without premium, the free live-TV time is counted.
+    PlayerScreenHost.playerScreen(player)
     val pane = viewModel.lazyValue.value
     LaunchedEffect(pane) { if (pane == RootEntry) focus.requestFocus() }
     PlayerSurface(player)

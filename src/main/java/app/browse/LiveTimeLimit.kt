@@ -3,7 +3,6 @@ package app.browse
 import android.content.Context
 import app.billing.BillingRepository
 import app.billing.EntitlementStatus
-import app.home3.CacheDurations
 import app.home3.PlayerState
 import app.navigation.AppNavigator
 import app.preferences.SettingsProvider
@@ -16,15 +15,14 @@ import prefs.PrefsEditor
 
 /*
  * The free live-TV time: the live player counts the time watched without premium and, past the limit, stops and
- * offers premium (LiveTimeoutWatcher). The durations are the player screen's (PlayerScreenHost's long cache
- * duration and ten seconds).
+ * offers premium (LiveTimeoutWatcher). The durations are the player screen's (PlayerScreenHost's).
  */
 
 /** The live TV that may be watched without premium: an hour. */
-val freeLiveLimit: Duration get() = Aa.b_2.box(CacheDurations.CACHE_LONG_TTL)!!
+val freeLiveLimit: Duration get() = Aa.b_2.box(PlayerScreenHost.backgroundColor)!!
 
 /** How often the time watched is counted. */
-val liveCheckInterval: Duration = 10.seconds
+val liveCheckInterval: Duration get() = PlayerScreenHost.timeoutNanos
 
 /** Watches the live player's time while it plays, with the settings the container gives as the player's state. */
 suspend fun liveTimeoutWatcher(
