@@ -12,7 +12,7 @@ import app.home2.HomeViewModel
 
 import app.navigation.HomeContent
 
-import app.ui.components.LoadingIndicator
+import app.widgets.LoadingIndicator
 
 // Shows a centered loading indicator while loading, the channel list otherwise.
 @Composable

@@ -5,7 +5,7 @@ import app.flow3.onEachUpdate
 import app.home2.HomeViewModel
 import app.home3.PlayerState
 import app.home3.combineFlows
-import app.timeline.mapEach
+import app.flows.mapEach
 import app.content.StateHolder2
 import app.ui.util.StateReader
 import kotlinx.coroutines.CoroutineScope
