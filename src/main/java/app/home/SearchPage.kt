@@ -10,41 +10,39 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.foundation.text.BasicTextField
-import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.collectIsFocusedAsState
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Mic
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.compose.ui.semantics.focused
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.tv.material3.Button
 import androidx.tv.material3.Icon
 import androidx.tv.material3.IconButton
 import androidx.tv.material3.MaterialTheme
-import androidx.tv.material3.Text
 import app.domain.entities.ContentType
 import app.domain.entities.LatestGroup
 import app.home2.CardRow
 import app.ui.compose.test
 import app.vod.ui.CardItem
-import com.rtx.nextv.R
 
 /**
  * The Search tab's body: the voice search's microphone and the query field, the filters (duplicates, then each
@@ -55,7 +53,9 @@ import com.rtx.nextv.R
 fun SearchPage(modifier: Modifier = Modifier) {
     val model: MapListConverter = viewModel()
     LaunchedEffect(model) { LoadRowsCoroutine(model)(this) }
-    val query by model.query.collectAsState()
+    // The field shows queryState, which follows the model's query: a typed edit and a spoken query alike.
+    val queryState = remember(model) { mutableStateOf(model.query.value) }
+    LaunchedEffect(model) { model.query.collect { queryState.value = it } }
     val options by model.options.collectAsState()
     val rows by model.rows.collectAsState()
     val context = LocalContext.current
@@ -66,6 +66,14 @@ fun SearchPage(modifier: Modifier = Modifier) {
         onDispose { recognizer.destroy() }
     }
     val listening = listener.isListening.value as Boolean
+    val focusRequester = remember { FocusRequester() }
+    val keyboardController = LocalSoftwareKeyboardController.current
+    val interactionSource = remember { MutableInteractionSource() }
+    // The query field is app/home's searchBarContent; its box carries the field's tag and focus.
+    val queryFocused by interactionSource.collectIsFocusedAsState()
+    val queryField = remember(model, keyboardController) {
+        searchBarContent(focusRequester, keyboardController, model, interactionSource, queryState)
+    }
     LazyColumn(modifier.fillMaxSize().test("Search"), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
         item("SearchBar") {
             Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(12.dp)) {
@@ -82,22 +90,11 @@ fun SearchPage(modifier: Modifier = Modifier) {
                     Icon(Icons.Filled.Mic, contentDescription = null, tint = if (listening) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurface)
                 }
                 Box(
-                    Modifier.weight(1f).height(48.dp).border(1.dp, MaterialTheme.colorScheme.border, RoundedCornerShape(24.dp)),
+                    Modifier.weight(1f).height(48.dp).border(1.dp, MaterialTheme.colorScheme.border, RoundedCornerShape(24.dp))
+                        .semantics { focused = queryFocused }.test("Search.Query"),
                     contentAlignment = Alignment.CenterStart,
-                ) {
-                    if (query.isBlank()) {
-                        Text(stringResource(R.string.search_hint), Modifier.padding(start = 20.dp), style = MaterialTheme.typography.titleMedium)
-                    }
-                    BasicTextField(
-                        value = query,
-                        onValueChange = remember(model) { QueryChangeHandler(model) },
-                        modifier = Modifier.padding(horizontal = 20.dp).fillMaxWidth().test("Search.Query"),
-                        textStyle = MaterialTheme.typography.titleSmall.copy(color = MaterialTheme.colorScheme.onSurface),
-                        keyboardOptions = KeyboardOptions(autoCorrectEnabled = false, imeAction = ImeAction.Done),
-                        singleLine = true,
-                        cursorBrush = SolidColor(MaterialTheme.colorScheme.onSurface),
-                    )
-                }
+                    content = queryField,
+                )
             }
         }
         item("Filters") {
