@@ -12,7 +12,7 @@ import scroll.ScrollState
 
 /*
  * The guide's lowered column (ScreenLambda and ContentLambda, kind 0) under the names it calls: the guide's state is
- * its view model (GuideState), provided by EpgScreen; its time slots are EpgContent's time line (StateLoader's items
+ * its view model (GuideState), provided by EpgScreen; its time slots are the guide's time line (StateLoader's items
  * of the guide's window, moved by the guide's scroll), its date label HeaderTextSupplier's date of the selected
  * programme.
  */

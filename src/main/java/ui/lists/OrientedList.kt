@@ -17,7 +17,7 @@ import kotlin.math.roundToInt
 
 /**
  * Items laid one after another across [orientation] in [modifier]'s bounds, inside [contentPadding], moved by
- * [state]'s offset (the guide's scroll, as its time line and rows are in EpgContent).
+ * [state]'s offset (the guide's scroll, which moves its rows' cards too).
  */
 @Composable
 fun OrientedList(

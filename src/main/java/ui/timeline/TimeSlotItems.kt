@@ -12,7 +12,7 @@ import ui.epg.TimeLineItem
 
 /**
  * The guide's time slots (ui/epg's TimeLineItems: an hour each from the window's start, the last one cut at its end)
- * as their list lays them: each its hour's time over its width, as EpgContent's time line shows them. [slotWidthPx] is
+ * as their list lays them: each its hour's time over its width, over the rows' cards on the same time line. [slotWidthPx] is
  * what the guide's body measured for a slot; each slot's own width is its item's.
  */
 fun TimeSlotItems(timeSlots: State<List<Any?>>, slotWidthPx: Float): @Composable () -> Unit = {
