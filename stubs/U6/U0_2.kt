@@ -28,4 +28,15 @@ object U0_2 {
     /** IntSize(width, height), packed: the width in the upper 32 bits, the height in the lower. */
     @JvmStatic
     fun u(width: Int, height: Int): Long = (width.toLong() shl 32) or (height.toLong() and 0xffffffffL)
+
+    /**
+     * A lazy list (modifier, state, contentPadding, a fourth argument, content), lowered, as app/ui4's ParamsLambda
+     * restarts it: no file holds the list, its state (`app.scroll.N`) or its fourth argument (`f6.w_2`), nor tells
+     * which list it is, so it throws.
+     */
+    @JvmStatic
+    fun x(
+        modifier: androidx.compose.ui.Modifier?, state: app.scroll.N?, contentPadding: androidx.compose.foundation.layout.PaddingValues?,
+        fourth: f6.w_2?, content: Function1<*, *>, composer: Composer?, changed: Int, defaults: Int,
+    ): Unit = throw UnsupportedOperationException("U0_2.x: the lazy list ParamsLambda restarts is not in the first commit")
 }

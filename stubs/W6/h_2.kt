@@ -1,5 +1,5 @@
 // Stand-in for an R8-merged helper bucket (W6.h_2): here the navigation-compose graph builders, withContext and the
-// material icons the code calls, and kotlin's List.lastIndex (x0).
+// material icons the code calls, kotlin's List.lastIndex (x0) and the app's image (s, images.NetworkImage).
 package W6
 
 import androidx.compose.animation.AnimatedContentScope
@@ -109,4 +109,15 @@ object h_2 {
     /** list.lastIndex: the index of its last element, -1 when empty. */
     @JvmStatic
     fun x0(list: List<*>): Int = list.lastIndex
+
+    /**
+     * The app's image, images.NetworkImage(modifier, request, contentScale, alignment, onState), lowered: the
+     * composer, its change bits and the defaults mask (bit i: value argument i was not given), through ImageBridge.
+     */
+    @JvmStatic
+    fun s(
+        modifier: androidx.compose.ui.Modifier?, request: coil.request.ImageRequest?,
+        contentScale: androidx.compose.ui.layout.ContentScale?, alignment: androidx.compose.ui.Alignment?,
+        onState: Function1<*, *>?, composer: Composer?, changed: Int, defaults: Int,
+    ) = ImageBridge.image(modifier, request, contentScale, alignment, onState, composer, changed, defaults)
 }

@@ -1,8 +1,11 @@
 // Stand-in for an R8-merged helper bucket (q6.A_2): here the material icons the code calls, Updater.set and TV Material
-// 3's Tab as its restart lambda (app/ui3's ComposableInvoker) calls it and its Button as ui/components' information page does.
+// 3's Tab as its restart lambda (app/ui3's ComposableInvoker) calls it and its Button as ui/components' information page does,
+// and Compose animation's Crossfade as app/ui4's ParamsLambda restarts it.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_PARAMETER_TYPE")
 package q6
 
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.animation.core.Transition
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.outlined.PlaylistAdd
 import androidx.compose.material.icons.outlined.Devices
@@ -123,4 +126,21 @@ object A_2 {
         ),
         composer, 0,
     )
+
+    /**
+     * Crossfade(targetState, modifier, animationSpec, label, content), lowered: the composer, its change bits and the
+     * defaults mask (bit i: value argument i was not given), handed to the composable's JVM method (CrossfadeBridge).
+     */
+    @JvmStatic
+    fun e(
+        targetState: Any?, modifier: Modifier?, animationSpec: FiniteAnimationSpec<Float>?, label: String?,
+        content: Function3<*, *, *, *>, composer: Composer?, changed: Int, defaults: Int,
+    ) = CrossfadeBridge.crossfade(targetState, modifier, animationSpec, label, content, composer, changed, defaults)
+
+    /** transition.Crossfade(modifier, animationSpec, contentKey, content), lowered as [e]. */
+    @JvmStatic
+    fun f(
+        transition: Transition<Any?>?, modifier: Modifier?, animationSpec: FiniteAnimationSpec<Float>?,
+        contentKey: Function1<*, *>?, content: Function3<*, *, *, *>, composer: Composer?, changed: Int, defaults: Int,
+    ) = CrossfadeBridge.transitionCrossfade(transition, modifier, animationSpec, contentKey, content, composer, changed, defaults)
 }
