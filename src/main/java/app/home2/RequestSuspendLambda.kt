@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package app.home2
 
 import androidx.compose.ui.focus.FocusMover
@@ -168,7 +169,7 @@ class RequestSuspendLambda : SuspendLambda, (Any?, Any?, Any?) -> Any? {
                         result.getOrThrow()
                         // At index 0 or below there is nothing to scroll back, so focus moves away
                         // with direction code 5 and the body ends.
-                        if ((labelOrValue as HomeViewModel).hoveredItem.indexState.getIntValue() <= 0) {
+                        if ((labelOrValue as HomeViewModel).focusedIndex.getIntValue() <= 0) {
                             (argument as FocusMover).moveFocus(5)
                             return Unit
                         }
@@ -255,7 +256,7 @@ class RequestSuspendLambda : SuspendLambda, (Any?, Any?, Any?) -> Any? {
                 }
                 val response = value as Response
                 val clientCall = call as ClientCall
-                clientCall.response = response
+                clientCall.setResponse(response)
                 // The slots are cleared before proceeding so the finished step's data is not kept
                 // alive.
                 labelOrValue = null
