@@ -31,6 +31,11 @@ public class v_2 {
         return new java.util.ArrayList<>(items);
     }
 
+    /** distinct(items): the items without repeats, in their first order. */
+    public static <T> java.util.List<T> J0(Iterable<? extends T> items) {
+        return kotlin.collections.CollectionsKt.distinct(items);
+    }
+
     /** sortedWith(comparator) */
     public static <T> java.util.List<T> n1(java.util.Comparator<? super T> comparator, Iterable<? extends T> items) {
         return kotlin.collections.CollectionsKt.sortedWith(items, comparator);

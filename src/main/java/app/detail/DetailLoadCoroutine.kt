@@ -1,6 +1,5 @@
 package app.detail
 
-import app.billing.ExternalData
 import app.billing.ProviderType
 import app.domain.entities.MediaItem
 import kotlinx.coroutines.Dispatchers
@@ -8,9 +7,9 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * The details' extras, side by side: TMDB's copy of the title when the provider gives no overview (draft), the cast
- * (items), the recommendations (history) and similar titles (favorites) of its external details, and the same title in
- * the other playlists (pending).
+ * The details' extras, side by side: TMDB's copy of the title when the provider gives no overview (draft, whose cover
+ * the page falls back on), LoadScreenDataCoroutine's (the cast in items, the recommendations in history and similar
+ * titles in favorites, the playlist's and the category's names), and the same title in the other playlists (pending).
  */
 class DetailLoadCoroutine(private val viewModel: DetailViewModel) {
     suspend fun run() {
@@ -21,15 +20,7 @@ class DetailLoadCoroutine(private val viewModel: DetailViewModel) {
                 // A title TMDB doesn't know keeps the provider's.
                 launch(Dispatchers.IO) { repository.findByIdWithSource(id, ProviderType.Tmdb).onSuccess { viewModel.draft.value = it } }
             }
-            launch(Dispatchers.IO) {
-                @Suppress("UNCHECKED_CAST")
-                (repository.fetchDetails(id) as Result<Any?>).onSuccess {
-                    val extras = it as ExternalData
-                    viewModel.items.value = extras.actors.filterNotNull()
-                    viewModel.history.value = extras.recommendations.filterIsInstance<MediaItem>()
-                    viewModel.favorites.value = extras.similar.filterIsInstance<MediaItem>()
-                }
-            }
+            launch(Dispatchers.IO) { LoadScreenDataCoroutine(viewModel).invoke(this) }
             launch(Dispatchers.IO) {
                 @Suppress("UNCHECKED_CAST")
                 (repository.fetchList(id, false) as Result<Any?>).onSuccess { sources ->

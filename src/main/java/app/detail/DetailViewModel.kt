@@ -36,6 +36,18 @@ class DetailViewModel(val user: MediaItem) : ViewModel() {
     val pending = mutableStateOf<List<Any>>(emptyList())
     val lastError = mutableStateOf<String?>(null)
     val draft = mutableStateOf<MediaItem?>(null)
+    /** The info line's texts before and after the rating and date (VodDetailSource); LoadScreenDataCoroutine fills them. */
+    val leadingInfo = mutableStateOf<String?>(null)
+    val trailingInfo = mutableStateOf<String?>(null)
+    /** A new item's image, and its episodes, related titles and seasons, emptied for it (UserLoadCoroutine). */
+    @JvmField
+    val image = mutableStateOf<String?>(null)
+    @JvmField
+    val episodes = mutableStateOf<List<*>>(emptyList<Any>())
+    @JvmField
+    val related = mutableStateOf<List<*>>(emptyList<Any>())
+    @JvmField
+    val seasons = mutableStateOf<List<*>>(emptyList<Any>())
     /**
      * Each derived state recomputes when the state it reads changes. The number selects which
      * value DerivedDetailState computes.

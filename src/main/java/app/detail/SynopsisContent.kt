@@ -20,7 +20,7 @@ import com.rtx.nextv.R
 fun SynopsisContent(model: DetailViewModel) {
     ViewState.Content(ViewState.rememberState())
     Box(modifier = Modifier.fillMaxWidth(1.0F)) {
-        val details = model.details.value
+        val details = model.details.value as String?
         // Null, empty or whitespace-only details show the no_synopsis_found text instead.
         val displayDetails = details.takeIf { !it.isNullOrBlank() } ?: stringResource(R.string.no_synopsis_found)
         // The text takes 80% of the width, centred inside the full-width box, and is justified.

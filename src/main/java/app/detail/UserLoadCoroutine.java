@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * On a new item, sets its image and resets episodes, related items and seasons to the empty
  * marker.
  */
-public final class UserLoadCoroutine extends SuspendLambda implements Function2 {
+public final class UserLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MediaItem $user;
     public final DetailViewModel this$0;
 
@@ -25,7 +25,7 @@ public final class UserLoadCoroutine extends SuspendLambda implements Function2 
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new UserLoadCoroutine(this.this$0, this.$user, continuation);
     }
 
@@ -40,7 +40,7 @@ public final class UserLoadCoroutine extends SuspendLambda implements Function2 
         // A failed resume result is rethrown before any state is changed.
         ResultKt.throwOnFailure(obj);
         // The image is set first, so it is already current while the lists are reset.
-        this.this$0.image.setValue(this.$user.getVisual().image);
+        this.this$0.image.setValue(this.$user.getVisual().backdrop);
         // One shared empty marker is set for all three lists, so stale data from the previous item
         // never shows.
         EmptyMarker emptyMarker = EmptyMarker.INSTANCE;

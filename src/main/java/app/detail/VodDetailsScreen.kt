@@ -66,10 +66,10 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 /**
- * /vod: a movie's or a series' details over its backdrop: its title, year, rating and overview, the actions (watch or
- * resume and restart, other sources, watchlist, trailer, report wrong information, open in another app), a series'
- * seasons and episodes, the cast, the recommendations and similar titles from the library, and where the details
- * come from.
+ * /vod: a movie's or a series' details over its backdrop: its title, info line (VodDetailSource's) and overview
+ * (SynopsisContent), the actions (watch or resume and restart, other sources, watchlist, trailer, report wrong
+ * information, open in another app), a series' seasons and episodes, the cast, the recommendations and similar titles
+ * from the library, and where the details come from.
  */
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
@@ -103,15 +103,9 @@ fun VodDetailsScreen(initial: MediaItem) {
                     )
                     Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
                         Text(item.name.displayName(), Modifier.test("Vod.Title"), style = MaterialTheme.typography.headlineMedium)
-                        Text(infoLine(item), style = MaterialTheme.typography.labelLarge)
-                        Text(
-                            model.details.value as String?
-                                ?: context.getString(R.string.no_synopsis_found),
-                            Modifier.test("Vod.Overview"),
-                            maxLines = 6,
-                            overflow = TextOverflow.Ellipsis,
-                            style = MaterialTheme.typography.bodyMedium,
-                        )
+                        // The info line (the view model's derived state of kind 3: VodDetailSource's).
+                        Text((model.reviews.value as List<*>).joinToString(" · "), style = MaterialTheme.typography.labelLarge)
+                        Box(Modifier.test("Vod.Overview")) { SynopsisContent(model) }
                         FlowRow(horizontalArrangement = Arrangement.spacedBy(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
                             actions(context, navigator, model).forEachIndexed { index, action ->
                                 Button(
@@ -127,11 +121,11 @@ fun VodDetailsScreen(initial: MediaItem) {
             if (item is Series) {
                 item { Seasons(item, navigator) }
             }
-            val cast = (model.cast.value as List<*>).filterIsInstance<Actor>()
+            val cast = model.items.value.filterIsInstance<Actor>()
             if (cast.isNotEmpty()) {
                 item { Cast(context.getString(R.string.actors), cast) }
             }
-            for ((title, titles) in listOf(R.string.recommendations to model.recommendations.value, R.string.similar_content to model.reviews.value)) {
+            for ((title, titles) in listOf(R.string.recommendations to model.history.value, R.string.similar_content to model.favorites.value)) {
                 val shown = (titles as List<*>).filterIsInstance<MediaItem>()
                 if (shown.isNotEmpty()) {
                     item { TitleRow(context.getString(title), shown) }
@@ -139,8 +133,10 @@ fun VodDetailsScreen(initial: MediaItem) {
             }
             item {
                 Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
-                    Text(context.getString(R.string.original_name, item.name.providerName), style = MaterialTheme.typography.labelSmall)
-                    Text(context.getString(R.string.vod_footer_tmdb), style = MaterialTheme.typography.labelSmall)
+                    // The footer lines (the view model's derived state of kind 5: VodDetailSource's).
+                    for (line in model.recommendations.value as List<*>) {
+                        Text(line.toString(), style = MaterialTheme.typography.labelSmall)
+                    }
                 }
             }
         }
@@ -279,12 +275,5 @@ fun TitleRow(title: String, titles: List<MediaItem>) {
         }
     }
 }
-
-/** The year, the rating on ten and the length, those known. */
-private fun infoLine(item: MediaItem): String = listOfNotNull(
-    item.releaseDate?.year?.toString(),
-    item.ratingTenBased?.takeIf { it in 1.0..10.0 }?.let { String.format("%.1f", it) },
-    item.duration?.inWholeMinutes?.takeIf { it > 0 }?.let { "$it min" },
-).joinToString(" · ")
 
 private val PLACEHOLDER = Color(0xFF3C3C3C)
