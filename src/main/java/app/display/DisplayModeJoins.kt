@@ -5,6 +5,7 @@ import android.hardware.display.DisplayManager
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -62,7 +63,8 @@ fun DisplayModeMatching(player: Player) {
         onDispose { displays?.unregisterDisplayListener(listener) }
     }
     val modes = remember { derivedStateOf { display.value?.supportedModes?.toList().orEmpty() } }
-    val track = remember { derivedStateOf { player.snapshot.videoTracks.value.firstOrNull { it.selected } } }
+    @Suppress("UNCHECKED_CAST")
+    val track = remember { PlayerViewState(false, player).selectedTrack as State<VideoTrack?> }
     LaunchedEffect(track.value, modes.value) {
         displayModeSelector((settings as PreferenceSettings).player, (context as? Activity)?.window, modes, settings, track)
     }

@@ -301,7 +301,7 @@ class PlayerViewModel : ViewModel() {
 
     /** Loads the page again when it failed, else plays its item again. */
     fun retry() {
-        error = null
+        PlayerStateProbe(this, 1)()
         if (uiState != null) retries.tryEmit(Unit)
         else viewModelScope.launch(Dispatchers.IO) {
             resolveRequest(refreshSignal.await()).onSuccess { uiState = it; loading = false }.onFailure { error = it }
@@ -334,11 +334,11 @@ class PlayerViewModel : ViewModel() {
 
     /** Follows the player's states until the screen leaves: at the end of its item the next one plays, or it leaves. */
     suspend fun observeNavigation(navigator: AppNavigator, player: Player) = coroutineScope {
-        state = player.snapshot
+        settingsLoadCoroutine(this@PlayerViewModel, player)
         launch {
-            retries.collect { currentItem.value?.let { item -> withContext(Dispatchers.IO) { player.fetchMedia(item) }.onFailure { error = it } } }
+            retries.collect { StateRetryLambda(this@PlayerViewModel, player)(this) }
         }
-        snapshotFlow { player.snapshot.playbackState }.collectLatest(NavigationEventHandler(navigator, this@PlayerViewModel, player))
+        NavigationFlowCollector(navigator, this@PlayerViewModel, player)(this)
     }
 
     /** Keeps the player's snapshot, whose progress Back saves (observeNavigation keeps it too). */
@@ -351,10 +351,9 @@ class PlayerViewModel : ViewModel() {
 
     /** Paused, the progress is saved; at the end, the next item's page is loaded (or the screen leaves). */
     suspend fun onStateChanged(snapshot: PlaybackStateHolder): app.display.NavigationAction = withContext(Dispatchers.IO) {
-        val watchable = uiState?.watchable
         when (snapshot.playbackState) {
             PlaybackState.EndOfFile -> loadNextEpisode(snapshot)
-            PlaybackState.Paused -> app.display.NavigationAction.Stay.also { if (watchable != null) saveProgress(watchable, snapshot) }
+            PlaybackState.Paused -> app.display.NavigationAction.Stay.also { rateUpdateCoroutine(this@PlayerViewModel, snapshot) }
             else -> app.display.NavigationAction.Stay
         }
     }
@@ -363,8 +362,7 @@ class PlayerViewModel : ViewModel() {
     suspend fun onLifecycleEvent(event: Lifecycle.Event, player: Player) {
         if (event != Lifecycle.Event.ON_STOP) return
         player.pause()
-        val watchable = uiState?.watchable ?: return
-        withContext(Dispatchers.IO) { saveProgress(watchable, player.snapshot) }
+        withContext(Dispatchers.IO) { rateCheckCoroutine(this@PlayerViewModel, player.snapshot) }
     }
 
     /** Back closes a track choice, then hides the controls; without them it saves the progress and leaves. */
@@ -374,13 +372,12 @@ class PlayerViewModel : ViewModel() {
             return
         }
         if (controlsShown.value) {
-            controlsShown.value = false
+            PlayerStateProbe(this, 2)()
             return
         }
-        val watchable = uiState?.watchable
         val snapshot = state
         viewModelScope.launch {
-            if (watchable != null && snapshot != null) withContext(Dispatchers.IO) { saveProgress(watchable, snapshot) }
+            if (snapshot != null) withContext(Dispatchers.IO) { rateCheckCoroutine(this@PlayerViewModel, snapshot) }
             navigator.navigateUp()
         }
     }

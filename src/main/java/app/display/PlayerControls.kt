@@ -1,10 +1,10 @@
 package app.display
 
-import android.text.format.DateUtils
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.remember
 import androidx.compose.ui.focus.FocusRequester
 import androidx.tv.material3.MaterialTheme
 import androidx.tv.material3.Text
@@ -26,9 +26,9 @@ fun PlayerControls(
     Column {
         Text(viewModel.title.orEmpty(), style = MaterialTheme.typography.headlineSmall)
         PlaybackControls(player, seekBar, controlsFocusRequester, seekBarFocusRequester)
-        val shown = if (time.showRemaining.value) time.remaining() else time.position()
+        val builder = remember { StringBuilder() }
         Text(
-            DateUtils.formatElapsedTime(shown.inWholeSeconds) + " / " + DateUtils.formatElapsedTime(time.duration.value.inWholeSeconds),
+            ElapsedTimeFormatter(1, time, builder)() + " / " + ElapsedTimeFormatter(0, time, builder)(),
             style = MaterialTheme.typography.labelMedium,
         )
     }
