@@ -3,9 +3,7 @@ package app.home2
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.DragHandle
 import androidx.compose.material.icons.outlined.SwapVert
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.input.key.KeyEventType
@@ -13,57 +11,61 @@ import androidx.compose.ui.input.key.key
 import androidx.compose.ui.input.key.onPreviewKeyEvent
 import androidx.compose.ui.input.key.type
 import app.home3.HomeItem
+import app.home3.HomeSettings
 import app.settings.HomeItemsStore
 import app.settings.models.SettingIcon
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.startCoroutine
 
 /**
  * The order of the Home's sections while it is customised: a long press holds a section, then Up and Down move it
  * one place, Center keeps the new order and Back puts the stored one back. Nothing else is changed while one is held.
  */
 class HomeItemsOrder(private val store: HomeItemsStore) {
-    private var moving: List<HomeItem>? by mutableStateOf(null)
+    /** The order being made while a section is held. */
+    private val moving = mutableStateOf<List<HomeItem>>(emptyList())
+
+    private val heldState = mutableStateOf<HomeItem?>(null)
 
     /** The section held, moving. */
-    var held: HomeItem? by mutableStateOf(null)
-        private set
+    val held: HomeItem? get() = heldState.value
+
+    /** Up and Down move the held section one place, Center keeps the order: app/home2's ReorderKeyHandler. */
+    private val reorder = ReorderKeyHandler(store.holder as HomeSettings, moving, heldState)
 
     /** The sections in the order shown: the stored one, or the one being made. */
-    val items: List<HomeItem> get() = moving ?: store.items
+    val items: List<HomeItem> get() = if (held != null) moving.value else store.items
 
     fun hold(item: HomeItem) {
         if (held == null) {
-            moving = store.items
-            held = item
+            moving.value = store.items
+            heldState.value = item
         }
     }
 
     /** A held section's row shows that it moves; the others that they can. */
     fun icon(item: HomeItem): SettingIcon = SettingIcon.Vector(if (held == item) Icons.Outlined.SwapVert else Icons.Outlined.DragHandle)
 
-    /** The keys of the list: while a section is held, they move it and act when let go. */
+    /**
+     * The keys of the list: while a section is held, they move it and act when let go (Enter as Center); Back lets it
+     * go with the stored order kept. The handler does not suspend: it runs at once.
+     */
     val keys: Modifier = Modifier.onPreviewKeyEvent { event ->
-        val item = held ?: return@onPreviewKeyEvent false
-        val list = moving ?: return@onPreviewKeyEvent false
-        val index = list.indexOf(item)
-        val target = when (event.key) {
-            Key.DirectionUp -> index - 1
-            Key.DirectionDown -> index + 1
-            Key.DirectionCenter, Key.Enter, Key.Back -> index
+        if (held == null) return@onPreviewKeyEvent false
+        val key = when (event.key) {
+            Key.DirectionUp, Key.DirectionDown, Key.DirectionCenter, Key.Back -> event.key
+            Key.Enter -> Key.DirectionCenter
             else -> return@onPreviewKeyEvent false
         }
         if (event.type == KeyEventType.KeyUp) {
-            when (event.key) {
-                Key.DirectionCenter, Key.Enter -> release(keep = true)
-                Key.Back -> release(keep = false)
-                else -> if (target in list.indices) moving = list.toMutableList().apply { add(target, removeAt(index)) }
+            if (key == Key.Back) {
+                heldState.value = null
+            } else {
+                val pressed = event.type == KeyEventType.KeyDown
+                suspend { reorder(key, pressed) }.startCoroutine(Continuation(EmptyCoroutineContext) { it.getOrThrow() })
             }
         }
         true
-    }
-
-    private fun release(keep: Boolean) {
-        moving?.takeIf { keep }?.let { store.items = it }
-        moving = null
-        held = null
     }
 }
