@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SubmitQueryLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public Object query;
-    public final Ea.B_2 target;
+    public final kotlinx.coroutines.channels.ProducerScope target;
 
-    public SubmitQueryLambda(Ea.B_2 target, kotlin.coroutines.Continuation continuation) {
+    public SubmitQueryLambda(kotlinx.coroutines.channels.ProducerScope target, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.target = target;
     }
@@ -30,9 +30,9 @@ public final class SubmitQueryLambda extends kotlin.coroutines.jvm.internal.Susp
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        d9.a coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Q4.a.G0(obj);
-        ((Ea.p_2) this.target).s((String) this.query);
+        Ea.p_2.s(this.target, (String) this.query);
         return Unit.INSTANCE;
     }
 }
