@@ -5,7 +5,7 @@ import app.guide.GuideRepository
 import app.timeline.collectWith
 import app.timeline.distinctValues
 import app.timeline.flowOnDispatcher
-import app.timeline.mapEach
+import app.flows.mapEach
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.onStart
