@@ -40,6 +40,7 @@ import androidx.compose.ui.unit.dp
 import androidx.tv.material3.Button
 import androidx.tv.material3.MaterialTheme
 import androidx.tv.material3.Text
+import app.browse.PlaybackStateQuery
 import app.locals.LocalNavigator
 import app.ui.compose.test
 import com.rtx.nextv.R
@@ -48,7 +49,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.datetime.Instant
-import player.media.PlaybackState
 import player.media.Player
 import player.media.ScaleMode
 
@@ -104,7 +104,7 @@ fun PlayerOverlay(
                         withContext(Dispatchers.IO) { viewModel.loadPreviousEpisode(player.snapshot) }
                     }
                 }
-                val playing = player.snapshot.playbackState == PlaybackState.Playing
+                val playing = PlaybackStateQuery(player, 0)() as Boolean
                 FocusableBox(
                     Modifier.focusRequester(controlsFocusRequester).test(if (playing) "Player.Pause" else "Player.Play"),
                     if (playing) Icons.Filled.Pause else Icons.Filled.PlayArrow,

@@ -8,6 +8,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import app.browse.PlaybackStateQuery
 import player.media.Player
 
 /**
@@ -18,6 +19,6 @@ import player.media.Player
 fun PlayerBinding(player: Player, events: (Throwable?) -> Unit) {
     Box(Modifier.fillMaxSize().background(Color.Black))
     LaunchedEffect(player) {
-        snapshotFlow { player.snapshot.error }.collect { events(it) }
+        snapshotFlow(PlaybackStateQuery(player, 3)).collect { events(it as Throwable?) }
     }
 }
