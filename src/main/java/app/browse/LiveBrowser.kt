@@ -24,6 +24,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.tv.material3.ListItem
 import androidx.tv.material3.MaterialTheme
 import androidx.tv.material3.Text
+import app.channels.ui.TileKeySelector
 import app.domain.entities.CategoryItem
 import app.domain.entities.Channel
 import app.domain.entities.Favorites
@@ -73,7 +74,7 @@ fun LiveBrowser(viewModel: ChannelViewModel) {
             contentPadding = PaddingValues(32.dp, 16.dp, 0.dp, 32.dp),
             verticalArrangement = Arrangement.spacedBy(4.dp),
         ) {
-            items(state.groups(), key = { groupKey(it.second as Group).toString() }) { (focus, item) ->
+            items(state.groups(), key = TileKeySelector.nameKey, contentType = TileKeySelector.groupTileKey) { (focus, item) ->
                 val group = item as Group
                 val title = groupTitle(context, group)
                 ListItem(
@@ -96,7 +97,7 @@ fun LiveBrowser(viewModel: ChannelViewModel) {
             contentPadding = PaddingValues(0.dp, 16.dp, 32.dp, 32.dp),
             verticalArrangement = Arrangement.spacedBy(4.dp),
         ) {
-            items(state.wrappers(), key = { it.second.channel.identifier.toString() }) { (focus, wrapper) ->
+            items(state.wrappers(), key = TileKeySelector.channelNameKey, contentType = TileKeySelector.channelTileKey) { (focus, wrapper) ->
                 val channel = wrapper.channel
                 ListItem(
                     selected = false,
