@@ -67,7 +67,7 @@ fun LiveScreen(destination: LiveDestination) {
         Modifier.fillMaxSize().focusRequester(focus).onKeyEvent {
             if (pane != RootEntry) {
                 // With a pane open, its keys are its own, but Back, which closes it (before the focus would leave it).
-                if (it.key == Key.Back && it.type == KeyEventType.KeyUp) viewModel.clearHistory()
+                if (it.key == Key.Back && it.type == KeyEventType.KeyUp) PopPaneAction(viewModel, 1)()
                 return@onKeyEvent it.key == Key.Back
             }
             if (it.type != KeyEventType.KeyDown) return@onKeyEvent false

@@ -34,6 +34,7 @@ import app.billing.GroupRepository
 import app.browse.ChannelViewModel
 import app.browse.ChannelWrapper
 import app.browse.GroupPickerMarker
+import app.browse.PopPaneAction
 import app.domain.entities.Channel
 import app.domain.entities.FavoriteUpdate
 import app.domain.entities.UserGroup
@@ -129,7 +130,7 @@ private fun GroupPicker(channel: Channel, viewModel: ChannelViewModel) {
     val client = remember { KodeinInjection.di.direct.instance<GroupRepository>() }
     val groups = produceState<List<UserGroup>?>(null) { value = groupFilterCoroutine(client) }
     val first = rememberFirstFocus()
-    BackHandler { viewModel.clearHistory() }
+    BackHandler { PopPaneAction(viewModel, 1)() }
     val listed = groups.value ?: return
     LazyColumn(Modifier.heightIn(max = 420.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
         item { GroupListItemLambda.GroupTitleRenderer.GroupTitle(this) }

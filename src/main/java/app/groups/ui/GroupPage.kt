@@ -40,6 +40,7 @@ import androidx.tv.material3.Surface
 import androidx.tv.material3.Text
 import app.billing.GroupRepository
 import app.browse.ChannelViewModel
+import app.browse.PopPaneAction
 import app.domain.entities.CategoryKey
 import app.domain.entities.Channel
 import app.domain.entities.Delete
@@ -78,7 +79,7 @@ fun GroupPage(group: UserGroup, viewModel: ChannelViewModel) {
     val channels = remember { mutableStateOf(ItemsState(emptyList())) }
     val first = rememberFirstFocus()
     val channelsTab = remember { FocusRequester() }
-    BackHandler { viewModel.clearHistory() }
+    BackHandler { PopPaneAction(viewModel, 1)() }
     // The channels, again each time the library changes.
     LaunchedEffect(group.id) { libraryChanges().collect { GroupListLoadState(group, channels).load() } }
     Column(Modifier.fillMaxSize().padding(32.dp, 16.dp).test("Group"), verticalArrangement = Arrangement.spacedBy(16.dp)) {
@@ -104,7 +105,7 @@ private fun GroupInfo(group: UserGroup, count: Int, api: GroupRepository, viewMo
     Column(verticalArrangement = Arrangement.spacedBy(16.dp)) {
         Text("$count " + stringResource(R.string.channels), style = MaterialTheme.typography.bodyMedium)
         Button(
-            onClick = { scope.launch { api.updateGroup(group, Delete.INSTANCE).onSuccess { viewModel.clearHistory() } } },
+            onClick = { scope.launch { api.updateGroup(group, Delete.INSTANCE).onSuccess { PopPaneAction(viewModel, 1)() } } },
             modifier = Modifier.test("Group.Delete"),
         ) { Text(stringResource(R.string.delete)) }
     }
