@@ -20,21 +20,23 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.ColorPainter
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -50,6 +52,7 @@ import app.domain.entities.Playback
 import app.domain.entities.Series
 import app.domain.entities.displayName
 import app.domain.entities.resolvePlayback
+import app.flow3.ItemsState
 import app.actor.ActorCard
 import app.locals.LocalAppNavigator
 import app.navigation.AppNavigator
@@ -119,7 +122,7 @@ fun VodDetailsScreen(initial: MediaItem) {
                 }
             }
             if (item is Series) {
-                item { Seasons(item, navigator) }
+                item { Seasons(model, navigator) }
             }
             val cast = model.items.value.filterIsInstance<Actor>()
             if (cast.isNotEmpty()) {
@@ -222,27 +225,46 @@ private fun nextEpisode(episodes: List<Episode>): Pair<Episode, Boolean> {
     return if (next != null && left < 5.minutes) next to false else last.value to (left > 5.minutes)
 }
 
-/** A series' seasons, and the episodes of the one chosen: an episode plays, a long press opens its menu. */
+/**
+ * A series' seasons and all its episodes in one row (the view model's derived states, VodDetailSource's kinds 0 and
+ * 4), kept in step by the first commit's selection (EpisodeSelectionState): a season taking the focus moves the
+ * episodes to its first episode (its last, coming from a later season), an episode taking the focus selects its season
+ * (FocusSelectionLambda); the list without the focus scrolls to what is selected, and the selected season's name is
+ * bold (SelectedIndexCheck). An episode plays, a long press opens its menu.
+ */
 @Composable
-private fun Seasons(series: Series, navigator: AppNavigator) {
+private fun Seasons(model: DetailViewModel, navigator: AppNavigator) {
     val context = LocalContext.current
-    val seasons = series.episodes.filterIsInstance<Episode>().groupBy { it.season }.toSortedMap()
-    if (seasons.isEmpty()) return
-    var chosen by remember(series.identifier) { mutableIntStateOf(seasons.firstKey()) }
+    val seasons = remember(model) { derivedStateOf { VodDetailSource(model, 0).invoke() as ItemsState } }
+    val episodes = model.getProfile()
+    if (episodes.isEmpty()) return
+    val selection = remember(model) { EpisodeSelectionState() }
+    val seasonList = rememberLazyListState()
+    val episodeList = rememberLazyListState()
     Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        LazyRow(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-            items(seasons.keys.toList()) { season ->
-                Button(onClick = { chosen = season }, modifier = Modifier.test("Vod.Season.$season")) {
-                    Text(context.getString(R.string.season_num, season))
+        val seasonsFocus = FocusStateLambda(selection, 0)
+        LazyRow(Modifier.onFocusChanged { seasonsFocus(it) }, state = seasonList, horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+            itemsIndexed(seasons.value) { index, (requester, season) ->
+                val num = (season as Season).num
+                val onFocus = FocusSelectionLambda(selection, index, model, seasons, 0)
+                Button(
+                    onClick = {},
+                    modifier = Modifier.focusRequester(requester).onFocusChanged { onFocus(it) }.test("Vod.Season.$num"),
+                ) {
+                    Text(context.getString(R.string.season_num, num), fontWeight = if (SelectedIndexCheck(selection, index)()) FontWeight.Bold else null)
                 }
             }
         }
-        LazyRow(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-            items(seasons[chosen].orEmpty()) { episode ->
+        val episodesFocus = FocusStateLambda(selection, 1)
+        LazyRow(Modifier.onFocusChanged { episodesFocus(it) }, state = episodeList, horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+            itemsIndexed(episodes) { index, (requester, item) ->
+                val episode = item as Episode
+                val onFocus = FocusSelectionLambda(selection, index, model, seasons, 1)
                 Surface(
                     onClick = { NavigateAction(episode, navigator).invoke() },
                     onLongClick = { NavigateAction(navigator, episode).invoke() },
-                    modifier = Modifier.width(240.dp).test("Vod.Episode.${episode.season}.${episode.num}"),
+                    modifier = Modifier.width(240.dp).focusRequester(requester).onFocusChanged { onFocus(it) }
+                        .test("Vod.Episode.${episode.season}.${episode.num}"),
                 ) {
                     Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
                         Text(context.getString(R.string.season_num_and_episode_num, episode.season, episode.num), style = MaterialTheme.typography.labelMedium)
@@ -251,6 +273,14 @@ private fun Seasons(series: Series, navigator: AppNavigator) {
                 }
             }
         }
+    }
+    val seasonIndex = selection.scrollIndex.intValue
+    val episodeIndex = selection.scrollOffset.intValue
+    LaunchedEffect(seasonIndex) {
+        if (seasonIndex >= 0 && selection.queryState.value != true) seasonList.animateScrollToItem(seasonIndex)
+    }
+    LaunchedEffect(episodeIndex) {
+        if (episodeIndex >= 0 && selection.focusState.value != true) episodeList.animateScrollToItem(episodeIndex)
     }
 }
 
