@@ -64,7 +64,7 @@ class LegacyImportLauncher(
                                 null,
                                 Visual(vod.streamIcon, null, null, null, null),
                                 ProviderRef(null, null),
-                                Instant.fromEpochMilliseconds(vod.added ?: 0L),
+                                Instant.fromEpochSeconds(vod.added ?: 0L),
                                 listOf(
                                     VideoFormatCompanion.fromString(vod.containerExtension.orEmpty())
                                 ),
