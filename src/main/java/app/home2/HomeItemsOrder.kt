@@ -62,8 +62,8 @@ class HomeItemsOrder(private val store: HomeItemsStore) {
             if (key == Key.Back) {
                 heldState.value = null
             } else {
-                val pressed = event.type == KeyEventType.KeyDown
-                suspend { reorder(key, pressed) }.startCoroutine(Continuation(EmptyCoroutineContext) { it.getOrThrow() })
+                // The key as it is let go (not pressed).
+                suspend { reorder(key, false) }.startCoroutine(Continuation(EmptyCoroutineContext) { it.getOrThrow() })
             }
         }
         true

@@ -76,8 +76,11 @@ class EpgContent(
 @Suppress("UNCHECKED_CAST")
 internal fun <T> unchecked(lambda: Any): T = lambda as T
 
-/** What the guide's rows are laid on: pixels from the window's start, moved by the guide's scroll. */
-private fun Modifier.onTimeLine(x: Float, viewModel: EpgViewModel) = offset { IntOffset((x - viewModel.scrollState.value).roundToInt(), 0) }
+/**
+ * What the guide's rows lay their cards on (ui/components' ChannelItem): pixels from the window's start, moved by the
+ * guide's scroll.
+ */
+internal fun Modifier.onGuideTimeLine(x: Float, viewModel: EpgViewModel) = offset { IntOffset((x - viewModel.scrollState.value).roundToInt(), 0) }
 
 /**
  * The guide column (ScreenLambda kind 0): focus it takes goes on to its channel list ([listFocus], the list EpgScreen's
@@ -108,7 +111,7 @@ private fun EpgGuide(
  * The width of a channel's name: with the row's 4 dp gap its cards start where the column's header starts its time
  * slots (ContentLambda: 48 dp in, after a 120 dp date and an 8 dp gap).
  */
-private val ChannelCellWidth = 172.dp
+internal val GuideChannelWidth = 172.dp
 
 /** The guide's header: the selected group, and the selected programme's date and times. */
 @Composable
@@ -126,7 +129,7 @@ private fun GroupButton(viewModel: EpgViewModel) {
     val group = viewModel.selectedGroup.value
     androidx.tv.material3.Surface(
         onClick = { viewModel.showGroups.value = true },
-        modifier = Modifier.width(ChannelCellWidth).testTag("Epg.Group"),
+        modifier = Modifier.width(GuideChannelWidth).testTag("Epg.Group"),
     ) {
         Text(group?.name ?: "-", Modifier.padding(horizontal = 12.dp, vertical = 6.dp), maxLines = 1, overflow = TextOverflow.Ellipsis)
     }
@@ -150,12 +153,6 @@ internal fun channelCards(viewModel: EpgViewModel, channel: ChannelWrapper): Lis
     }
     return cards
 }
-
-/** What the guide's rows are laid on, as a row of another file places its cards. */
-internal fun Modifier.onGuideTimeLine(x: Float, viewModel: EpgViewModel) = onTimeLine(x, viewModel)
-
-/** The width of the guide's channel names. */
-internal val GuideChannelWidth get() = ChannelCellWidth
 
 /** One programme's card (a part of it when it is long, or the gap between two): the first commit's, EpgCards.java. */
 @Composable
