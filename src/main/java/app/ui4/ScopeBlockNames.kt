@@ -15,6 +15,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.DrawTransform
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
+import app.vod.ui.e as packedSize
 
 /*
  * The minified names ScopeBlockLambda's blocks call, each handing on to Compose's member: a graphics layer's setters
@@ -88,8 +89,8 @@ internal fun DrawScope.a0(): Offset = center
 /** DrawScope.drawContext */
 internal val DrawScope.b: DrawContext get() = drawContext
 
-/** DrawContext.size, packed. */
-internal fun DrawContext.e(): Long = (size.width.toRawBits().toLong() shl 32) or (size.height.toRawBits().toLong() and 0xffffffffL)
+/** DrawContext.size, packed (as app/vod/ui's DrawNames packs it). */
+internal fun DrawContext.e(): Long = packedSize()
 
 /** DrawContext.size = the packed size. */
 internal fun DrawContext.j(packed: Long) {
