@@ -5,6 +5,11 @@ package Z8;
 import kotlin.jvm.functions.Function1;
 
 public class v_2 {
+    /** last(list): the last item (the pane stack's top, as the live browser's view model reads it). */
+    public static <T> T Z0(java.util.List<? extends T> list) {
+        return kotlin.collections.CollectionsKt.last(list);
+    }
+
     /** joinToString$default: a null prefix or postfix is the default empty one. */
     /** getOrNull(list, index): the item at the index, null outside the list. */
     public static <T> T S0(int index, java.util.List<? extends T> list) {

@@ -34,6 +34,11 @@ public final class CoroutineUtils {
         return new app.domain.entities.Epg(null, null, null, start, end);
     }
 
+    /** Whether [channel] can replay [program] (app/epg's Channel.matches); no programme, no replay. */
+    public static boolean matches(app.domain.entities.Channel channel, app.domain.entities.Epg program) {
+        return program != null && app.epg.ReplayRulesKt.matches(channel, program);
+    }
+
     /** How long [program] lasts, as a raw Duration. */
     public static long durationOf(app.domain.entities.Epg program) {
         return time.Duration.elapsedSince(program.getEnd(), program.getBegin());

@@ -8,6 +8,7 @@ import app.data.loadChannels
 import app.domain.entities.CategoryItem
 import app.domain.entities.Channel
 import app.domain.entities.ContentType
+import app.domain.entities.Epg
 import app.billing.ProviderSource
 import app.injection.KodeinInjection
 import org.kodein.di.direct
@@ -30,6 +31,9 @@ typealias LoadingState = BrowseState
 /** The channels of the group shown, each with its focus requester. */
 @Suppress("UNCHECKED_CAST")
 fun BrowseState.wrappers(): List<Pair<FocusRequester, ChannelWrapper>> = getChannels() as List<Pair<FocusRequester, ChannelWrapper>>
+
+/** The programme the time line shows: none at index -1. */
+fun BrowseState.current(): Epg? = items.value.getOrNull(index.intValue)
 
 /** The groups, each with its focus requester. */
 fun BrowseState.groups(): List<Pair<FocusRequester, Any>> = getGroups()

@@ -28,6 +28,7 @@ class PaneAction(
                 is ReplayMarker -> true
                 // With nothing selected there is no channel to compare, so this reports false.
                 null -> false
+                else -> false
             }
         }
         9 -> { perform(); Unit }
@@ -43,7 +44,7 @@ class PaneAction(
         when (kind) {
             1 -> owner.pending.value = null
             9 -> owner.popPane()
-            else -> owner.history.add(PlaylistPickerMarker)
+            else -> owner.history.add(PlaylistPickerMarker.INSTANCE)
         }
     }
 }
