@@ -1,8 +1,8 @@
 package app.player.source;
 
-import app.player.common.Period;
-import app.player.common.Timeline;
-import app.player.common.Window;
+import androidx.media3.common.Timeline.Period;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.Timeline.Window;
 import app.player.util.PlayerUtils;
 
 /**
