@@ -5,7 +5,7 @@ import app.billing.ReplayRepository
 import app.data.loadPage
 import app.domain.entities.Group
 import app.domain.entities.SizedListAdapter
-import app.domain.entities.WriteResult
+import app.domain.entities.CatalogPager as WriteResult
 import app.injection.KodeinInjection
 import org.kodein.di.direct
 import org.kodein.di.instance

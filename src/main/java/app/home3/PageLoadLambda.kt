@@ -4,7 +4,7 @@ import app.data.loadPage
 import app.domain.entities.SizedListAdapter
 import app.domain.entities.Trending
 import app.domain.entities.TypedItem
-import app.domain.entities.WriteResult
+import app.domain.entities.CatalogPager as WriteResult
 
 class PageLoadLambda(private val group: TypedItem, private val pageIndex: Int, private val lazyState: Lazy<TaskManager>) :
     suspend (Any?) -> Any? {

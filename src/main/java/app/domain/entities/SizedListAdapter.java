@@ -8,7 +8,7 @@ import java.util.List;
 public final class SizedListAdapter implements WriteResult {
     public final List list;
 
-    public SizedListAdapter(List list) {
+    public SizedListAdapter(List<? extends Object> list) {
         g9.b_2.A(list, "list");
         this.list = list;
     }
