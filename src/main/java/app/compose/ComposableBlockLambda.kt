@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package app.compose
 
 import app.content.Composer
@@ -49,7 +51,7 @@ class ComposableBlockLambda : Function2<Composer, Int, Unit> {
     constructor(
         p0: Modifier?,
         p1: StateHolder2?,
-        p2: MutableState?,
+        p2: MutableState<*>?,
         p3: Placement?,
         p5: Int,
         p6: Int,
@@ -162,7 +164,7 @@ class ComposableBlockLambda : Function2<Composer, Int, Unit> {
             else -> NavigationHelper.Container(
                 arg3 as Modifier?,
                 arg0 as StateHolder2?,
-                arg1 as MutableState?,
+                arg1 as MutableState<*>?,
                 arg4 as Placement?,
                 composer,
                 RecomposeScopes.updateChangedFlags(flags or 1),

@@ -2,7 +2,7 @@ package app.dispatch
 
 import android.content.res.Configuration
 import android.view.KeyEvent
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import app.platform.AndroidCompositionLocals_androidKt
 import androidx.media3.common.text.Cue
 import androidx.media3.ui.SubtitleView
 import app.content.MutableState

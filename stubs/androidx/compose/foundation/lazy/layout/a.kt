@@ -1,0 +1,34 @@
+// Compose foundation's LazyLayout under its minified file class (androidx.compose.foundation.lazy.layout.a), as its
+// restart lambdas (app/compose's ComposableBlockLambda, kinds 2 and 3) call it with the lowered code's composer
+// (app.content.Composer) and $changed/$default bits passed by hand: LazyLayoutBridge (Java) hands on to the JVM methods.
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
+package androidx.compose.foundation.lazy.layout
+
+import androidx.compose.ui.Modifier
+
+object a {
+    /** LazyLayout(itemProvider, modifier, prefetchState, measurePolicy) */
+    @JvmStatic
+    fun a(
+        itemProvider: LazyLayoutItemProvider?,
+        modifier: Modifier?,
+        prefetchState: LazyLayoutPrefetchState?,
+        measurePolicy: Function2<*, *, *>?,
+        composer: app.content.Composer,
+        changed: Int,
+        default: Int,
+    ) = LazyLayoutBridge.lazyLayout(itemProvider, modifier, prefetchState, measurePolicy, composer.real(), changed, default)
+
+    /** LazyLayout(itemProvider = { ... }, modifier, prefetchState, measurePolicy) */
+    @JvmStatic
+    fun b(
+        itemProvider: Function0<*>?,
+        modifier: Modifier?,
+        prefetchState: LazyLayoutPrefetchState?,
+        measurePolicy: Function2<*, *, *>?,
+        composer: app.content.Composer,
+        changed: Int,
+        default: Int,
+    ) = LazyLayoutBridge.lazyLayout(itemProvider, modifier, prefetchState, measurePolicy, composer.real(), changed, default)
+}
