@@ -1,13 +1,19 @@
 // Stand-in for Kotlin's EmptyMap (private in the standard library) under the name the decompiled code uses:
-// its one instance, the empty read-only map.
+// its one instance, the empty read-only map (a map of its own type, as app/detail's MeasurePolicies declares it).
 package collections;
 
+import java.util.AbstractMap;
 import java.util.Collections;
-import java.util.Map;
+import java.util.Set;
 
-public final class EmptyMap {
-    public static final Map<Object, Object> INSTANCE = Collections.emptyMap();
+public final class EmptyMap extends AbstractMap<Object, Object> {
+    public static final EmptyMap INSTANCE = new EmptyMap();
 
     private EmptyMap() {
+    }
+
+    @Override
+    public Set<Entry<Object, Object>> entrySet() {
+        return Collections.emptySet();
     }
 }

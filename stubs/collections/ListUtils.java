@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's firstOrNull and single on a list under the name the decompiled code uses.
+// Stand-in for Kotlin's firstOrNull, single, lastIndex and getOrNull on a list under the name the decompiled code uses.
 package collections;
 
 import java.util.List;
@@ -19,5 +19,10 @@ public final class ListUtils {
     /** lastIndex: the list's last index, -1 when it is empty. */
     public static int lastIndex(List<?> list) {
         return kotlin.collections.CollectionsKt.getLastIndex(list);
+    }
+
+    /** getOrNull(index): the list's element at the index, null outside it. */
+    public static Object getOrNull(int index, List<?> list) {
+        return kotlin.collections.CollectionsKt.getOrNull(list, index);
     }
 }

@@ -43,4 +43,24 @@ public final class LazyListItems {
     public static void restore(drawing.GraphicsContext graphics, long size) {
         graphics.restore(size);
     }
+
+    /** MeasurePolicy's default minIntrinsicWidth, as a lowered policy hands its own on to it. */
+    public static int minIntrinsicWidth(app.epg.ui.LayoutPolicy policy, app.epg.ui.IntrinsicScope scope, java.util.List list, int height) {
+        return A0.LoweredLayouts.minIntrinsicWidth(policy, scope.scope, list, height);
+    }
+
+    /** MeasurePolicy's default minIntrinsicHeight */
+    public static int minIntrinsicHeight(app.epg.ui.LayoutPolicy policy, app.epg.ui.IntrinsicScope scope, java.util.List list, int width) {
+        return A0.LoweredLayouts.minIntrinsicHeight(policy, scope.scope, list, width);
+    }
+
+    /** MeasurePolicy's default maxIntrinsicWidth */
+    public static int maxIntrinsicWidth(app.epg.ui.LayoutPolicy policy, app.epg.ui.IntrinsicScope scope, java.util.List list, int height) {
+        return A0.LoweredLayouts.maxIntrinsicWidth(policy, scope.scope, list, height);
+    }
+
+    /** MeasurePolicy's default maxIntrinsicHeight */
+    public static int maxIntrinsicHeight(app.epg.ui.LayoutPolicy policy, app.epg.ui.IntrinsicScope scope, java.util.List list, int width) {
+        return A0.LoweredLayouts.maxIntrinsicHeight(policy, scope.scope, list, width);
+    }
 }

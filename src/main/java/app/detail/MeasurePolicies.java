@@ -10,7 +10,7 @@ import app.guide.LazyListItems;
 import app.ui.lambda.PlacementLambda;
 import app.timeline.FlowUtils;
 import collections.ListUtils;
-import kotlin.collections.EmptyMap;
+import collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 import ui.PlacementAction;
 import units.ConstraintsMath;

@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.transformLatest
 import app.ui.actions.NavigationHelper
+import app.units.packedValue
 import app.content.IntState
 
 object FlowUtils {
@@ -152,4 +153,12 @@ object FlowUtils {
     @JvmStatic
     fun rememberInteractionFlag(source: app.sync6.SyncSource, composer: app.content.Composer, changed: Int): app.content.StateHolder2 =
         FocusFlags.rememberFocused(source, composer, changed)
+
+    /** Constraints.fixed(width, height), packed (app/detail's MeasurePolicies). */
+    @JvmStatic
+    fun fixedConstraints(width: Int, height: Int): Long = A0.LoweredLayouts.fixed(width, height)
+
+    /** Constraints(maxWidth = maxWidth), packed: any width up to it, any height. */
+    @JvmStatic
+    fun maxWidthConstraints(maxWidth: Int): Long = androidx.compose.ui.unit.Constraints(maxWidth = maxWidth).packedValue
 }
