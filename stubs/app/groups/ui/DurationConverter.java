@@ -1,5 +1,6 @@
 // Stand-in for a merged bucket of library helpers under an invented name: createLazyValue, I0 and
-// lazy are kotlin's lazy(mode, initializer), toDuration kotlin's Int.toDuration(unit) (the Duration unboxed).
+// lazy are kotlin's lazy(mode, initializer), toDuration kotlin's Int.toDuration(unit) (the Duration unboxed);
+// toPlaylistModel is the app's own playlist mapper, merged in.
 package app.groups.ui;
 
 import kotlin.LazyKt;
@@ -38,5 +39,10 @@ public final class DurationConverter {
     /** value.toDuration(unit), unboxed */
     public static long toDuration(int value, time.DurationUnit unit) {
         return time.DurationBoxes.rawOf(value, kotlin.time.DurationUnit.valueOf(unit.name()));
+    }
+
+    /** The app's own mapper R8 merged here: app/mappers' RealmPlaylist.toPlaylist(epgSource). */
+    public static app.domain.entities.CatalogSpec toPlaylistModel(fr.selleren.database.tables.RealmPlaylist playlist, app.domain.entities.EpgSource epgSource) {
+        return app.mappers.PlaylistMappersKt.toPlaylist(playlist, epgSource);
     }
 }

@@ -35,6 +35,11 @@ class EpgRepository : Startable {
     val resultsGuard get() = mainRealmHolder
     val realm get() = mainRealmHolder
     val dispatcher get() = mainRealmHolder
+    /**
+     * The EPG database under the name app/sync's ListEmitter writes its programmes by (a field, as Java reads it).
+     */
+    @JvmField
+    val store = epgRealmHolder
     val state = MutableStateFlow<Any>(LoadingState)
     /**
      * Requests to reload the content, made when a database migration starts.

@@ -19,6 +19,7 @@ import io.realm.kotlin.UpdatePolicy
 import io.realm.kotlin.ext.query
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.channelFlow
+import kotlinx.coroutines.flow.onEach
 import kotlinx.datetime.Clock
 import org.kodein.di.instance
 
@@ -28,6 +29,9 @@ import org.kodein.di.instance
  */
 class ChannelRepository : RemoteDataSource {
     private val database: EpgRepository by KodeinInjection.di.instance()
+
+    /** The databases, as app/sync's ListEmitter reads them. */
+    fun database(): EpgRepository = database
 
     override suspend fun insert(source: EpgSource): EpgSource {
         database.realm.o { realm ->
@@ -66,13 +70,11 @@ class ChannelRepository : RemoteDataSource {
      */
     override suspend fun store(source: EpgSource, payload: CatalogSource): Result<Long> = runCatching {
         var count = 0L
-        channelFlow { PageLoader(source, BATCH_SIZE, payload)(this) }.collect { batch ->
-            @Suppress("UNCHECKED_CAST")
-            val programmes = batch as List<RealmEpg>
-            database.epgRealmHolder.o { realm -> programmes.forEach { realm.copyToRealm(it, UpdatePolicy.ALL) } }
-            count += programmes.size
-        }
         val oldest = Clock.System.now() - Aa.b_2.box(source.history)!!
+        // Each batch is written by ListEmitter, after it is counted.
+        channelFlow { PageLoader(source, BATCH_SIZE, payload)(this) }
+            .onEach { batch -> count += (batch as List<*>).size }
+            .collect(ListEmitter(this@ChannelRepository, oldest.epochSeconds))
         database.epgRealmHolder.o { realm ->
             realm.delete(realm.query<RealmEpg>("source_id == $0 && end_epoch_seconds < $1", source.id, oldest.epochSeconds))
         }

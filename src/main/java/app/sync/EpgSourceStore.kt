@@ -12,7 +12,6 @@ import fr.selleren.database.tables.RealmPlaylist
 import io.realm.kotlin.TypedRealm
 import io.realm.kotlin.ext.query
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.combine
 import kotlinx.datetime.Instant as Timestamp
 import util.parseUrl
 import fr.selleren.database.tables.RealmEpgSource
@@ -59,18 +58,12 @@ class EpgSourceStore : TypedEvent {
         playlist.toPlaylist(realm.sourceOf(playlist))
     }
 
-    /** Every playlist. */
-    suspend fun findAll(): List<CatalogSpec> = database.realm.l { realm ->
-        realm.query<RealmPlaylist>().find().map { it.toPlaylist(realm.sourceOf(it)) }
-    }
+    /** Every playlist (EpgSourceQuery's read once). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun findAll(): List<CatalogSpec> = database.realm.l(EpgSourceQuery(this, 0)) as List<CatalogSpec>
 
-    /** Every playlist, again whenever a playlist or an EPG source changes. */
-    fun observeAll(): Flow<List<CatalogSpec>> = database.realm.j { realm ->
-        combine(realm.query<RealmPlaylist>().asFlow(), realm.query<RealmEpgSource>().asFlow()) { playlists, sources ->
-            val byId = sources.list.associateBy { it.id }
-            playlists.list.map { playlist -> playlist.toPlaylist(playlist.epgSource?.let { byId[it] }?.let(::toEpgSource)) }
-        }
-    }
+    /** Every playlist, again whenever a playlist or an EPG source changes (EpgSourceQuery's flow). */
+    fun observeAll(): Flow<List<CatalogSpec>> = database.realm.j(EpgSourceQuery(this, 1))
 
     private fun TypedRealm.sourceOf(playlist: RealmPlaylist): EpgSource? = playlist.epgSource
         ?.let { query<RealmEpgSource>("id == $0", it).first().find() }

@@ -1,14 +1,14 @@
 package app.ui.actions;
 
-import app.catalog.CatalogQuery;
+import app.sync.EpgSourceStore;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.domain.entities.ContentType;
-import app.flow.Flow;
-import app.flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.flow.ops.MapCollector;
-import app.selection.Selection;
-import app.users.UserData;
+import org.hildan.krossbow.stomp.headers.StompSubscribeHeaders;
+import app.stomp.client.FrameDecoder;
 import kotlin.Unit;
 
 /**
@@ -34,8 +34,8 @@ public final class MappedFlow implements Flow {
         int i = kind;
         Flow flow = source;
         Object argument = this.argument;
-        // The argument type must match the kind: 0 takes ContentType, 1 CatalogQuery, 2 Selection,
-        // and anything else UserData.
+        // The argument type must match the kind: 0 takes ContentType, 1 EpgSourceStore, 2 StompSubscribeHeaders,
+        // and anything else FrameDecoder.
         switch (i) {
             case 0: {
                 Object o = flow.collect(new MapCollector(3, collector, (ContentType) argument), continuation);
@@ -44,15 +44,15 @@ public final class MappedFlow implements Flow {
                 return o != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : o;
             }
             case 1: {
-                Object o = flow.collect(new MapCollector(4, collector, (CatalogQuery) argument), continuation);
+                Object o = flow.collect(new MapCollector(4, collector, (EpgSourceStore) argument), continuation);
                 return o != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : o;
             }
             case 2: {
-                Object o = flow.collect(new MapCollector(6, collector, (Selection) argument), continuation);
+                Object o = flow.collect(new MapCollector(6, collector, (StompSubscribeHeaders) argument), continuation);
                 return o != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : o;
             }
             default: {
-                Object o = flow.collect(new MapCollector(7, collector, (UserData) argument), continuation);
+                Object o = flow.collect(new MapCollector(7, collector, (FrameDecoder) argument), continuation);
                 return o != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : o;
             }
         }
