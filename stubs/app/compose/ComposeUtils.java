@@ -1,5 +1,6 @@
 // Stand-in names: navigation-compose's NavHost as app/flow2's restart lambdas call it (app.compose.ComposeUtils), the
-// lowered call with the composer and the changed and default flags handed on to the real one.
+// lowered call with the composer and the changed and default flags handed on to the real one; and the app's Entry
+// (app/compose's ComposeContentLambda, kind 0), a composable whose body is not in the first commit, which throws.
 package app.compose;
 
 import androidx.compose.ui.Alignment;
@@ -33,5 +34,12 @@ public final class ComposeUtils {
             int changed1, int defaults) {
         NavHostKt.NavHost(navController, startDestination, modifier, contentAlignment, route, typeMap, enterTransition, exitTransition,
                 popEnterTransition, popExitTransition, sizeTransform, builder, composer.real(), changed, changed1, defaults);
+    }
+
+    /** An entry: its value, click, modifier, content state and change callback. Its body is not in the first commit. */
+    @SuppressWarnings("rawtypes")
+    public static void Entry(model.EntryValue value, kotlin.jvm.functions.Function0 onClick, Modifier modifier,
+            ContentState state, Function1 onChange, Composer composer, int changed, int defaults) {
+        throw new UnsupportedOperationException("ComposeUtils.Entry: its body is not in the first commit");
     }
 }

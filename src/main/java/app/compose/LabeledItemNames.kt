@@ -10,7 +10,8 @@ import app.ui.Placement
 import app.ui.actions.NavigationHelper
 
 /*
- * The names this package's restart lambdas (ComposableTextLambda, LabeledContentLambda, ComposableBlockLambda) call,
+ * The names this package's restart lambdas (ComposableTextLambda, LabeledContentLambda, ComposableBlockLambda,
+ * ComposeContentLambda, ComposableWrapperLambda) call,
  * written from them: the app's labelled items and containers, composables whose bodies the first commit doesn't
  * hold (nor any other caller or sibling to write them from), so they throw when called. Nothing built calls the
  * lambdas.
@@ -21,6 +22,9 @@ interface ClickTarget
 
 /** The scope a labelled content is drawn in. */
 interface LabelScope
+
+/** An entry's content state (ComposeContentLambda's kind 0). */
+interface ContentState
 
 object LabeledItems {
     /** A label's content: the text, its error flag, the scope, modifier, content and click. */
@@ -36,6 +40,17 @@ object LabeledItems {
         changed: Int,
         default: Int,
     ): Unit = throw UnsupportedOperationException("LabeledItems.LabeledContent: its body is not in the first commit")
+
+    /** A content in a label's scope (ComposableWrapperLambda's kind 0). */
+    @JvmStatic
+    fun ScopedContent(
+        scope: LabelScope?,
+        modifier: Modifier?,
+        content: Function3<*, *, *, *>?,
+        composer: Composer,
+        changed: Int,
+        default: Int,
+    ): Unit = throw UnsupportedOperationException("LabeledItems.ScopedContent: its body is not in the first commit")
 
     /** A content placed by a position provider (ComposableBlockLambda's kind 1). */
     @JvmStatic

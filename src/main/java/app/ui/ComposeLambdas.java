@@ -1,6 +1,6 @@
 package app.ui;
 
-import composable.ComposableBlock;
+import app.compose.ComposableBlock;
 import composable.ComposableBlocks;
 
 /**
