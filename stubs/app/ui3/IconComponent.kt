@@ -26,7 +26,8 @@ object IconComponent {
     @Suppress("UNCHECKED_CAST")
     fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Any?, tint: Long, composer: Any?, changed: Int, defaults: Int) {
         val real = if (composer is app.content.Composer) composer.real() else composer as Composer
-        (icon as (Call, Composer, Int) -> Unit)(Call(imageVector, contentDescription, modifier, tint, defaults), real, 0)
+        // The lambda is the runtime's ComposableLambda, a Function2 first, which Kotlin's cast to a Function3 refuses.
+        (icon as androidx.compose.runtime.internal.ComposableLambda).invoke(Call(imageVector, contentDescription, modifier, tint, defaults), real, 0)
     }
 
     /** The same, as app/ui4's ScreenLambda names it. */

@@ -3,7 +3,7 @@ package app.channels.ui
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import app.browse.ChannelViewModel
 import app.browse.PaneAction
-import app.content.Composer
+import androidx.compose.runtime.Composer
 import app.content.PathBuilder
 import app.flow3.ViewState
 import app.guide.LazyItemScope
