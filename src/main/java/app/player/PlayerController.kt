@@ -49,7 +49,6 @@ import java.util.Locale
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.minutes
 import kotlin.time.Duration.Companion.milliseconds
-import kotlinx.coroutines.delay
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -188,13 +187,9 @@ class PlayerController(
         scope.launch(Dispatchers.IO) {
             speedFlow.collect { stateHolder.speed.value = it }
         }
-        // The position and the length, read from the player twice a second (the screens' seek bar, the progress saved).
-        scope.launch(Dispatchers.Main) {
-            while (true) {
-                readPosition()
-                delay(500)
-            }
-        }
+        // The position and the length, read from the player on Main every 250 ms (the screens' seek bar, the progress
+        // saved): app/player's poll, until release() cancels the scope.
+        scope.launch { poll(scope) }
     }
 
     /** The player's position and length into [stateHolder] (on Main: the position loop, app/player's PollStep). */
