@@ -42,8 +42,10 @@ import app.domain.entities.WriteResult
 import app.home4.HomeViewModel
 import app.home4.HomeViewModelFactory
 import app.home4.followItems
+import app.home4.loadHome
 import app.injection.KodeinInjection
 import app.playlist.RootViewModel
+import app.rows.HomeRowsHolder
 import app.sync.ChannelRepository2
 import app.ui.compose.test
 import app.vod.ui.CardItem
@@ -66,10 +68,13 @@ fun HomePage(modifier: Modifier = Modifier) {
     // Made each time the Home shows, so that its sections are the ones customised last.
     val rows: HomeViewModel = remember { HomeViewModelFactory() }
     LaunchedEffect(rows) { rows.followItems() }
+    // The rows shown: the view model's featured rows as app/home4's loadHome keeps them, a change at a time.
+    val shown = remember { HomeRowsHolder() }
+    LaunchedEffect(rows) { rows.loadHome(shown) }
     val root: RootViewModel = viewModel()
     val contentFocus = remember { FocusRequester() }
     var contentFocused by remember { mutableStateOf(false) }
-    LaunchedEffect(rows.featuredRows.isEmpty()) {
+    LaunchedEffect(shown.rows.value.isEmpty()) {
         // Back from what was opened here, the focus goes back to the Home's content, unless the tabs have it; the
         // request is made again, once the rows are read, until the content, laid out, takes it.
         if (root.initialFocusRequested.value && !root.isTabsFocused) {
@@ -98,7 +103,7 @@ fun HomePage(modifier: Modifier = Modifier) {
         val content = Modifier.focusRequester(contentFocus).onFocusChanged { contentFocused = it.hasFocus }.focusGroup()
         when (val destination = selected) {
             is GroupDestination -> GroupChannels(destination.group, content)
-            else -> HomeRows(rows, content)
+            else -> HomeRows(rows, shown, content)
         }
     }
 }
@@ -108,11 +113,14 @@ private fun DrawerItem(title: String, tag: String, selected: Boolean, onClick: (
     ListItem(selected = selected, onClick = onClick, headlineContent = { Text(title) }, modifier = Modifier.test(tag))
 }
 
-/** The Home rows the view model builds, each under its title; the recently watched channels' row is read by group. */
+/**
+ * The Home rows the view model builds, as loadHome keeps them, each under its title; the recently watched channels' row
+ * is read by group.
+ */
 @Composable
-private fun HomeRows(viewModel: HomeViewModel, modifier: Modifier) {
+private fun HomeRows(viewModel: HomeViewModel, shown: HomeRowsHolder, modifier: Modifier) {
     LazyColumn(modifier.fillMaxSize().test("Home.Rows"), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(24.dp)) {
-        items(viewModel.featuredRows) { row ->
+        items(shown.rows.value) { (_, row) ->
             when (row) {
                 is EagerRow -> CardRow(row.id, row.localizedName, row.type, row.cards.map { it as CardItem }, LatestGroup(ContentType.Live))
                 is app.vod.ui.LazyRow -> CardRow(
