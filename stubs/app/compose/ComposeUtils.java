@@ -1,6 +1,7 @@
 // Stand-in names: navigation-compose's NavHost as app/flow2's restart lambdas call it (app.compose.ComposeUtils), the
 // lowered call with the composer and the changed and default flags handed on to the real one; and the app's Entry
-// (app/compose's ComposeContentLambda, kind 0), a composable whose body is not in the first commit, which throws.
+// (app/compose's ComposeContentLambda, kind 0) and Container (ApiRequestLambda, kind 0), composables whose bodies are
+// not in the first commit, which throw.
 package app.compose;
 
 import androidx.compose.ui.Alignment;
@@ -41,5 +42,11 @@ public final class ComposeUtils {
     public static void Entry(model.EntryValue value, kotlin.jvm.functions.Function0 onClick, Modifier modifier,
             ContentState state, Function1 onChange, Composer composer, int changed, int defaults) {
         throw new UnsupportedOperationException("ComposeUtils.Entry: its body is not in the first commit");
+    }
+
+    /** A container over a content state, its content a composable lambda. Its body is not in the first commit. */
+    public static void Container(ContentState state, Modifier modifier, Object content, Composer composer, int changed,
+            int defaults) {
+        throw new UnsupportedOperationException("ComposeUtils.Container: its body is not in the first commit");
     }
 }

@@ -5,13 +5,14 @@ import app.content.MutableState
 import app.content.StateHolder2
 import app.lazylayout.ItemProvider
 import app.popup.PositionProvider
+import app.timeline.FlowUtils
 import app.ui.Modifier
 import app.ui.Placement
 import app.ui.actions.NavigationHelper
 
 /*
  * The names this package's restart lambdas (ComposableTextLambda, LabeledContentLambda, ComposableBlockLambda,
- * ComposeContentLambda, ComposableWrapperLambda) call,
+ * ComposeContentLambda, ComposableWrapperLambda, ComposableContentLambda) call,
  * written from them: the app's labelled items and containers, composables whose bodies the first commit doesn't
  * hold (nor any other caller or sibling to write them from), so they throw when called. Nothing built calls the
  * lambdas.
@@ -99,3 +100,14 @@ fun NavigationHelper.Companion.Container(
     changed: Int,
     default: Int,
 ): Unit = throw UnsupportedOperationException("NavigationHelper.Container: its body is not in the first commit")
+
+/** A field: its label, state, change and action (ComposableContentLambda's last kind). */
+fun FlowUtils.Field(
+    label: String?,
+    state: StateHolder2?,
+    onChange: Function1<*, *>?,
+    onAction: Function0<*>?,
+    composer: Composer,
+    changed: Int,
+    default: Int,
+): Unit = throw UnsupportedOperationException("FlowUtils.Field: its body is not in the first commit")
