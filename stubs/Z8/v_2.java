@@ -21,9 +21,9 @@ public class v_2 {
         return kotlin.collections.CollectionsKt.firstOrNull(list);
     }
 
-    /** last(list) */
+    /** first(list): the first item (the names run in the library's alphabetical order: J0 distinct, P0 first, R0 firstOrNull ... Z0 last). */
     public static <T> T P0(java.util.List<? extends T> list) {
-        return kotlin.collections.CollectionsKt.last(list);
+        return kotlin.collections.CollectionsKt.first(list);
     }
 
     public static String X0(Iterable<?> items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {

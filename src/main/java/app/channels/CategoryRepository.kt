@@ -35,7 +35,7 @@ internal class CategoryRepository : PurchaseRepository {
         // Any failing response throws and drops the batches already collected, so the caller gets
         // either every batch or nothing.
         for (action in ContentType.entries) {
-            // Pause before every request except the one for the last action
+            // Pause before every request except the one for the first action
             if (action != Z8.v_2.P0(ContentType.entries)) {
                 kotlinx.coroutines.delay(3000)
             }
