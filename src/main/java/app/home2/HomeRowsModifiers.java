@@ -2,20 +2,20 @@ package app.home2;
 
 import app.dispatch.StateSetterLambda;
 import kotlin.jvm.functions.Function1;
-import app.ui.lambda.j0_2;
-import app.ui.lambda.k0_2;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
 
 /**
  * Value holder bundling the modifier callbacks and padding source for home rows; equality covers
  * all four fields.
  */
 public final class HomeRowsModifiers {
-    public final j0_2 paddingValues;
+    public final PaddingValues paddingValues;
     public final Function1 onGloballyPositioned;
     public final Function1 focusProperties;
     public final Function1 onFocusChanged;
 
-    public HomeRowsModifiers(k0_2 paddingValuesSource, OffsetUpdater offsetUpdater, SelectedItemLookup selectedItemLookup, StateSetterLambda stateSetterLambda) {
+    public HomeRowsModifiers(PaddingValuesImpl paddingValuesSource, OffsetUpdater offsetUpdater, SelectedItemLookup selectedItemLookup, StateSetterLambda stateSetterLambda) {
         this.paddingValues = paddingValuesSource;
         this.onGloballyPositioned = offsetUpdater;
         this.focusProperties = selectedItemLookup;

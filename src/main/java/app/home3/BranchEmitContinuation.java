@@ -4,11 +4,11 @@ package app.home3;
  * Resume point for a suspended BranchEmitter emit call.
  */
 public final class BranchEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-    public final MappingEmitter emitter;
+    public final TypeFilterCollector emitter;
     public int label;
     public Object result;
 
-    public BranchEmitContinuation(MappingEmitter emitter, kotlin.coroutines.Continuation continuation) {
+    public BranchEmitContinuation(TypeFilterCollector emitter, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.emitter = emitter;
     }

@@ -4,11 +4,11 @@ package app.home3;
  * Resume point for a suspended BranchEmitter emit call.
  */
 public final class CollectEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-    public final BranchEmitter emitter;
+    public final CollectorAdapter emitter;
     public int label;
     public Object result;
 
-    public CollectEmitContinuation(BranchEmitter emitter, kotlin.coroutines.Continuation continuation) {
+    public CollectEmitContinuation(CollectorAdapter emitter, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.emitter = emitter;
     }

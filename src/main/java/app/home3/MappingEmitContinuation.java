@@ -4,11 +4,11 @@ package app.home3;
  * Resume point for a suspended MappingEmitter emit call.
  */
 public final class MappingEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-    public final MappingEmitter emitter;
+    public final TypeFilterCollector emitter;
     public int label;
     public Object result;
 
-    public MappingEmitContinuation(MappingEmitter emitter, kotlin.coroutines.Continuation continuation) {
+    public MappingEmitContinuation(TypeFilterCollector emitter, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.emitter = emitter;
     }
