@@ -52,8 +52,8 @@ object q_2 {
             model = model,
             contentDescription = null,
             modifier = modifier,
-            loading = loading as (@Composable SubcomposeAsyncImageScope.(AsyncImagePainter.State.Loading) -> Unit)?,
-            error = error as (@Composable SubcomposeAsyncImageScope.(AsyncImagePainter.State.Error) -> Unit)?,
+            loading = unchecked<(@Composable SubcomposeAsyncImageScope.(AsyncImagePainter.State.Loading) -> Unit)?>(loading),
+            error = unchecked<(@Composable SubcomposeAsyncImageScope.(AsyncImagePainter.State.Error) -> Unit)?>(error),
             alignment = alignment,
         )
     }
@@ -101,8 +101,10 @@ object q_2 {
         changed: Int,
         defaults: Int,
     ) {
-        (subcomposed as (Any?, Any?, Any?, Any?, Any?, Composer, Int) -> Unit)(
+        unchecked<(Any?, Any?, Any?, Any?, Any?, Composer, Int) -> Unit>(subcomposed)(
             model, modifier, loading, error, alignment, composer.real, 0,
         )
     }
 }
+
+private fun <T> unchecked(lambda: Any?): T = lambda as T

@@ -43,7 +43,9 @@ object w_2 {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun f(key1: Any?, block: Function2<*, *, *>, composer: LoweredComposer) =
-        (launched as (Any?, Any?, Composer, Int) -> Unit)(key1, block, composer.real, 0)
+        unchecked<(Any?, Any?, Composer, Int) -> Unit>(launched)(key1, block, composer.real, 0)
+
+    @Suppress("UNCHECKED_CAST") private fun <T> unchecked(lambda: Any): T = lambda as T
 
     /** createCompositionCoroutineScope(EmptyCoroutineContext, composer): rememberCoroutineScope's scope. */
     @JvmStatic

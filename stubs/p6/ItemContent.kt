@@ -16,6 +16,8 @@ class i_2(
 ) : (Composer, Int) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int) {
-        (content as (BoxScope, Composer, Int) -> Unit)(scope, composer, 0)
+        unchecked<(BoxScope, Composer, Int) -> Unit>(content)(scope, composer, 0)
     }
 }
+
+@Suppress("UNCHECKED_CAST") private fun <T> unchecked(lambda: Any): T = lambda as T

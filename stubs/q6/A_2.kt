@@ -71,7 +71,7 @@ object A_2 {
                 selected, onFocus, if (defaults and 4 != 0) Modifier else modifier!!, if (defaults and 8 != 0) ({ }) else onClick!!,
                 if (defaults and 16 != 0) true else enabled,
                 if (defaults and 32 != 0) TabDefaults.pillIndicatorTabColors() else colors!!,
-                if (defaults and 64 != 0) null else interactionSource, content as @Composable RowScope.() -> Unit,
+                if (defaults and 64 != 0) null else interactionSource, unchecked<@Composable RowScope.() -> Unit>(content),
             )
         }
     }
@@ -86,11 +86,13 @@ object A_2 {
         scope: TabRowScope?, selected: Boolean, onFocus: Function0<*>?, modifier: Modifier?, onClick: Function0<*>?,
         enabled: Boolean, colors: TabColors?, interactionSource: MutableInteractionSource?, content: Function3<*, *, *, *>?,
         composer: Composer, changed: Int, defaults: Int,
-    ) = (tab as (TabCall, Composer, Int) -> Unit)(
+    ) = unchecked<(TabCall, Composer, Int) -> Unit>(tab)(
         TabCall(scope!!, selected, onFocus as () -> Unit, modifier, onClick as (() -> Unit)?, enabled, colors, interactionSource,
             content!!, defaults),
         composer, 0,
     )
+
+    @Suppress("UNCHECKED_CAST") private fun <T> unchecked(lambda: Any): T = lambda as T
 
     private class ButtonCall(
         val onClick: () -> Unit, val modifier: Modifier, val enabled: Boolean, val scale: ButtonScale?,
@@ -119,7 +121,7 @@ object A_2 {
         onClick: Any, modifier: Modifier?, enabled: Boolean, scale: ButtonScale?, glow: ButtonGlow?,
         shape: ButtonShape?, colors: ButtonColors?, border: ButtonBorder?, content: Any, composer: Composer,
         changed: Int, changed1: Int, defaults: Int,
-    ) = (button as (ButtonCall, Composer, Int) -> Unit)(
+    ) = unchecked<(ButtonCall, Composer, Int) -> Unit>(button)(
         ButtonCall(
             onClick as () -> Unit, if (defaults and 2 != 0) Modifier else modifier!!, if (defaults and 4 != 0) true else enabled,
             scale, glow, shape, colors, border, content,

@@ -59,7 +59,7 @@ object N0_2 {
         default: Int,
     ) {
         fun unset(n: Int) = default and (1 shl n) != 0
-        (lowered as (Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Composer, Int) -> Unit)(
+        unchecked<(Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Composer, Int, Int) -> Unit>(lowered)(
             text,
             if (unset(1)) Modifier else modifier!!,
             if (unset(2)) Color.Unspecified else Color(color.toULong()),
@@ -79,8 +79,11 @@ object N0_2 {
             if (unset(16)) null else style as TextStyle,
             composer,
             0,
+            0,
         )
     }
+
+    @Suppress("UNCHECKED_CAST") private fun <T> unchecked(lambda: Any): T = lambda as T
 
     /** b, with the composer as lowered Java holds it (S.LoweredComposer). */
     @JvmStatic

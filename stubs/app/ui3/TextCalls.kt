@@ -50,8 +50,10 @@ object TextCalls {
     @Suppress("UNCHECKED_CAST")
     fun text(args: Array<Any?>, composer: Any?, defaults: Int) {
         val real = if (composer is app.content.Composer) composer.real() else composer as Composer
-        (text as (Call, Composer, Int) -> Unit)(Call(args, defaults), real, 0)
+        unchecked<(Call, Composer, Int) -> Unit>(text)(Call(args, defaults), real, 0)
     }
+
+    @Suppress("UNCHECKED_CAST") private fun <T> unchecked(lambda: Any): T = lambda as T
 
     /** [value].sp, packed (TextComponent.sp). */
     @JvmStatic

@@ -15,4 +15,6 @@ private val box: @Composable (Modifier, @Composable () -> Unit) -> Unit = { modi
 
 @Suppress("UNCHECKED_CAST")
 fun ContentBox(modifier: Modifier, content: Function2<*, *, *>, composer: Composer, changed: Int, defaults: Int) =
-    (box as (Modifier, Any, Composer, Int) -> Unit)(if (defaults and 1 != 0) Modifier else modifier, content, composer, 0)
+    unchecked<(Modifier, Any, Composer, Int) -> Unit>(box)(if (defaults and 1 != 0) Modifier else modifier, content, composer, 0)
+
+@Suppress("UNCHECKED_CAST") private fun <T> unchecked(lambda: Any): T = lambda as T

@@ -15,4 +15,6 @@ private val iconContent: @Composable (ImageVector, String?) -> Unit =
 /** TV Material 3's Icon as a lowered body calls it, with its composer (IconButtonContent's invoke). */
 @Suppress("UNCHECKED_CAST")
 internal fun Icon(imageVector: ImageVector, contentDescription: String?, composer: Composer) =
-    (iconContent as (ImageVector, String?, Composer, Int) -> Unit)(imageVector, contentDescription, composer, 0)
+    unchecked<(ImageVector, String?, Composer, Int) -> Unit>(iconContent)(imageVector, contentDescription, composer, 0)
+
+@Suppress("UNCHECKED_CAST") private fun <T> unchecked(lambda: Any): T = lambda as T
