@@ -38,6 +38,9 @@ class MapListConverter : BaseViewModel() {
 
     val rows = MutableStateFlow<List<EagerRow>>(emptyList())
 
+    /** The results as a map, read a snapshot at a time (EmitFilterListCoroutine emits them as a list); nothing sets it. */
+    val results = MutableStateFlow<Any?>(null)
+
     /** Switches [option] the other way. */
     fun toggle(option: EnablementOption) {
         options.value = options.value.map {

@@ -24,15 +24,15 @@ public final class LaunchSectionsLambda extends kotlin.coroutines.jvm.internal.S
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LaunchSectionsLambda) create((Ca.H_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LaunchSectionsLambda) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        d9.a coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Q4.a.G0(obj);
-        Ca.H_2 coroutineScope = (Ca.H_2) this.scope;
-        Ia.f_2 dispatcher = Ca.U_2.a;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = Ca.U_2.a;
         HomeRepository repository = this.repository;
         // Both jobs run on the same dispatcher; the final 2 is a flag mask that leaves the start
         // argument at its default.
