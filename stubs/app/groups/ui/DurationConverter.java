@@ -1,4 +1,4 @@
-// Stand-in for a merged bucket of library helpers under an invented name: createLazyValue, I0 and
+// Stand-in for a merged bucket of library helpers under an invented name (and a composable row, EpgItem): createLazyValue, I0 and
 // lazy are kotlin's lazy(mode, initializer), toDuration kotlin's Int.toDuration(unit) (the Duration unboxed);
 // toPlaylistModel is the app's own playlist mapper, merged in.
 package app.groups.ui;
@@ -44,5 +44,21 @@ public final class DurationConverter {
     /** The app's own mapper R8 merged here: app/mappers' RealmPlaylist.toPlaylist(epgSource). */
     public static app.domain.entities.CatalogSpec toPlaylistModel(fr.selleren.database.tables.RealmPlaylist playlist, app.domain.entities.EpgSource epgSource) {
         return app.mappers.PlaylistMappersKt.toPlaylist(playlist, epgSource);
+    }
+
+    /**
+     * A channel's programme row (app/groups' GroupsItemsLambda, kind 1): a composable, as the Compose compiler calls a
+     * Java one (this signature for the Kotlin caller, the lowered one below with its composer for the call it emits).
+     */
+    @androidx.compose.runtime.Composable
+    public static void EpgItem(androidx.compose.ui.Modifier modifier, app.domain.entities.Channel channel, app.domain.entities.Epg epg, kotlin.jvm.functions.Function0<?> onClick) {
+        // What the row shows is in no file of the first commit.
+        throw new UnsupportedOperationException("a channel's programme row (EpgItem): no file holds it");
+    }
+
+    /** EpgItem as the Compose compiler lowers its call: the composer and the changed flags added. */
+    public static void EpgItem(androidx.compose.ui.Modifier modifier, app.domain.entities.Channel channel, app.domain.entities.Epg epg, kotlin.jvm.functions.Function0<?> onClick, androidx.compose.runtime.Composer composer, int changed) {
+        // What the row shows is in no file of the first commit.
+        throw new UnsupportedOperationException("a channel's programme row (EpgItem): no file holds it");
     }
 }

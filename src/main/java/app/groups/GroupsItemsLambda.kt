@@ -9,7 +9,7 @@ import app.billing.GroupRepository
 import app.browse.ChannelViewModel
 import app.domain.entities.Channel
 import app.domain.entities.Epg
-import app.domain.entities.Group
+import app.domain.entities.UserGroup as Group
 import app.groups.ui.DurationConverter
 import app.navigation.AppNavigator
 import kotlinx.coroutines.CoroutineScope
