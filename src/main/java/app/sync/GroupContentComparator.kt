@@ -1,12 +1,10 @@
 package app.sync
 
-import fr.selleren.database.tables.RealmChannel
 import fr.selleren.database.tables.RealmGroupItem
 
 /**
- * Orders a group's channels by their place in the group.
+ * Orders a group's channels by their place in the group: the first commit's ChannelComparator, kind 0 (a channel
+ * with no place in the group after the others).
  */
-class GroupContentComparator(private val contents: Map<String, RealmGroupItem?>) : Comparator<RealmChannel> {
-    override fun compare(a: RealmChannel, b: RealmChannel): Int =
-        compareValues(contents[a.internalId]?.index, contents[b.internalId]?.index)
-}
+@Suppress("FunctionName")
+fun GroupContentComparator(contents: Map<String, RealmGroupItem?>): Comparator<Any?> = ChannelComparator(contents, 0)
