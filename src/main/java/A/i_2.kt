@@ -21,6 +21,8 @@ class i_2(private val viewModel: HomeViewModel, private val kind: Int) :
     override fun invoke(scope: SubcomposeAsyncImageScope, error: AsyncImagePainter.State.Error, composer: Composer, changed: Int) {
         check(kind == 2) { "A.i_2 kind $kind: no file holds it" }
         val title = (viewModel.selectedGroup.value as? HomeHeaderState)?.title ?: ""
-        (logoFallback as (String, Composer, Int) -> Unit)(title, composer, 0)
+        unchecked<(String, Composer, Int) -> Unit>(logoFallback)(title, composer, 0)
     }
 }
+
+@Suppress("UNCHECKED_CAST") private fun <T> unchecked(lambda: Any): T = lambda as T

@@ -82,5 +82,7 @@ fun U0_2.F(
         if (given(5)) scale!! else DefaultsKt.defaultScale(0f, 0f, 3),
         onClick, onLongClick, shape, content as @Composable BoxScope.() -> Unit,
     )
-    (surface as (SurfaceCall, Composer, Int) -> Unit)(call, composer, 0)
+    unchecked<(SurfaceCall, Composer, Int) -> Unit>(surface)(call, composer, 0)
 }
+
+@Suppress("UNCHECKED_CAST") private fun <T> unchecked(lambda: Any): T = lambda as T

@@ -39,7 +39,8 @@ object AnimatedVisibilityContent : (AnimatedVisibilityScope, Composer, Int) -> U
     private val body: @Composable AnimatedVisibilityScope.() -> Unit = { AnimatedVisibilityContent() }
 
     override fun invoke(scope: AnimatedVisibilityScope, composer: Composer, changed: Int) {
-        @Suppress("UNCHECKED_CAST")
-        (body as (AnimatedVisibilityScope, Composer, Int) -> Unit)(scope, composer, changed)
+        unchecked<(AnimatedVisibilityScope, Composer, Int) -> Unit>(body)(scope, composer, changed)
     }
 }
+
+@Suppress("UNCHECKED_CAST") private fun <T> unchecked(lambda: Any): T = lambda as T

@@ -18,5 +18,7 @@ object ScrimImageContent : (Painter?, Composer, Int) -> Unit {
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(painter: Painter?, composer: Composer, changed: Int) =
-        (scrimImageBlock as (Painter?, Composer, Int) -> Unit)(painter, composer, changed)
+        unchecked<(Painter?, Composer, Int) -> Unit>(scrimImageBlock)(painter, composer, changed)
 }
+
+@Suppress("UNCHECKED_CAST") private fun <T> unchecked(lambda: Any): T = lambda as T
