@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package app.home2
 
 import app.collections.ArrayOps
@@ -58,6 +59,6 @@ class ListLoader(
         }
         // A list result from the loader is wrapped as the items state, whether it came back at
         // once or after resuming.
-        return ItemsState(value as List<*>)
+        return ItemsState(value as List<Any>)
     }
 }

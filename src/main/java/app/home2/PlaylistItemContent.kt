@@ -12,7 +12,7 @@ import androidx.compose.ui.focus.onFocusChanged
 import androidx.tv.material3.ListItem
 import app.actions.PlaylistActions
 import app.common.StableList
-import app.common.rememberInteractionSource
+import app.flow3.rememberInteractionSource
 import app.vod.ui.CardItem
 import app.content.CardStyle
 import app.vod.ui.ChannelCard
@@ -57,6 +57,7 @@ fun homeCardItems(
     val style = when (item) {
         is ChannelCard -> CardStyle.Regular
         is VodCard -> CardStyle.Regular
+        else -> throw NoWhenBranchMatchedException()
     }
     HomeCard(modifier, item, style, true)
 }
