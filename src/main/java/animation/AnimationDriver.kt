@@ -96,7 +96,7 @@ class AnimationDriver(receiver: Any?, val kind: Int) : a(
             }
             else -> {
                 val watcher = bound as z0_2
-                val screenState: A1_2 = h0_2.a_2
+                val screenState: A1_2<*> = h0_2.a_2
                 W6.h_2.G0(scope, U_2.a, null, l0_2(watcher, null), 2)
                 Unit
             }
