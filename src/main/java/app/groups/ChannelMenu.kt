@@ -134,14 +134,13 @@ private fun GroupPicker(channel: Channel, viewModel: ChannelViewModel) {
     val listed = groups.value ?: return
     LazyColumn(Modifier.heightIn(max = 420.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
         item { GroupListItemLambda.GroupTitleRenderer.GroupTitle(this) }
+        // A group's row is the first commit's (GroupsItemsLambda, kind 0); the box around it carries the focus request
+        // of the first row and the row's test tag.
+        val rows = GroupsItemsLambda(listed, viewModel.viewModelScope, channel, client, viewModel)
         items(listed, key = GroupNameSelector.KeySelector, contentType = GroupNameSelector.ContentTypeSelector) { group ->
-            ListItem(
-                selected = false,
-                onClick = { viewModel.viewModelScope.launch { saveGroupCoroutine(channel, client, group, viewModel) } },
-                headlineContent = { GroupHeaderLambda(group, 0).renderTitle() },
-                supportingContent = { GroupHeaderLambda(group, 1).renderTitle() },
-                modifier = (if (group == listed.first()) first else Modifier).test("Dialog.Channel.Group.${group.name}"),
-            )
+            Box((if (group == listed.first()) first else Modifier).test("Dialog.Channel.Group.${group.name}")) {
+                rows.renderItems(this@items, listed.indexOf(group))
+            }
         }
         item {
             ListItem(
