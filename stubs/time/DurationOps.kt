@@ -1,7 +1,9 @@
-// kotlin.time.Duration's and kotlinx.datetime.Instant's operators over raw Duration values, for time.Duration.
+// kotlin.time.Duration's and kotlinx.datetime.Instant's operators over raw Duration values, for time.Duration (and
+// app.time.Duration's and app.groups.ui.DurationConverter's Double steps).
 package time
 
 import kotlinx.datetime.Instant
+import kotlin.time.toDuration
 
 internal object DurationOps {
     @JvmStatic
@@ -9,6 +11,12 @@ internal object DurationOps {
 
     @JvmStatic
     fun times(factor: Int, duration: Long): Long = Aa.b_2.unbox(Aa.b_2.box(duration)!! * factor)
+
+    @JvmStatic
+    fun toDouble(duration: Long, unit: kotlin.time.DurationUnit): Double = Aa.b_2.box(duration)!!.toDouble(unit)
+
+    @JvmStatic
+    fun toDuration(value: Double, unit: kotlin.time.DurationUnit): Long = Aa.b_2.unbox(value.toDuration(unit))
 
     @JvmStatic
     fun between(later: Instant, earlier: Instant): Long = Aa.b_2.unbox(later - earlier)

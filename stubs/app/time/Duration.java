@@ -1,6 +1,6 @@
 // Stand-in for kotlin.time.Duration's box under a name the decompiled settings actions use (app.time.Duration): the
 // unboxed value Java holds, and Duration's arithmetic on it (time.DurationBoxes); times, elapsedSince and an Instant's
-// plus are time.Duration's.
+// plus are time.Duration's; unitOf the unit its value is kept in.
 package app.time;
 
 import time.DurationBoxes;
@@ -47,6 +47,19 @@ public final class Duration extends time.Duration implements Comparable<Duration
     /** div-LRDsOJo: how many times [divisor] goes into [duration]. */
     public static double div(long duration, long divisor) {
         return ratio(duration, divisor);
+    }
+
+    /**
+     * The unit [duration] is kept in (kotlin.time.Duration's storageUnit, private there): nanoseconds when its raw
+     * value's low bit is clear, else milliseconds.
+     */
+    public static DurationUnit unitOf(long duration) {
+        return (duration & 1L) == 0L ? DurationUnit.NANOSECONDS : DurationUnit.MILLISECONDS;
+    }
+
+    /** toDouble-impl(unit): [duration] in [unit]s, with a fraction. */
+    public static double toDouble(long duration, DurationUnit unit) {
+        return time.DurationOps.toDouble(duration, unit.toKotlin());
     }
 
     /** box-impl */

@@ -1,6 +1,7 @@
 // Stand-ins for Compose animation's Animatable (final, so Java can't take an alias of it) and its vector converters
 // under the names app/display's ToggleState makes its fades by: `new AnimatedValue(initial, converter, threshold,
-// defaults)`, Converters.FLOAT (Float.VectorConverter) typed ValueConverter (TwoWayConverter).
+// defaults)`, Converters.FLOAT (Float.VectorConverter) typed ValueConverter (TwoWayConverter); app/ui2's
+// TrackSelectionEffect reads one's value.
 package app.ui5
 
 import androidx.compose.animation.core.Animatable
@@ -21,4 +22,7 @@ object Converters {
 class AnimatedValue(initial: Any?, converter: ValueConverter, visibilityThreshold: Any?, @Suppress("UNUSED_PARAMETER") defaults: Int) {
     @JvmField
     val animatable: Animatable<Any?, AnimationVector> = Animatable(initial, converter, visibilityThreshold)
+
+    /** The animatable's current value (app/ui2's TrackSelectionEffect reads it as `value()`). */
+    fun value(): Any? = animatable.value
 }

@@ -1,5 +1,6 @@
 // Stand-in for a merged bucket of library helpers under an invented name (and a composable row, EpgItem): createLazyValue, I0 and
-// lazy are kotlin's lazy(mode, initializer), toDuration kotlin's Int.toDuration(unit) (the Duration unboxed);
+// lazy are kotlin's lazy(mode, initializer), toDuration kotlin's Int.toDuration(unit) and Double.toDuration(unit) (the
+// Duration unboxed), roundToInt kotlin.math's;
 // toPlaylistModel is the app's own playlist mapper, merged in.
 package app.groups.ui;
 
@@ -39,6 +40,16 @@ public final class DurationConverter {
     /** value.toDuration(unit), unboxed */
     public static long toDuration(int value, time.DurationUnit unit) {
         return time.DurationBoxes.rawOf(value, kotlin.time.DurationUnit.valueOf(unit.name()));
+    }
+
+    /** value.roundToInt() (kotlin.math): the nearest int, ties toward positive infinity. */
+    public static int roundToInt(double value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+
+    /** value.toDuration(unit) of a Double, unboxed. */
+    public static long toDuration(double value, app.time.DurationUnit unit) {
+        return time.DurationOps.toDuration(value, unit.toKotlin());
     }
 
     /** The app's own mapper R8 merged here: app/mappers' RealmPlaylist.toPlaylist(epgSource). */

@@ -1,12 +1,12 @@
 package app.ui2;
 
-import app.animation.AnimatedValue;
+import app.ui5.AnimatedValue;
 import app.browse.ChannelViewModel;
 import app.browse.ChannelWrapper;
 import app.browse.ReplayMarker;
 import app.browse.WrapperHolder;
 import app.collections.ArrayUtils;
-import app.content.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.content.StateHolder2;
 import kotlin.coroutines.Continuation;
 import app.coroutines.internal.SuspendTask;
@@ -15,7 +15,7 @@ import app.display.ContentType;
 import app.domain.entities.Epg;
 import app.groups.ProgramTimes;
 import app.groups.ui.DurationConverter;
-import app.input.SeekDuration;
+import app.ui.actions.SeekDuration;
 import app.results.CoroutineUtils;
 import app.time.Duration;
 import app.time.DurationUnit;
@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function3;
  * One class serving two coroutine bodies, selected by variant; primary and secondary change type
  * with it.
  */
-public final class TrackSelectionEffect extends SuspendTask implements Function3 {
+public final class TrackSelectionEffect extends SuspendTask implements Function3<Object, Object, Object, Object> {
     public long seekDuration;
     // 0: steps the content type state, otherwise drives the channel view model
     public final int variant;
@@ -129,7 +129,7 @@ public final class TrackSelectionEffect extends SuspendTask implements Function3
                     if (wrapper == null) {
                         return Unit.INSTANCE;
                     }
-                    Epg epg = channelViewModel.loadingState.current();
+                    Epg epg = app.browse.BrowseNamesKt.current(channelViewModel.getLoadingState());
                     if (epg == null) {
                         return Unit.INSTANCE;
                     }

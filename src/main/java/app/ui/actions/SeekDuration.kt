@@ -2,8 +2,11 @@ package app.ui.actions
 
 import androidx.compose.ui.input.key.Key
 
-/** A key pressed on a settings row that steps a value, as its key code: right steps forward, left back. */
-class SeekDuration(@JvmField val value: Long) {
+/**
+ * A key pressed on a settings row that steps a value, as its key code: right steps forward, left back; the player's
+ * track and replay steps' keys are SeekKeys'.
+ */
+class SeekDuration(@JvmField val value: Long) : SeekKeys {
     companion object {
         @JvmField
         val FORWARD: Long = Key.DirectionRight.keyCode

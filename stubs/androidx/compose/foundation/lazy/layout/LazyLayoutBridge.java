@@ -1,5 +1,6 @@
 // Compose foundation's LazyLayout (by item provider, and by a function giving it) through its JVM methods, the composer
-// and its bits passed by hand (a.kt); and a lazy layout item's SkippableItem, private in foundation, through the
+// and its bits passed by hand (a.kt); the saveable state holder's provider (internal, its JVM method public); and a
+// lazy layout item's SkippableItem, private in foundation, through the
 // public accessor Kotlin made for its own restart lambda (access$SkippableItem-JVlU9Rs, a name Java can't write, so
 // found by a method handle).
 package androidx.compose.foundation.lazy.layout;
@@ -26,6 +27,12 @@ final class LazyLayoutBridge {
     static void lazyLayout(Function0 itemProvider, Modifier modifier, LazyLayoutPrefetchState prefetchState,
             Function2 measurePolicy, Composer composer, int changed, int defaults) {
         LazyLayoutKt.LazyLayout(itemProvider, modifier, prefetchState, measurePolicy, composer, changed, defaults);
+    }
+
+    /** LazySaveableStateHolderProvider, internal in foundation: its JVM method is public. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    static void saveableStateHolderProvider(kotlin.jvm.functions.Function3 content, Composer composer, int changed) {
+        LazySaveableStateHolderKt.LazySaveableStateHolderProvider(content, composer, changed);
     }
 
     private static MethodHandle skippableItem;
