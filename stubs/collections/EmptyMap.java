@@ -9,6 +9,9 @@ import java.util.Set;
 public final class EmptyMap extends AbstractMap<Object, Object> {
     public static final EmptyMap INSTANCE = new EmptyMap();
 
+    /** The same instance, under the name app/dispatch's ComposeLambdaWrapper reads it by. */
+    public static final EmptyMap instance = INSTANCE;
+
     private EmptyMap() {
     }
 

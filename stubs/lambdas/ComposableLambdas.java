@@ -23,4 +23,14 @@ public final class ComposableLambdas {
         };
         return ComposableLambdaKt.composableLambda(composer.real(), key, true, content);
     }
+
+    /** rememberComposableLambda(key, tracked = true, block), as app/dispatch's ComposeLambdaWrapper calls it. */
+    public static ComposableLambda rememberLambda(int key, Object block, Composer composer) {
+        return composableLambda(key, block, composer);
+    }
+
+    /** composableLambda(composer, key, tracked = true, block), as app/dispatch's ComposeLambdaWrapper calls it. */
+    public static ComposableLambda lambdaInstance(Composer composer, int key, Object block) {
+        return composableLambda(key, block, composer);
+    }
 }

@@ -24,6 +24,16 @@ public final class Helpers {
         return holder;
     }
 
+    /** setOf(element): a key set of one (app/dispatch's ComposeLambdaWrapper, as ui/components' SurfaceContent makes its G6.s_2.f1). */
+    public static java.util.Set<Object> listOfOne(Object element) {
+        return kotlin.collections.SetsKt.setOf(element);
+    }
+
+    /** throw IllegalArgumentException(message) */
+    public static void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     /** hash * factor + the float's hash, as data classes combine their fields. */
     public static int combineHash(float value, int hash, int factor) {
         return (hash + Float.hashCode(value)) * factor;

@@ -22,10 +22,11 @@ public interface Composer2 extends Composer {
     /** startReplaceGroup */
     void startReplaceGroup(int key);
 
-    /** endReplaceableGroup / endReplaceGroup; the flag is the inline group's, unused. */
+    /** endReplaceableGroup; the flag is the inline group's, unused. */
     void endReplaceable(boolean inline);
 
-    void end(boolean inline);
+    /** endReplaceGroup, or a node's end (endNode) when [isNode] (app/dispatch's ComposeLambdaWrapper closes its layout nodes so). */
+    void end(boolean isNode);
 
     boolean changed(Object value);
 

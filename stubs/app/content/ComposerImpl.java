@@ -59,7 +59,11 @@ public final class ComposerImpl implements Composer2 {
     }
 
     @Override
-    public void end(boolean inline) {
+    public void end(boolean isNode) {
+        if (isNode) {
+            composer.endNode();
+            return;
+        }
         composer.endReplaceGroup();
     }
 

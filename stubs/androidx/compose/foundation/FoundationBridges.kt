@@ -22,6 +22,10 @@ object FoundationBridges {
     fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier =
         modifier.border(Dp(width), Color(color.toULong()), shape)
 
+    /** Modifier.background(color, shape) */
+    @JvmStatic
+    fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
+
     /** Modifier.verticalScroll(state), its other arguments the defaults */
     @JvmStatic
     fun verticalScroll(modifier: Modifier, state: ScrollState): Modifier = modifier.verticalScroll(state)

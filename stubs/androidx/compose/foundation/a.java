@@ -11,6 +11,12 @@ public final class a {
         return new app.callbacks.z_2(FoundationBridges.border(width, color));
     }
 
+    /** Modifier.background(color, shape), the colour packed (app/dispatch's ComposeLambdaWrapper). */
+    public static androidx.compose.ui.Modifier e(androidx.compose.ui.Modifier modifier, long color,
+            androidx.compose.ui.graphics.Shape shape) {
+        return FoundationBridges.background(modifier, color, shape);
+    }
+
     /** Modifier.basicMarquee(iterations) (app/flow3's FocusModifiers: twice while focused, not at all otherwise). */
     public static androidx.compose.ui.Modifier f(androidx.compose.ui.Modifier modifier, int iterations) {
         return FoundationBridges.marquee(modifier, iterations);

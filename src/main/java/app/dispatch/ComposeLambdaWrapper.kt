@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.dispatch
 
 import actions.ActionButtons
@@ -35,9 +37,9 @@ import entries.ListEntry
 import errors.UnexpectedBranchException
 import focus.FocusManager
 import focusing.FocusAction
-import fonts.FontStyleValue
-import fonts.FontSynthesisValue
-import fonts.Weight
+import androidx.compose.ui.text.font.FontStyle as FontStyleValue
+import androidx.compose.ui.text.font.FontSynthesis as FontSynthesisValue
+import androidx.compose.ui.text.font.FontWeight as Weight
 import fr.selleren.atv.modifiers.FocusModifiers
 import graphics.ColorValue
 import groups.GroupViews
@@ -702,7 +704,7 @@ class ComposeLambdaWrapper(val kind: Int, val first: Any?, val second: Any?) : L
                 val handler = storedHandler as Function2<*, *, *>
                 // The element is keyed on the interaction state, so the pointer input restarts
                 // only when that key or the handler changes.
-                val element = SuspendPointerInputElement(interaction, null, handler, 6)
+                val element = SuspendPointerInputElement(interaction, null, null, handler as suspend androidx.compose.ui.input.pointer.PointerInputScope.() -> Unit)
                 impl.end(false)
                 return element
             }
