@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui4
 
 import basictext.DispatchSignal
@@ -39,7 +41,7 @@ import node.ComposeUiNodeSetters
 import platform.CompositionLocals
 import playback.ProgressSource
 import playback.TimeTextLambda
-import app.epg.ui2.SeekBarComposables
+import app.ui4.SeekBarCalls as SeekBarComposables
 import app.content.Composer
 import runtime.ComposerCompanion
 import runtime.ComposerImpl

@@ -16,4 +16,11 @@ object a {
     @JvmStatic
     fun o(modifier: androidx.compose.ui.Modifier, block: Function1<*, *>): androidx.compose.ui.Modifier =
         modifier.graphicsLayer(block as GraphicsLayerScope.() -> Unit)
+
+    /** Modifier.graphicsLayer(scaleX, scaleY), lowered; [defaults] 131068: every other argument at its default. */
+    @JvmStatic
+    fun p(
+        modifier: androidx.compose.ui.Modifier, scaleX: Float, scaleY: Float, alpha: Float, shape: Any?, clip: Boolean,
+        compositingStrategy: Int, defaults: Int,
+    ): androidx.compose.ui.Modifier = modifier.graphicsLayer(scaleX = scaleX, scaleY = scaleY)
 }
