@@ -60,7 +60,7 @@ class AnimatedContentLambda(
      * reads them the other way round from this parameter order.
      */
     constructor(
-        state: MutableState,
+        state: MutableState<*>,
         separator: Function2<*, *, *>,
         tab: Function3<*, *, *, *>,
         placement: Function4<*, *, *, *, *>
@@ -78,7 +78,7 @@ class AnimatedContentLambda(
                 val measureScope = p1 as SubcomposeScope
                 val constraints = (p2 as Constraints).value
                 val tabsSlot = TabSlot.Tabs
-                val state = scope as MutableState
+                val state = scope as MutableState<*>
                 val tabsContent = androidx.compose.foundation.layout.c_2(state, callback as Function3<*, *, *, *>, 12)
                 val lambdaMarker = ComposableLambdas.marker
                 val tabMeasurables = measureScope.subcompose(tabsSlot, ComposableLambda(-1565364206, tabsContent, true))
@@ -170,17 +170,17 @@ class AnimatedContentLambda(
                         return
                     }
                 }
-                val transition = scope as Transition
+                val transition = scope as Transition<*>
                 val specFactory = AnimationSpecLambda(content as FiniteAnimationSpec, 1)
                 val floatConverter = VectorConverters.floatConverter
-                val current = transition.state.currentState()
+                val current = transition.currentState
                 val impl = composer as ComposerImpl
                 impl.startReplaceGroup(-438678252)
                 // Alpha is 1 only while the state equals callbackAlt; the fade runs from the
                 // current state to the target state.
                 val initialAlpha = if (current == callbackAlt) 1.0f else 0.0f
                 impl.end(false)
-                val target = transition.targetState.value
+                val target = transition.targetState
                 impl.startReplaceGroup(-438678252)
                 val targetAlpha = if (target != callbackAlt) 0.0f else visibleAlpha
                 impl.end(false)
@@ -251,7 +251,7 @@ class AnimatedContentLambda(
                 )
                 val impl = composer as ComposerImpl
                 impl.startReplaceGroup(1202421973)
-                val state = content as State
+                val state = content as State<*>
                 val stateChanged = impl.changed(state)
                 var layerBlock = impl.rememberedValue()
                 if (stateChanged || layerBlock === empty) {
