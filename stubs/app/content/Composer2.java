@@ -71,6 +71,11 @@ public interface Composer2 extends Composer {
         real().startReusableNode();
     }
 
+    /** startReusableNode(), under its own name (app/dispatch's and app/ui4's lowered code call it so). */
+    default void startReusableNode() {
+        real().startReusableNode();
+    }
+
     /** createNode(factory) */
     default void createNode(kotlin.jvm.functions.Function0<?> factory) {
         real().createNode(factory);

@@ -45,8 +45,6 @@ internal fun ComposerImpl.changedInt(value: Int): Boolean = real().changed(value
 
 internal fun ComposerImpl.currentLocals() = real().currentCompositionLocalMap
 
-internal fun ComposerImpl.startReusableNode() = real().startReusableNode()
-
 internal val GroupMarker.group get() = value
 
 internal val GroupPickerMarker.channelGroup get() = channel

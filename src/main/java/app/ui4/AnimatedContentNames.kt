@@ -21,8 +21,8 @@ import app.updater.Updaters
 import kotlin.jvm.internal.Lambda
 
 /*
- * Joins for AnimatedContentLambda: the composer's members it calls that ComposerImpl doesn't name, handed on to the
- * real composer (compoundKeyHash and inserting are ComposeLambdaNames.kt's); SubcomposeMeasureScope's subcompose and
+ * Joins for AnimatedContentLambda: the composer's members it calls under other names than ComposerImpl's (its other
+ * members are Composer2's), handed on to the real composer; SubcomposeMeasureScope's subcompose and
  * layout with a lowered composable lambda and block; the transition's segment; Constraints' packed value (their copy
  * is ComposeLambdaNames.kt's); and the minified foundation, graphics and layout helpers it calls (padding values, a
  * graphics layer with a lowered block, a modifier's materializer).
@@ -53,17 +53,7 @@ class AnimationSpecLambda(
 
 internal fun ComposerImpl.skipping(): Boolean = real().skipping
 
-internal fun ComposerImpl.startReplaceableGroup(key: Int) = real().startReplaceableGroup(key)
-
 internal fun ComposerImpl.currentCompositionLocalMap(): CompositionLocalMap = real().currentCompositionLocalMap
-
-internal val ComposerImpl.applier: Any get() = real().applier
-
-internal fun ComposerImpl.startReusableNode() = real().startReusableNode()
-
-internal fun ComposerImpl.createNode(factory: () -> Any) = real().createNode(factory)
-
-internal fun ComposerImpl.useNode() = real().useNode()
 
 internal fun Transition<*>.segment(): Transition.Segment<*> = segment
 

@@ -55,10 +55,6 @@ internal val Alignments.Center: Alignment get() = Alignment.Center
 /** BoxScope's Modifier.align(alignment) */
 internal fun BoxScope.align(modifier: Modifier, alignment: Alignment): Modifier = with(this) { modifier.align(alignment) }
 
-internal val app.content.ComposerImpl.compoundKeyHash: Int get() = real().compoundKeyHash
-
-internal val app.content.ComposerImpl.inserting: Boolean get() = real().inserting
-
 /** The lowered code's composer materializing a modifier (Composer.materialize). */
 internal fun FlowUtils.materializeModifier(composer: app.content.Composer, modifier: Modifier): Modifier =
     composer.real().materialize(modifier)
