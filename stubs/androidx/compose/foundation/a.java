@@ -11,6 +11,15 @@ public final class a {
         return new app.callbacks.z_2(FoundationBridges.border(width, color));
     }
 
+    /** Canvas(modifier, onDraw), lowered (app/epg/ui2's ComposeContentLambda): Canvas's JVM method. */
+    @SuppressWarnings("unchecked")
+    public static void b(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1<?, ?> onDraw,
+            androidx.compose.runtime.Composer composer, int changed) {
+        CanvasKt.Canvas(modifier,
+                (kotlin.jvm.functions.Function1<? super androidx.compose.ui.graphics.drawscope.DrawScope, kotlin.Unit>) onDraw,
+                composer, changed);
+    }
+
     /** Modifier.background(color, shape), the colour packed (app/dispatch's ComposeLambdaWrapper). */
     public static androidx.compose.ui.Modifier e(androidx.compose.ui.Modifier modifier, long color,
             androidx.compose.ui.graphics.Shape shape) {

@@ -132,6 +132,9 @@ private val button: @Composable (LoweredCall) -> Unit = { call ->
 private fun run(impl: Any, args: Array<Any?>, defaults: Int, composer: Composer) =
     unchecked<(LoweredCall, Composer, Int) -> Unit>(impl)(LoweredCall(args, defaults), composer, 0)
 
+/** ListItem's seventeen arguments, lowered, in its order (app/epg/ui2's ComposeContentLambda calls it so). */
+fun loweredListItem(args: Array<Any?>, defaults: Int, composer: Composer) = run(listItem, args, defaults, composer)
+
 /** ListItem(selected, onClick, headlineContent, modifier, enabled, onLongClick, overline, supporting, leading, trailing, ...) */
 fun ComposeUtils.cardImpl(
     selected: Boolean, onClick: Function0<Unit>, headlineContent: Function2<Composer, Int, Unit>, modifier: Modifier,

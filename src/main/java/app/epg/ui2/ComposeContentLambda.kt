@@ -5,13 +5,12 @@ import A0.O
 import Ca.H_2
 import G.r0_2
 import K0.S_2
-import S.A1_2
 import S.B0_2
 import S.p0_2
 import S.z1_2
 import U6.U0_2
 import android.content.Context
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import app.platform.AndroidCompositionLocals_androidKt
 import app.cards.ui.E_2
 import app.ui2.C_2
 import kotlin.jvm.internal.Lambda
@@ -151,7 +150,7 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
         val centerAlignment: e0.i_2 = e0.b_2.e
         val changedFlags: Int = 6
         val empty: n0_2 = S.n_2.a
-        val baseModifier: e0.n_2 = e0.n_2.b
+        val baseModifier: e0.q_2 = e0.n_2.b
         when (caseId) {
             2 -> {
                 if ((flags and 0x51) == 16) {
@@ -165,8 +164,8 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                         androidx.compose.foundation.layout.f_2.e(baseModifier, 1.0f), 24f)
                 val spacing: z.g_2 = z.l_2.g(20f)
                 val title = second as String
-                val content = first as Function3<Any?, Any?, Any?, Any?>
-                val actions = third as Function3<Any?, Any?, Any?, Any?>
+                val content = unchecked<Function3<Any?, Any?, Any?, Any?>>(first)
+                val actions = unchecked<Function3<Any?, Any?, Any?, Any?>>(third)
                 // Each layout node below follows a fixed order: compute the policy, read the hash
                 // and locals, and materialize the modifier. Then start the node with Z(), create
                 // it with m() while inserting or reuse it with i0(), apply the setters, and close
@@ -185,7 +184,7 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                     U0_2.K0()
                 }
                 composerImpl.Z()
-                if (app.epg.ui.O) {
+                if (composerImpl.O) {
                     composerImpl.m(nodeConstructor)
                 } else {
                     composerImpl.i0()
@@ -197,12 +196,12 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 val setHash: C0.g_2 = C0.i_2.g
                 // The hash setter runs only on insert or when the stored value differs from the
                 // current hash, which avoids rewriting an unchanged node.
-                if (app.epg.ui.O || composerImpl.K() != columnHash) {
+                if (composerImpl.O || composerImpl.K() != columnHash) {
                     r.t_2.n(columnHash, composerImpl, columnHash, setHash)
                 }
                 val setModifier: C0.g_2 = C0.i_2.d
                 A_2.m0(composer, columnModifier, setModifier)
-                val columnScope: z.A_2 = z.A_2.a
+                val columnScope = z.A_2.a
                 val titleModifier: e0.q_2 = androidx.compose.foundation.layout.f_2.e(baseModifier, 1.0f)
                 val typography: A1_2 = P0_2.a
                 val titleStyle: S_2 = ((composer as S.u_2).l(typography) as O0_2).g
@@ -220,14 +219,14 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                     U0_2.K0()
                 }
                 composerImpl.Z()
-                if (app.epg.ui.O) {
+                if (composerImpl.O) {
                     composerImpl.m(nodeConstructor)
                 } else {
                     composerImpl.i0()
                 }
                 A_2.m0(composer, rowPolicy, setMeasurePolicy)
                 A_2.m0(composer, rowLocals, setLocals)
-                if (app.epg.ui.O || composerImpl.K() != rowHash) {
+                if (composerImpl.O || composerImpl.K() != rowHash) {
                     r.t_2.n(rowHash, composerImpl, rowHash, setHash)
                 }
                 A_2.m0(composer, materializedRow, setModifier)
