@@ -363,7 +363,7 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
      * value is always Unit.
      */
     override fun invoke(receiver: Any?, composerArg: Any?, changedArg: Any?): Any? {
-        val baseModifier: e0.n_2 = e0.n_2.b
+        val baseModifier: e0.q_2 = e0.n_2.b
         val changedBit = 2
         when (caseId) {
             // Case 0 has no skip check and recomposes in full every time. It nests three nodes
@@ -389,7 +389,7 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                     U0_2.K0()
                 }
                 composerImpl.Z()
-                if (app.epg.ui.O) {
+                if (composerImpl.O) {
                     composerImpl.m(nodeConstructor)
                 } else {
                     composerImpl.i0()
@@ -399,7 +399,7 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 val setLocals: C0.g_2 = C0.i_2.e
                 A_2.m0(composer, boxLocals, setLocals)
                 val setHash: C0.g_2 = C0.i_2.g
-                if (app.epg.ui.O || composerImpl.K() != boxHash) {
+                if (composerImpl.O || composerImpl.K() != boxHash) {
                     r.t_2.n(boxHash, composerImpl, boxHash, setHash)
                 }
                 val setModifier: C0.g_2 = C0.i_2.d
@@ -413,14 +413,14 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                     U0_2.K0()
                 }
                 composerImpl.Z()
-                if (app.epg.ui.O) {
+                if (composerImpl.O) {
                     composerImpl.m(nodeConstructor)
                 } else {
                     composerImpl.i0()
                 }
                 A_2.m0(composer, rowPolicy, setMeasurePolicy)
                 A_2.m0(composer, rowLocals, setLocals)
-                if (app.epg.ui.O || composerImpl.K() != rowHash) {
+                if (composerImpl.O || composerImpl.K() != rowHash) {
                     r.t_2.n(rowHash, composerImpl, rowHash, setHash)
                 }
                 A_2.m0(composer, materializedRow, setModifier)
@@ -435,14 +435,14 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                     U0_2.K0()
                 }
                 composerImpl.Z()
-                if (app.epg.ui.O) {
+                if (composerImpl.O) {
                     composerImpl.m(nodeConstructor)
                 } else {
                     composerImpl.i0()
                 }
                 A_2.m0(composer, columnPolicy, setMeasurePolicy)
                 A_2.m0(composer, columnLocals, setLocals)
-                if (app.epg.ui.O || composerImpl.K() != columnHash) {
+                if (composerImpl.O || composerImpl.K() != columnHash) {
                     r.t_2.n(columnHash, composerImpl, columnHash, setHash)
                 }
                 A_2.m0(composer, materializedColumn, setModifier)

@@ -109,21 +109,21 @@ internal val Typography.m: TextStyle get() = labelLarge
 /** Typography.labelSmall */
 internal val Typography.o: TextStyle get() = labelSmall
 
-/** ColorScheme.onSecondary */
-internal fun ColorScheme.g(): Color = onSecondary
+/** ColorScheme.onSecondary, packed as the lowered code holds a colour */
+internal fun ColorScheme.g(): Long = onSecondary.value.toLong()
 
 /**
- * [base].copy(color, fontSize, fontWeight, shadow), lowered: [defaults]' bit n marks copy's parameter n left at the
+ * [base].copy(color, fontSize, fontWeight, shadow), lowered (the colour packed): [defaults]' bit n marks copy's parameter n left at the
  * base's (0 color, 1 fontSize, 2 fontWeight, 13 shadow); the other arguments are left at their default by every call.
  */
 @Suppress("UNUSED_PARAMETER")
 internal fun TextStyle.Companion.a(
-    defaults: Int, color: Color, fontSize: Long, unused3: Long, unused4: Long, shadow: Shadow?, unused6: Any?,
+    defaults: Int, color: Long, fontSize: Long, unused3: Long, unused4: Long, shadow: Shadow?, unused6: Any?,
     base: TextStyle, unused8: Any?, fontWeight: FontWeight?,
 ): TextStyle {
     fun given(n: Int) = defaults and (1 shl n) == 0
     return base.copy(
-        color = if (given(0)) color else base.color,
+        color = if (given(0)) Color(color.toULong()) else base.color,
         fontSize = if (given(1)) TextUnit(fontSize) else base.fontSize,
         fontWeight = if (given(2)) fontWeight else base.fontWeight,
         shadow = if (given(13)) shadow else base.shadow,
