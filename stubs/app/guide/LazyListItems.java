@@ -63,4 +63,13 @@ public final class LazyListItems {
     public static int maxIntrinsicHeight(app.epg.ui.LayoutPolicy policy, app.epg.ui.IntrinsicScope scope, java.util.List list, int width) {
         return A0.LoweredLayouts.maxIntrinsicHeight(policy, scope.scope, list, width);
     }
+
+    /**
+     * LazyListScope.item(key, contentType, content) as lowered code calls it: the mask's bit 0 asks the key's
+     * default and bit 1 the content type's (both null); the content a lazy item's composable lambda.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void item(androidx.compose.foundation.lazy.LazyListScope scope, Object key, Object contentType, Object content, int mask) {
+        scope.item((mask & 1) != 0 ? null : key, (mask & 2) != 0 ? null : contentType, (kotlin.jvm.functions.Function3) content);
+    }
 }

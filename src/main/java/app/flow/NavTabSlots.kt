@@ -2,6 +2,7 @@ package app.flow
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowCircleLeft
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.res.stringResource
@@ -12,7 +13,9 @@ import com.rtx.nextv.R
 /**
  * The slots NavTabs holds as composable lambdas, each the lambda's body called with the composer and its change
  * flags, as their names tell them: the arrow-circle-left icon (the default style), the other sources' title. Of the
- * favourites slot and the bare list item slot the first commit holds only the names: they show nothing.
+ * favourites slot and the bare list item slot the first commit holds only the names: they show nothing. The other
+ * sources' title is a lazy list's item (app/ui/lambda's LazyColumnContentLambda adds it above a title's other
+ * sources): it takes the item's scope.
  */
 class NavTabSlots private constructor(content: @Composable () -> Unit) : (Composer, Int) -> Unit by slot(content) {
     companion object {
@@ -23,7 +26,7 @@ class NavTabSlots private constructor(content: @Composable () -> Unit) : (Compos
         val FavoritesSlot = NavTabSlots {}
 
         @JvmField
-        val OtherSourcesItem = NavTabSlots { Text(stringResource(R.string.other_sources)) }
+        val OtherSourcesItem: @Composable LazyItemScope.() -> Unit = { Text(stringResource(R.string.other_sources)) }
 
         @JvmField
         val ListItemSlotBare = NavTabSlots {}

@@ -9,7 +9,7 @@ import app.flow.TitleMapperLambda
 import app.guide.LazyListContent
 import app.guide.LazyListItems
 import app.guide.LazyListScope
-import app.home3.Result
+import app.data.Repositories as Result
 import app.navigation.AppNavigator
 import app.content.StateHolder2
 import app.screen.ScreenModel
@@ -148,15 +148,15 @@ class LazyColumnContentLambda(
                         lazyScope,
                         "other_sources",
                         null,
-                        NavTabs.otherSourcesHeader,
+                        NavTabs.profileTab,
                         2
                     )
                 }
                 // The list is read a second time from the same state. The count below and the
                 // factories must use this same list.
                 val itemCount = sourcesState.value as List<*>
-                val headerFactory = TitleMapperLambda.keyMapper
-                val footerFactory = TitleMapperLambda.typeMapper
+                val headerFactory = TitleMapperLambda(0)
+                val footerFactory = TitleMapperLambda(1)
                 val selectionState = sixth as StateHolder2
                 val countHint = itemCount.size
                 // The key and content-type factories both wrap the same list, so index i maps to
