@@ -2,7 +2,7 @@ package app.browse
 
 import android.content.Context
 import app.billing.Premium
-import app.home3.Result
+import app.home3.MainThread as Result
 import app.ui.actions.NavigationHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay

@@ -76,4 +76,6 @@ class ItemContentLambda(private val target: Any?, private val mode: Int) {
             }
         }
     }
+
+    companion object
 }

@@ -13,6 +13,6 @@ internal class CollectScopeCoroutine(private val converterInstance: MapListConve
             converterInstance.state,
             U_2.c
         )
-        FlowUtils.collectFlow(flow, ListStateUpdater(scope))
+        FlowUtils.collectFlow(flow, ListStateUpdater(scope, null))
     }
 }

@@ -1,7 +1,7 @@
 package app.player
 
 import app.cards.ui.ContinuationLambda
-import app.flows.collectOn
+import app.utils.collectOn
 import app.timeline.FlowUtils
 import kotlinx.coroutines.Dispatchers
 

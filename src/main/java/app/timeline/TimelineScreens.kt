@@ -32,3 +32,12 @@ fun PlaylistRoute() {
 @Composable
 fun ActorsSection() {
 }
+
+/**
+ * The main screen as app/detail's ButtonContentLambda (variant 7) shows it in a row: its content is not in the
+ * first commit, so it throws.
+ */
+object MainScreen {
+    @Composable
+    fun Content(): Unit = throw UnsupportedOperationException("MainScreen.Content: the screen is not in the first commit")
+}
