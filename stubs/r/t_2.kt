@@ -21,6 +21,13 @@ object t_2 {
         composer.apply(value, block)
     }
 
+    /** n, the setter typed as a setter of any value (`C0.g_2`, as app/ui3's BoxContentLambda holds SetCompositeKeyHash). */
+    @JvmStatic
+    @JvmName("nAnySetter")
+    @Suppress("UNCHECKED_CAST")
+    fun n(hash: Int, composer: Composer, value: Int, block: ComposeUiNode.(Nothing) -> Unit) =
+        n(hash, composer, value, block as ComposeUiNode.(Int) -> Unit)
+
     /** n, with the composer as lowered Java holds it (S.LoweredComposer). */
     @JvmStatic
     fun n(hash: Int, composer: S.LoweredComposer, value: Int, block: ComposeUiNode.(Int) -> Unit) =

@@ -13,4 +13,8 @@ object l_2 {
     /** Arrangement.spacedBy(space), as a row's horizontal arrangement */
     @JvmStatic
     fun h(space: Float): Arrangement.Horizontal = Arrangement.spacedBy(Dp(space))
+
+    /** Arrangement.Start, a row's default horizontal arrangement (app/ui3's BoxContentLambda) */
+    @JvmField
+    val a: Arrangement.Horizontal = Arrangement.Start
 }

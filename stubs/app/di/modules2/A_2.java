@@ -34,6 +34,15 @@ public final class A_2 {
         }
     }
 
+    /** Updater.set(value, block), with the real composer (app/ui3's BoxContentLambda's materializer). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void m0(Composer composer, Object value, Function2 block) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            composer.apply(value, block);
+        }
+    }
+
     /** Crossfade(targetState, modifier, animationSpec, label, content), its $changed and $default bits. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void e(Object targetState, Modifier modifier, FiniteAnimationSpec<Float> animationSpec, String label,

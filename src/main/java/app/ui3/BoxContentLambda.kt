@@ -21,7 +21,7 @@ class BoxContentLambda(val variant: Int, val content: kotlin.jvm.functions.Funct
         val skippable: a0.p_2 = androidx.compose.ui.layout.a.f(modifier)
         // The current applier must be of the expected type, otherwise the row cannot be emitted
         // and this throws.
-        if (impl.a !is S.f_2) {
+        if (impl.a !is S.f_2<*>) {
           U6.U0_2.K0()
           throw NullPointerException()
         }
@@ -65,7 +65,7 @@ class BoxContentLambda(val variant: Int, val content: kotlin.jvm.functions.Funct
         val locals: S.B0_2 = impl.n()
         val factory: C0.h_2 = C0.i_2.b
         val skippable: a0.p_2 = androidx.compose.ui.layout.a.f(modifier)
-        if (impl.a !is S.f_2) {
+        if (impl.a !is S.f_2<*>) {
           U6.U0_2.K0()
           throw NullPointerException()
         }

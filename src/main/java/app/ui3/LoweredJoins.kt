@@ -2,7 +2,9 @@ package app.ui3
 
 import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.ProvidedValue
 import androidx.compose.ui.input.key.KeyEvent
@@ -67,3 +69,25 @@ internal val NavBackStackEntry.F: Lifecycle get() = lifecycle
 
 /** Lifecycle.addObserver(observer) */
 internal fun Lifecycle.a(observer: LifecycleObserver) = addObserver(observer)
+
+/** ComposerImpl.compoundKeyHash */
+@OptIn(androidx.compose.runtime.InternalComposeApi::class)
+internal val Composer.P_2: Int get() = compoundKeyHash
+
+/** ComposerImpl.currentCompositionLocalMap */
+internal fun Composer.n(): CompositionLocalMap = currentCompositionLocalMap
+
+/** ComposerImpl.applier */
+internal val Composer.a: Applier<*> get() = applier
+
+/** ComposerImpl.startReusableNode() */
+internal fun Composer.Z() = startReusableNode()
+
+/** ComposerImpl.inserting */
+internal val Composer.O: Boolean get() = inserting
+
+/** ComposerImpl.createNode(factory) */
+internal fun <T> Composer.m(factory: () -> T) = createNode(factory)
+
+/** ComposerImpl.useNode() */
+internal fun Composer.i0() = useNode()

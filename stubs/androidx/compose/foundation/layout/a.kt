@@ -10,6 +10,10 @@ import androidx.compose.ui.unit.Dp
 import app.compose.ui.QuickPickModifier
 
 object a {
+    /** Spacer(modifier), as a lowered row (app/ui3's BoxContentLambda) closes with it: SpacerBridge (Java). */
+    @JvmStatic
+    fun d(modifier: Modifier, composer: Composer) = SpacerBridge.spacer(modifier, composer)
+
     @JvmStatic
     fun a(
         modifier: Modifier,

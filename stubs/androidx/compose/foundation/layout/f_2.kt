@@ -36,4 +36,12 @@ object f_2 {
     /** fillMaxWidth(fraction) on a modifier PlayerScreenKt holds, given back as one. */
     @JvmStatic
     fun e(modifier: QuickPickModifier, fraction: Float): QuickPickModifier = QuickPickModifier(e(modifier as Modifier, fraction))
+
+    /**
+     * A size modifier of [size] dp on app/ui3's BoxContentLambda's spacer: which of SizeKt's modifiers `n` is (the
+     * width, the size ...) no file tells, so it throws.
+     */
+    @JvmStatic
+    fun n(modifier: Modifier, size: Float): Modifier =
+        throw UnsupportedOperationException("f_2.n: which size modifier is not in the first commit")
 }
