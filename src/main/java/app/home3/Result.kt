@@ -79,8 +79,9 @@ fun MediaItem.findTopRating(): Playback? {
             // Episodes without a value rank as the epoch
             val epoch = Instant.selectBest()
             // On equal ratings the first such episode wins; a series with no episodes gives null.
-            episodes.maxByOrNull { it.playback?.rating ?: epoch }?.playback
+            (episodes as List<app.domain.entities.Episode>).maxByOrNull { it.playback?.date ?: epoch }?.playback
         }
+        else -> throw NoWhenBranchMatchedException()
     }
 }
 
@@ -92,6 +93,7 @@ fun MediaItem.typeOf(): ContentType {
     return when (this) {
         is ChannelEntry -> ContentType.Movies
         is Series -> ContentType.Series
+        else -> throw NoWhenBranchMatchedException()
     }
 }
 
@@ -163,6 +165,7 @@ fun itemFlow(group: SystemGroup, i: Int): Flow<HomeRow> {
             ContentType.Movies -> appState.trendingMovies
             ContentType.Live -> throw IllegalStateException("")
         }
+        else -> throw NoWhenBranchMatchedException()
     }
 
     return flow

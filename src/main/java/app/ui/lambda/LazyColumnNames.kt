@@ -1,6 +1,6 @@
 // The names app/ui/lambda's LazyColumnContentLambda (kind 1: a title's options list) calls, under the names it calls
 // them by. Its app.home3 `Result` is app.data's Repositories (as in app/detail): `hasText` and `playbackInfo` are
-// app/home3's Result.kt's isNotNullOrBlank and findTopRating (Result.kt stays out), app.text's and app.util's as
+// app/home3's Result.kt's isNotNullOrBlank and findTopRating, app.text's and app.util's as
 // built. The list's items of a count with their key and content-type factories (functions of an index) and their
 // lowered content are foundation's LazyListScope.items; the item's name's text app/flow's (as the VOD menu reads it).
 package app.ui.lambda
