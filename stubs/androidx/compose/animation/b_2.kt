@@ -38,4 +38,12 @@ object b_2 {
     @JvmStatic
     fun d(animationSpec: androidx.compose.animation.core.FiniteAnimationSpec<Float>?, initialScale: Float, mask: Int): EnterTransition =
         if (animationSpec == null) scaleIn(initialScale = initialScale) else scaleIn(animationSpec, initialScale)
+
+    /** slideInVertically(initialOffsetY = offset). */
+    @JvmStatic
+    fun g(initialOffsetY: (Int) -> Any?): EnterTransition = slideInVertically { initialOffsetY(it) as Int }
+
+    /** slideOutVertically(targetOffsetY = offset). */
+    @JvmStatic
+    fun i(targetOffsetY: (Int) -> Any?): ExitTransition = slideOutVertically { targetOffsetY(it) as Int }
 }

@@ -20,6 +20,12 @@ public final class a {
                 composer, changed);
     }
 
+    /** The same, with the lowered code's composer wrapper (app/ui4's ScreenLambda). */
+    public static void b(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1<?, ?> onDraw,
+            app.content.Composer composer, int changed) {
+        b(modifier, onDraw, composer.real(), changed);
+    }
+
     /** Modifier.background(color, shape), the colour packed (app/dispatch's ComposeLambdaWrapper). */
     public static androidx.compose.ui.Modifier e(androidx.compose.ui.Modifier modifier, long color,
             androidx.compose.ui.graphics.Shape shape) {

@@ -10,4 +10,9 @@ object e_2 {
     @JvmStatic
     fun b(interactionSource: MutableInteractionSource?, modifier: Modifier, enabled: Boolean): Modifier =
         modifier.focusable(enabled, interactionSource)
+
+    /** Modifier.focusable(enabled, interactionSource) with the defaults mask: bit 0 the enabled flag, bit 1 the source left at their defaults. */
+    @JvmStatic
+    fun c(mask: Int, interactionSource: MutableInteractionSource?, modifier: Modifier, enabled: Boolean): Modifier =
+        modifier.focusable(if (mask and 1 != 0) true else enabled, if (mask and 2 != 0) null else interactionSource)
 }

@@ -83,9 +83,6 @@ internal fun BoxScope.align(modifier: Modifier, alignment: Alignment): Modifier 
 /** Modifier.widthIn(min, max), in dp */
 internal fun f_2.j(modifier: Modifier, min: Float, max: Float): Modifier = modifier.widthIn(Dp(min), Dp(max))
 
-/** Modifier.size(size), in dp */
-internal fun f_2.k(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
-
 /** TextStyle.copy's defaults call: [mask] 16769023 leaves all but the decoration as [base] has them. */
 internal fun TextStyle.Companion.copyWith(
     mask: Int, color: Long, fontSize: Long, letterSpacing: Long, background: Long, textDecoration: TextDecoration?,

@@ -1,8 +1,10 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package app.ui4
 
 import android.content.Context
 import android.view.View
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import app.platform.AndroidCompositionLocals_androidKt
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import app.anim.FloatAnimations
 import app.anim.PrefetchDisposable
@@ -28,7 +30,7 @@ import app.dialogs.DialogContentLambda
 import app.dialogs.model.DialogController
 import app.disposables.DisposeLambda
 import app.domain.entities.ContentType
-import app.domain.entities.Epg
+import app.domain.entities.EpgComposables as Epg
 import app.errors.UnexpectedBranchException
 import app.focus.FocusRequester
 import app.graphics.Brush
@@ -53,7 +55,7 @@ import app.playback.PlaybackController
 import app.player.PlayerContent
 import app.player.PlayerKeys
 import app.player.PlayerTransitions
-import app.player.PlayerViewModel
+import app.display.PlayerViewModel
 import app.providers.ItemProviderLambda
 import app.reflect.Callable
 import app.refs.BoundFunctionReference
@@ -89,7 +91,7 @@ import app.ui3.Border
 import app.ui3.ButtonShapes
 import app.ui3.ButtonStyles
 import app.ui3.ClickableSurfaces
-import app.ui3.ColorScheme
+import androidx.tv.material3.ColorScheme
 import app.ui3.ColorSchemes
 import app.ui3.IconComponent
 import app.ui3.Shapes
@@ -134,7 +136,8 @@ class ScreenLambda(
      * card, and any other id draws a home section header row. invoke routes switch ids 3, 4, 6 and
      * every unmatched id here.
      */
-    fun renderContent(`$this$Surface`: SurfaceScope, `$composer`: Composer, `$dirty`: Int) {
+    fun renderContent(`$this$Surface`: SurfaceScope, composer: Composer, `$dirty`: Int) {
+        val `$composer` = composer
         val centerEnd = Alignments.centerEnd
         val crop = ContentScales.crop
         val modifier = Modifiers.empty
@@ -311,7 +314,7 @@ class ScreenLambda(
                 // Node emission below requires an Applier. The startReusableNode, then create or
                 // reuse, then update-properties sequence must stay in this order and be closed by
                 // end(true) once the children are emitted.
-                if (composerImpl.applier !is Applier<*>) {
+                if (composerImpl.applier !is Applier) {
                     ComposeUtils.invalidApplier()
                 }
                 composerImpl.startReusableNode()
@@ -339,7 +342,7 @@ class ScreenLambda(
                 val displayName: String?
                 if (formatNames) {
                     // This read of the regex has no effect on any value used below.
-                    ContentTitlePatterns.regex
+                    ContentTitlePatterns.BRACKET_TAG_REGEX
                     var cleanedName = com.google.firebase.auth.n_2.c(channel.name)
                     if (cleanedName == null || StringsExt.isBlank(cleanedName)) {
                         cleanedName = channel.name
@@ -424,7 +427,7 @@ class ScreenLambda(
                 val localMap = composerImpl.currentLocalMap()
                 val materialized = FlowUtils.materializeModifier(`$composer`, rowModifier)
                 val factory = UiNodeProperties.constructor
-                if (composerImpl.applier !is Applier<*>) {
+                if (composerImpl.applier !is Applier) {
                     ComposeUtils.invalidApplier()
                 }
                 composerImpl.startReusableNode()
@@ -673,8 +676,8 @@ class ScreenLambda(
                 val cursorAnimation = rememberedCursor as CursorAnimation
                 val cursorBrush = first as Brush
                 // A solid brush holding the value 16 draws no cursor.
-                val drawCursor = if (cursorBrush is SolidColor && cursorBrush.value == 16L) 0 else 1
-                if ((composerImpl.consume(CompositionLocals.localWindowInfo) as WindowInfo as WindowInfoImpl).isWindowFocused()) {
+                val drawCursor = if (cursorBrush is SolidColor && cursorBrush.value.value == 16UL) 0 else 1
+                if ((composerImpl.consume(CompositionLocals.localWindowInfo) as WindowInfo as WindowInfoImpl).isWindowFocused) {
                     val fieldState = second as TextFieldState
                     if (fieldState.hasFocus()) {
                         val textValue = third as TextFieldValue

@@ -44,4 +44,19 @@ object f_2 {
     @JvmStatic
     fun n(modifier: Modifier, size: Float): Modifier =
         throw UnsupportedOperationException("f_2.n: which size modifier is not in the first commit")
+
+    /** Modifier.size(size), in dp (material3's ProgressIndicator, app/epg/ui2's SeekBarComposables, sizes its circle so). */
+    @JvmStatic
+    fun k(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
+
+    /**
+     * A size modifier of [size] dp on app/ui4's ScreenLambda's dialog button, and one it takes with no receiver (`o`):
+     * which of SizeKt's modifiers they are no file tells, so they throw.
+     */
+    @JvmStatic
+    fun f(modifier: Modifier, size: Float): Modifier =
+        throw UnsupportedOperationException("f_2.f: which size modifier is not in the first commit")
+
+    @JvmStatic
+    fun o(): Modifier = throw UnsupportedOperationException("f_2.o: which modifier is not in the first commit")
 }
