@@ -7,9 +7,7 @@
 
 package app.epg.ui2
 
-import androidx.compose.foundation.focusable
 import androidx.compose.foundation.gestures.FlingBehavior
-import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScopeInstance
@@ -61,16 +59,6 @@ internal fun androidx.compose.ui.draw.a.b(modifier: Modifier, shape: Shape): Mod
 /** PaddingValues(horizontal, vertical), in dp; [mask] marks the sides left at their default (0 dp). */
 internal fun androidx.compose.foundation.layout.a.b(horizontal: Float, vertical: Float, mask: Int): PaddingValues =
     PaddingValues(Dp(if (mask and 1 != 0) 0f else horizontal), Dp(if (mask and 2 != 0) 0f else vertical))
-
-/**
- * Modifier.focusable(enabled, interactionSource); [mask] marks the arguments left at their default (1: enabled, 2: no
- * interaction source).
- */
-internal fun androidx.compose.foundation.e_2.c(
-    mask: Int, interactionSource: MutableInteractionSource?, modifier: Modifier, enabled: Boolean,
-): Modifier = modifier.focusable(
-    if (mask and 1 != 0) true else enabled, if (mask and 2 != 0) null else interactionSource,
-)
 
 /** RowScope's Modifier.weight(weight): the row's room left, shared with the other weighted children. */
 internal fun r.t_2.p(modifier: Modifier, weight: Float): Modifier = with(RowScopeInstance) { modifier.weight(weight) }
