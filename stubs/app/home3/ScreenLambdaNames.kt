@@ -1,7 +1,5 @@
-// kotlin's isNullOrBlank under the bucket name app/ui4's ScreenLambda calls it by (app.home3.TextChecks.hasText).
+// kotlin's isNullOrBlank under the bucket name app/ui4's ScreenLambda calls it by (app.home3.TextChecks.hasText):
+// checks' TextChecks, which app/dispatch's ComposeLambdaWrapper calls.
 package app.home3
 
-object TextChecks {
-    /** !isNullOrBlank() */
-    fun hasText(text: CharSequence?): Boolean = !text.isNullOrBlank()
-}
+typealias TextChecks = checks.TextChecks

@@ -10,8 +10,6 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
-import androidx.compose.ui.unit.dp
-import androidx.compose.material3.surfaceColorAtElevation
 import androidx.tv.material3.ButtonColors
 import androidx.tv.material3.ButtonDefaults
 import androidx.tv.material3.ClickableSurfaceBorder
@@ -40,9 +38,8 @@ object ShapesLocal {
 object ColorSchemes {
     val localColorScheme: ProvidableCompositionLocal<androidx.tv.material3.ColorScheme> get() = LocalColorScheme
 
-    /** surfaceColorAtElevation(elevation), packed (material3's, over the same roles). */
-    fun atElevation(scheme: androidx.tv.material3.ColorScheme, elevation: Float): Long =
-        scheme.toMaterial3().surfaceColorAtElevation(elevation.dp).value.toLong()
+    /** surfaceColorAtElevation(elevation), packed (y_2's). */
+    fun atElevation(scheme: androidx.tv.material3.ColorScheme, elevation: Float): Long = y_2.c(animation.w_2(scheme), elevation)
 }
 
 object ButtonStyles {

@@ -1,6 +1,7 @@
 package app.player
 
 import app.cards.ui.ContinuationLambda
+import app.cards.ui.transformLatest
 import app.utils.collectOn
 import app.timeline.FlowUtils
 import kotlinx.coroutines.Dispatchers

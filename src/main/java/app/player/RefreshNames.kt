@@ -1,9 +1,6 @@
 package app.player
 
-import app.timeline.FlowUtils
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.transformLatest
 
 /*
  * The names the engine's `refresh` (RefreshContinuation.kt) reads, written from it. What the engine's source is and
@@ -21,7 +18,3 @@ internal val PlayerViewModel.source: Flow<Any?>
 @Suppress("FunctionName")
 internal fun Result(owner: PlayerViewModel, completion: Any?): suspend (Any?) -> Unit =
     throw UnsupportedOperationException("Result: the refresh's collector is not in the first commit")
-
-/** flow.transformLatest(transform): a newer value cancels the transform still running. */
-internal fun FlowUtils.transformLatest(flow: Flow<Any?>, transform: suspend (FlowCollector<Any?>, Any?) -> Unit): Flow<Any?> =
-    flow.transformLatest { transform(this, it) }
