@@ -14,6 +14,9 @@ class ColorValue(@JvmField val value: Long) {
         @JvmField
         val UNSET: Long = Color.Unspecified.value.toLong()
 
+        /** The same, as app/ui4's ScreenLambda reads it (app.graphics.Color.unspecified). */
+        val unspecified: Long get() = UNSET
+
         /** color.copy(alpha = alpha), packed. */
         @JvmStatic
         fun withAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()

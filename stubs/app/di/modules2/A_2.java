@@ -27,11 +27,7 @@ public final class A_2 {
     /** Updater.set(value, block): the node's setter runs when inserting or when the value changed. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void m0(LoweredComposer composer, Object value, Function2 block) {
-        Composer real = composer.real;
-        if (real.getInserting() || !Intrinsics.areEqual(real.rememberedValue(), value)) {
-            real.updateRememberedValue(value);
-            real.apply(value, block);
-        }
+        m0(composer.real, value, block);
     }
 
     /** Updater.set(value, block), with the real composer (app/ui3's BoxContentLambda's materializer). */
