@@ -1,6 +1,4 @@
-// kotlin's isBlank under the bucket name app/ui4's ScreenLambda calls it by (app.text.StringsExt).
+// kotlin's isBlank under the bucket name app/ui4's ScreenLambda calls it by (app.text.StringsExt): this package's TextChecks.
 package app.text
 
-object StringsExt {
-    fun isBlank(text: CharSequence): Boolean = text.isBlank()
-}
+typealias StringsExt = TextChecks
