@@ -93,10 +93,6 @@ internal fun <T> Composer.l(local: CompositionLocal<T>): T = consume(local)
 internal fun q6.A_2.m0(composer: Composer, value: Any?, setter: C0.g_2) =
     m0(composer, value, unchecked<ComposeUiNode.(Any?) -> Unit>(setter))
 
-/** The compositeKeyHash step of a lowered layout, its setter typed as the file types them (C0.g_2). */
-internal fun r.t_2.n(hash: Int, composer: Composer, value: Int, setter: C0.g_2) =
-    n(hash, composer, value, unchecked<ComposeUiNode.(Int) -> Unit>(setter))
-
 /** BoxScope's Modifier.align(alignment) */
 internal fun BoxScope.a(modifier: Modifier, alignment: Alignment): Modifier = with(this) { modifier.align(alignment) }
 
