@@ -6,6 +6,9 @@ package app.ui.lambda;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import java.lang.invoke.MethodHandle;
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
 
 public final class BoxLayout {
     private BoxLayout() {
@@ -16,13 +19,30 @@ public final class BoxLayout {
         BoxKt.Box(modifier, composer, changed);
     }
 
+    private static MethodHandle placeInBox;
+
     /**
-     * A box's child placed in the box's size by its alignment (foundation's placeInBox). Foundation keeps it private,
-     * and the child's own alignment with it (BoxChildDataNode), so it can't be handed on: it throws.
+     * A box's child placed in the box's size by its own alignment, else the box's (foundation's placeInBox, private
+     * there, as the child's BoxChildDataNode is: through the public accessor Kotlin made for it, access$placeInBox,
+     * found by a method handle as LazyLayoutBridge finds SkippableItem's).
      */
     public static void place(A0.d0_2 scope, app.ui.layout.Placeable placeable, androidx.compose.ui.layout.Measurable measurable,
             androidx.compose.ui.unit.LayoutDirection layoutDirection, int boxWidth, int boxHeight,
             androidx.compose.ui.Alignment alignment) {
-        throw new UnsupportedOperationException("Box's placement (placeInBox) is private in Compose foundation");
+        try {
+            if (placeInBox == null) {
+                placeInBox = MethodHandles.publicLookup().findStatic(BoxKt.class, "access$placeInBox",
+                        MethodType.methodType(void.class, androidx.compose.ui.layout.Placeable.PlacementScope.class,
+                                androidx.compose.ui.layout.Placeable.class, androidx.compose.ui.layout.Measurable.class,
+                                androidx.compose.ui.unit.LayoutDirection.class, int.class, int.class,
+                                androidx.compose.ui.Alignment.class));
+            }
+            placeInBox.invoke(scope.scope, placeable.placeable, measurable, layoutDirection, boxWidth, boxHeight,
+                    alignment);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
     }
 }
