@@ -10,7 +10,6 @@ package app.epg.ui2
 import androidx.compose.foundation.gestures.FlingBehavior
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
@@ -61,7 +60,7 @@ internal fun androidx.compose.foundation.layout.a.b(horizontal: Float, vertical:
     PaddingValues(Dp(if (mask and 1 != 0) 0f else horizontal), Dp(if (mask and 2 != 0) 0f else vertical))
 
 /** RowScope's Modifier.weight(weight): the row's room left, shared with the other weighted children. */
-internal fun r.t_2.p(modifier: Modifier, weight: Float): Modifier = with(RowScopeInstance) { modifier.weight(weight) }
+internal fun r.t_2.p(modifier: Modifier, weight: Float): Modifier = support.LayoutSupport.weighted(modifier, weight)
 
 /** LazyRow, lowered, as app/ui4's AnimatedContentLambda calls it (app.lists.LazyRows.lazyRow). */
 internal fun Ca.K_2.f(
