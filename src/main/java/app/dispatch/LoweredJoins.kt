@@ -1,5 +1,8 @@
 package app.dispatch
 
+import androidx.compose.runtime.State
+import app.domain.entities.MediaItem
+import app.flow.ToggleStateContinuation
 import app.home3.PlayerEngine
 import app.home3.SettingsState
 import app.settings.SettingsController
@@ -28,7 +31,7 @@ internal val SettingsState.bufferSize: Int get() = (this as SettingsController).
 
 /**
  * The block of PlayerSettingsAction's kind 3, which nothing constructs: app/flow's ToggleStateContinuation (an item's
- * visibility turned over), which does not build until the VOD screens' repositories do.
+ * visibility turned over).
  */
-internal fun visibilityToggle(flag: Boolean, state: Any?): Nothing =
-    throw UnsupportedOperationException("an item's visibility toggle (app/flow ToggleStateContinuation) does not build yet")
+@Suppress("UNCHECKED_CAST")
+internal fun visibilityToggle(flag: Boolean, state: Any?): Any = ToggleStateContinuation(flag, state as State<MediaItem>)

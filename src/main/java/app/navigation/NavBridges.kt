@@ -32,9 +32,6 @@ import app.ui.epgdetail.ProgramDialog
  * The navigation graph's screens, as its lowered code calls them: on the helper buckets the minifier merged them
  * into, with the composer and the change flags. A composable lambda is a Function(n+2) taking those two, which is
  * how these calls reach the readable composables.
- *
- * Routes whose screens belong to areas that do not build yet show nothing: when an area comes in, its call goes in
- * the body below (the readable screen, with the destination).
  */
 
 private val navHost: @Composable (AppNavigator, Any, (Any?) -> Any?) -> Unit =

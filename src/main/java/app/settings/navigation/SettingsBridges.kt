@@ -28,8 +28,6 @@ import app.ui.actions.renderTvPlusInfo
 /*
  * The settings pages as ComposableDestination calls them: on the helper buckets the minifier merged them into, with
  * the composer and the change flags (a composable lambda is the Function(n+2) taking those two).
- *
- * The pages of areas that do not build yet show nothing: the account page (app/ui/actions AccountInfoSections). When an area comes in, its call goes in the body below.
  */
 
 private val root: @Composable () -> Unit = { SettingsRootPage() }

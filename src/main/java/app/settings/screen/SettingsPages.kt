@@ -107,7 +107,7 @@ internal fun rememberSettingsChanges(settings: AppSettings): State<Int> {
 
 /**
  * The settings' first page: the root menu (RootMenu), with the playlists, the EPG sources and the account as they
- * are now. The playlists come once the library's repository is in the container; until then there are none.
+ * are now. The playlists are the library's repository's (RepositoryHolder).
  * The EPG sources are the EPG repository's.
  */
 @Composable
