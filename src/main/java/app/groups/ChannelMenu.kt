@@ -135,10 +135,10 @@ private fun GroupPicker(channel: Channel, viewModel: ChannelViewModel) {
     LazyColumn(Modifier.heightIn(max = 420.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
         item { GroupListItemLambda.GroupTitleRenderer.GroupTitle(this) }
         // A group's row is the first commit's (GroupsItemsLambda, kind 0); the box around it carries the focus request
-        // of the first row and the row's test tag.
+        // of the first row.
         val rows = GroupsItemsLambda(listed, viewModel.viewModelScope, channel, client, viewModel)
         items(listed, key = GroupNameSelector.KeySelector, contentType = GroupNameSelector.ContentTypeSelector) { group ->
-            Box((if (group == listed.first()) first else Modifier).test("Dialog.Channel.Group.${group.name}")) {
+            Box(if (group == listed.first()) first else Modifier) {
                 rows.renderItems(this@items, listed.indexOf(group))
             }
         }

@@ -12,6 +12,7 @@ import app.domain.entities.Epg
 import app.domain.entities.UserGroup as Group
 import app.groups.ui.DurationConverter
 import app.navigation.AppNavigator
+import app.ui.compose.test
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -69,6 +70,7 @@ internal class GroupsItemsLambda private constructor(
                     supportingContent = { GroupHeaderLambda(group, 1).renderTitle() },
                     colors = ListItemDefaults.colors(),
                     scale = ListItemDefaults.scale(),
+                    modifier = Modifier.test("Dialog.Channel.Group.${group.name}"),
                 )
             }
 

@@ -230,7 +230,10 @@ class LiveTvTest : StartedApp() {
         assertTrue(window.waitFor { "Dialog.Confirmation" !in it.tags && "NexTvPlus.Offers.nextv_plus_monthly" in it.tags })
     }
 
-    /** U24: a long press on a channel opens its menu, which adds it to a new group (an empty name creates none) and takes it out again. */
+    /**
+     * U24: a long press on a channel opens its menu, which adds it to a new group (an empty name creates none) or to one
+     * of my groups, and takes it out again.
+     */
     @Test
     fun u24TheChannelMenuAddsToANewGroupAndRemoves() {
         importPlaylist()
@@ -258,19 +261,35 @@ class LiveTvTest : StartedApp() {
         assertTrue("back to the menu", window.waitFor { "Dialog.Channel.AddToGroup" in it.tags && "Dialog.Channel.CreateGroup" !in it.tags })
         assertEquals(mapOf("Kids" to listOf("News 24")), userGroups())
         window.press(KeyEvent.KEYCODE_BACK)
-        // The new group shows, the channel in it.
+        // The next channel added to the group, now listed in the picker with its count.
+        assertTrue(window.waitFor { "Dialog.Channel" !in it.tags })
+        assertTrue(window.focus("Live.Channel.News 25", KeyEvent.KEYCODE_DPAD_DOWN))
+        window.longPress(KeyEvent.KEYCODE_DPAD_CENTER)
+        assertTrue(window.select("Dialog.Channel.AddToGroup", KeyEvent.KEYCODE_DPAD_DOWN))
+        assertTrue(window.waitFor { "1 Channels" in it.texts })
+        assertTrue(window.focus("Dialog.Channel.CreateGroup", KeyEvent.KEYCODE_DPAD_DOWN))
+        assertTrue(window.focus("Dialog.Channel.Group.Kids", KeyEvent.KEYCODE_DPAD_UP))
+        window.press(KeyEvent.KEYCODE_DPAD_CENTER)
+        assertTrue("back to the menu", window.waitFor { "Dialog.Channel.AddToGroup" in it.tags && "Dialog.Channel.CreateGroup" !in it.tags })
+        assertEquals(mapOf("Kids" to listOf("News 24", "News 25")), userGroups())
+        assertTrue(window.select("Dialog.Channel.AddToGroup", KeyEvent.KEYCODE_DPAD_DOWN))
+        assertTrue(window.waitFor { "2 Channels" in it.texts })
+        window.press(KeyEvent.KEYCODE_BACK)
+        window.press(KeyEvent.KEYCODE_BACK)
+        // The new group shows, the channels in it.
         assertTrue(window.waitFor { "Dialog.Channel" !in it.tags && "Live.Group.Kids" in it.tags })
         window.press(KeyEvent.KEYCODE_DPAD_LEFT)
         assertTrue(window.focus("Live.Group.Kids", KeyEvent.KEYCODE_DPAD_DOWN))
-        assertTrue(window.waitFor { channels(it) == listOf("Live.Channel.News 24") })
+        assertTrue(window.waitFor { channels(it) == listOf("Live.Channel.News 24", "Live.Channel.News 25") })
         // Taken out of the group from its menu, it leaves the group's list.
         window.press(KeyEvent.KEYCODE_DPAD_RIGHT)
+        assertTrue(window.focus("Live.Channel.News 24", KeyEvent.KEYCODE_DPAD_UP))
         window.longPress(KeyEvent.KEYCODE_DPAD_CENTER)
         assertTrue(window.waitFor { "Dialog.Channel.Watchlist" in it.focused })
         assertTrue(window.focus("Dialog.Channel.RemoveFromGroup", KeyEvent.KEYCODE_DPAD_DOWN))
         window.press(KeyEvent.KEYCODE_DPAD_CENTER)
-        assertTrue(window.waitFor { "Dialog.Channel" !in it.tags && channels(it).isEmpty() })
-        assertEquals(mapOf("Kids" to emptyList<String>()), userGroups())
+        assertTrue(window.waitFor { "Dialog.Channel" !in it.tags && channels(it) == listOf("Live.Channel.News 25") })
+        assertEquals(mapOf("Kids" to listOf("News 25")), userGroups())
     }
 
     /** U25: a long press on one of my groups opens its page, where its channels are moved and taken out and the group deleted. */
@@ -281,23 +300,30 @@ class LiveTvTest : StartedApp() {
             val channels = listOf(101L, 102L, 103L).map { (groups as ChannelSource).loadChannels(CategoryItem(key(if (it == 103L) 2 else 1), ContentType.Live, "", false)).getOrThrow().first { c -> c.identifier == key(it) } }
             groups.updateGroup(UserGroup(0, "g1", "Kids"), NewGroup(UserGroup(0, "g1", "Kids"), channels)).getOrThrow()
         }
-        val window = liveTab("Recently added")
-        assertTrue(window.focus("Live.Group.Kids", KeyEvent.KEYCODE_DPAD_DOWN))
-        window.longPress(KeyEvent.KEYCODE_DPAD_CENTER)
-        assertTrue("the page shows", window.waitFor { "Group.Tab.Channels" in it.focused && "Group.Channel.Sport 1" in it.tags })
-        // News 24 moves down one place; OK keeps the order.
+        fun groupPage(): TvWindow = liveTab("Recently added").also { window ->
+            assertTrue(window.focus("Live.Group.Kids", KeyEvent.KEYCODE_DPAD_DOWN))
+            window.longPress(KeyEvent.KEYCODE_DPAD_CENTER)
+            assertTrue("the page shows", window.waitFor { "Group.Tab.Channels" in it.focused && "Group.Channel.Sport 1" in it.tags })
+        }
+        var window = groupPage()
+        // News 25 moves up one place; OK keeps the order.
         window.press(KeyEvent.KEYCODE_DPAD_DOWN)
         assertTrue(window.focus("Group.Channel.News 24.Move", KeyEvent.KEYCODE_DPAD_RIGHT))
+        assertTrue(window.focus("Group.Channel.News 25.Move", KeyEvent.KEYCODE_DPAD_DOWN))
         window.press(KeyEvent.KEYCODE_DPAD_CENTER)
-        window.press(KeyEvent.KEYCODE_DPAD_DOWN)
+        window.press(KeyEvent.KEYCODE_DPAD_UP)
         window.press(KeyEvent.KEYCODE_DPAD_CENTER)
         assertTrue(window.waitFor { userGroups() == mapOf("Kids" to listOf("News 25", "News 24", "Sport 1")) })
-        // Sport 1 taken out.
-        assertTrue(window.focus("Group.Channel.Sport 1.Move", KeyEvent.KEYCODE_DPAD_DOWN))
-        assertTrue(window.focus("Group.Channel.Sport 1.Remove", KeyEvent.KEYCODE_DPAD_LEFT))
+        // The order stays after a restart.
+        window.close()
+        window = groupPage()
+        val listed = { screen: TvWindow.Screen -> screen.tags.filter { it.startsWith("Group.Channel.") && it.count { c -> c == '.' } == 2 } }
+        assertEquals(listOf("Group.Channel.News 25", "Group.Channel.News 24", "Group.Channel.Sport 1"), listed(window.screen()))
+        // News 25 taken out.
+        assertTrue(window.focus("Group.Channel.News 25.Remove", KeyEvent.KEYCODE_DPAD_DOWN))
         window.press(KeyEvent.KEYCODE_DPAD_CENTER)
-        assertTrue(window.waitFor { "Group.Channel.Sport 1" !in it.tags })
-        assertEquals(mapOf("Kids" to listOf("News 25", "News 24")), userGroups())
+        assertTrue(window.waitFor { "Group.Channel.News 25" !in it.tags })
+        assertEquals(mapOf("Kids" to listOf("News 24", "Sport 1")), userGroups())
         // The group deleted from its information tab: the page closes and the group leaves the list.
         assertTrue(window.focus("Group.Tab.Channels", KeyEvent.KEYCODE_DPAD_UP))
         assertTrue(window.focus("Group.Tab.Info", KeyEvent.KEYCODE_DPAD_LEFT))
