@@ -67,8 +67,8 @@ class ServiceLocator : ConfigHolder {
         }
     }
 
-    /** Whether the latest release is newer than this app; a failed check says why. */
-    suspend fun checkForUpdate(): Result<Boolean> = fetchLatestRelease().map { it.version > configuration.id }
+    /** The latest release if it is newer than this app, else null; a failed check says why. */
+    suspend fun checkForUpdate(): Result<DownloadState?> = fetchLatestRelease().map { it.takeIf { it.version > configuration.id } }
 
     private suspend fun fetchJson(url: String): JsonObject {
         val client: ApiClient by KodeinInjection.get().di.instance()

@@ -18,6 +18,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.tv.material3.Icon
 import androidx.tv.material3.LocalContentColor
 import app.browse.LiveTab
+import app.di.modules2.UpdateCheck
 import app.domain.entities.CatalogSpec
 import app.domain.entities.ContentType
 import app.flow2.ExitOnBackTwice
@@ -33,6 +34,8 @@ fun RootPage() {
     val viewModel: RootViewModel = viewModel()
     Column(Modifier.fillMaxSize()) {
         RootScreen()
+        // The app's update, offered under the tabs once a newer release is found.
+        UpdateCheck()
         RootTabContent(viewModel.selectedTab, Modifier.fillMaxWidth().weight(1f))
     }
     // Back here leaves the app, once pressed twice.

@@ -2,7 +2,6 @@ package app.di.modules2
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import app.callbacks.SwitchLambda
 import app.dispatch4.LifecycleEventSender
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
@@ -17,7 +16,7 @@ class LifecycleObserverCollector(
         val observer = LifecycleEventSender(scope, 2)
         lifecycleOwner.lifecycle.addObserver(observer)
         // awaitClose keeps the producer open until its collector cancels, and runs the given block
-        // on close.
-        scope.awaitClose(SwitchLambda(18, lifecycleOwner, observer))
+        // on close: the observer removed (app/callbacks' SwitchLambda kind 18, which does not build).
+        scope.awaitClose { lifecycleOwner.lifecycle.removeObserver(observer) }
     }
 }
