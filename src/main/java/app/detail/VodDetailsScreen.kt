@@ -295,13 +295,13 @@ private fun Cast(title: String, cast: List<Actor>) {
     }
 }
 
-/** Titles of the library under [title]. */
+/** Titles of the library under [title]; [first] goes on the first one's card. */
 @Composable
-fun TitleRow(title: String, titles: List<MediaItem>) {
+fun TitleRow(title: String, titles: List<MediaItem>, first: Modifier = Modifier) {
     Column(Modifier.test("Vod.Row.$title"), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Text(title, style = MaterialTheme.typography.titleMedium)
         LazyRow(Modifier.height(210.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-            items(titles) { TitleCard(it, Modifier.width(140.dp)) }
+            itemsIndexed(titles) { index, item -> TitleCard(item, Modifier.width(140.dp).then(if (index == 0) first else Modifier)) }
         }
     }
 }

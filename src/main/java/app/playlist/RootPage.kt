@@ -40,8 +40,12 @@ fun RootPage() {
     }
     // Back here leaves the app, once pressed twice.
     ExitOnBackTwice()
-    // The selected tab takes the focus once the screen is there, unless something already has it.
-    val focusRequester = remember(viewModel) { tabRoutes.getValue(viewModel.selectedTab) }
+    // The selected tab takes the focus once the screen is there, unless something already has it; and again when the
+    // screen shows anew after a page that the tab row opened (the row's focus is kept until its new first focus events).
+    val focusRequester = remember(viewModel) {
+        if (viewModel.tabRowFocused.value) viewModel.initialFocusRequested.value = false
+        tabRoutes.getValue(viewModel.selectedTab)
+    }
     LaunchedEffect(viewModel) {
         FocusRequestCoroutine(viewModel, focusRequester).invoke(this)
     }

@@ -19,18 +19,24 @@ import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.ColorPainter
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.tv.material3.ListItem
 import androidx.tv.material3.MaterialTheme
 import androidx.tv.material3.Surface
@@ -48,6 +54,7 @@ import app.injection.KodeinInjection
 import app.locals.LocalAppNavigator
 import app.navigation.VodContextMenuDestination
 import app.navigation.VodDetailsDestination
+import app.playlist.RootViewModel
 import app.ui.compose.test
 import app.vod.ui.EagerRow
 import app.vod.ui.LazyRow as SectionRow
@@ -55,6 +62,7 @@ import app.vod.ui.VodCard
 import coil.compose.AsyncImage
 import com.rtx.nextv.R
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flow
@@ -74,6 +82,19 @@ fun VodTab(type: ContentType, modifier: Modifier = Modifier) {
     DisposableEffect(viewModel) { onDispose { viewModel.dispose() } }
     var selected by remember(type) { mutableStateOf<Any>(HomeDestination.instance) }
     val destinations = viewModel.weeklyTrending.value.sortedBy { it !is HomeDestination }
+    // Back from a title's details, its card takes the focus again once its row shows, unless the tabs had it.
+    val opened = rememberSaveable(type) { mutableStateOf<String?>(null) }
+    val openedFocus = remember { FocusRequester() }
+    val card: (MediaItem) -> Modifier = { item ->
+        val key = item.identifier.toString()
+        Modifier.onFocusChanged { if (it.hasFocus) opened.value = key }.let { if (key == opened.value) it.focusRequester(openedFocus) else it }
+    }
+    val root: RootViewModel = viewModel()
+    LaunchedEffect(type) {
+        if (opened.value != null && root.initialFocusRequested.value && !root.isTabsFocused) {
+            repeat(50) { delay(100L); if (runCatching { openedFocus.requestFocus() }.isSuccess) return@LaunchedEffect }
+        }
+    }
     Row(modifier.padding(horizontal = 32.dp)) {
         LazyColumn(Modifier.width(220.dp).test("Vod.Drawer"), contentPadding = PaddingValues(vertical = 8.dp)) {
             items(destinations) { destination ->
@@ -88,9 +109,9 @@ fun VodTab(type: ContentType, modifier: Modifier = Modifier) {
         }
         Box(Modifier.fillMaxSize()) {
             when {
-                selected is GroupDestination -> SectionGrid((selected as GroupDestination).group)
+                selected is GroupDestination -> SectionGrid((selected as GroupDestination).group, card)
                 else -> LazyColumn(Modifier.fillMaxSize(), verticalArrangement = Arrangement.spacedBy(16.dp)) {
-                    items(viewModel.dailyTrending.value, key = { it.hashCode() }) { row -> CardRow(row) }
+                    items(viewModel.dailyTrending.value, key = { it.hashCode() }) { row -> CardRow(row, card) }
                 }
             }
         }
@@ -105,7 +126,7 @@ private fun destinationTitle(destination: Any): String = when (destination) {
 
 /** A row of Home: its title and its cards, those of a section loaded as CardListLoader does, again after each library change. */
 @Composable
-private fun CardRow(row: Any) {
+private fun CardRow(row: Any, card: (MediaItem) -> Modifier) {
     val context = LocalContext.current
     val title = when (row) {
         is EagerRow -> row.localizedName
@@ -123,14 +144,14 @@ private fun CardRow(row: Any) {
     Column(Modifier.fillMaxWidth().test("Vod.Row.$title"), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Text(title, style = MaterialTheme.typography.titleMedium)
         LazyRow(Modifier.height(210.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-            items(cards.filterIsInstance<VodCard>()) { card -> TitleCard(card.value, Modifier.width(140.dp)) }
+            items(cards.filterIsInstance<VodCard>()) { TitleCard(it.value, Modifier.width(140.dp).then(card(it.value))) }
         }
     }
 }
 
 /** All the titles of [section], in a grid, read again after each library change. */
 @Composable
-private fun SectionGrid(section: TypedItem) {
+private fun SectionGrid(section: TypedItem, card: (MediaItem) -> Modifier) {
     val titles by produceState<List<*>?>(null, section) {
         libraryChanges().collectLatest {
             value = runCatching { ContentLoader.loadItems(section, false) }.getOrElse { emptyList<Any>() }
@@ -143,7 +164,7 @@ private fun SectionGrid(section: TypedItem) {
         horizontalArrangement = Arrangement.spacedBy(12.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp),
     ) {
-        items(cards) { card -> TitleCard(card.value, Modifier.fillMaxWidth()) }
+        items(cards) { TitleCard(it.value, Modifier.fillMaxWidth().then(card(it.value))) }
     }
 }
 

@@ -106,6 +106,10 @@ class EpgSourcePagesTest {
         assertTrue(window.select("EpgPage.Actions.refresh", KeyEvent.KEYCODE_DPAD_DOWN))
         assertTrue("sync now reads the guide", Guides.until { programmes() == listOf("News now") })
         assertTrue("and the page tells when", window.waitFor { screen -> screen.texts.any { it.startsWith("Last refresh") } })
+        window.press(KeyEvent.KEYCODE_BACK)
+        assertTrue("back on the root menu, the source's row has the focus", window.waitFor { "RootPage.EpgSources.src1" in it.focused })
+        window.press(KeyEvent.KEYCODE_DPAD_CENTER)
+        assertTrue(window.waitFor { "EpgPage.Info.name" in it.focused })
 
         assertTrue(window.select("EpgPage.Actions.delete", KeyEvent.KEYCODE_DPAD_DOWN))
         assertTrue(window.waitFor { "Dialog.Confirmation" in it.tags })

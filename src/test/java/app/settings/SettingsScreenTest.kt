@@ -52,7 +52,7 @@ class SettingsScreenTest {
     private fun openSettings(): TvWindow =
         TvWindow().also { closing += it }.also { assertTrue("the root menu shows, its first row focused", it.openSettings()) }
 
-    /** U29: the root menu's sections. */
+    /** U29: the root menu's sections; back on the root screen, the focus is where it was (U2). */
     @Test
     fun theSettingsButtonOpensTheRootMenu() {
         val window = openSettings()
@@ -64,6 +64,16 @@ class SettingsScreenTest {
         for (row in listOf("RootPage.Ui.Interface", "RootPage.Ui.Player", "RootPage.Other.StartupScreen", "RootPage.Other.TermsOfUse")) {
             assertTrue(row, window.focus(row, KeyEvent.KEYCODE_DPAD_DOWN))
         }
+        // Back on the root screen, the focus enters the tab row on the selected tab (the last one the focus passed).
+        window.press(KeyEvent.KEYCODE_BACK)
+        assertTrue("the selected tab has the focus again", window.waitFor { "Root.Tabs.Series" in it.focused })
+        // The playlist button, with no playlist to pick, opens the add page; the same back from there.
+        assertTrue(window.select("Root.Tabs.PlaylistPicker", KeyEvent.KEYCODE_DPAD_RIGHT))
+        assertTrue("the add page shows", window.waitFor { "AddPlaylist.Info.type" in it.focused })
+        window.press(KeyEvent.KEYCODE_BACK)
+        assertTrue(window.waitFor { "Root.Tabs.Series" in it.focused })
+        assertTrue(window.focus("Root.Tabs.Settings", KeyEvent.KEYCODE_DPAD_RIGHT))
+        assertTrue(window.focus("Root.Tabs.Movies", KeyEvent.KEYCODE_DPAD_LEFT))
     }
 
     /** U36, U38: the startup screen is picked in the picker dialog, and kept. */

@@ -134,7 +134,11 @@ class VodTest {
         press(KeyEvent.KEYCODE_DPAD_CENTER)
     }
 
-    /** U14, U17, U19: the Movies tab lists the playlist's titles; one opens with TMDB's overview and cast and plays; an actor's page lists their titles in the library. */
+    /**
+     * U14, U17, U19: the Movies tab lists the playlist's titles; one opens with TMDB's overview and cast and plays, its
+     * card having the focus again back from the details; an actor's page lists their titles in the library, the first in
+     * focus, and opens them.
+     */
     @Test
     fun aMovieOpensWithTmdbsDetailsItsActorsPageAndPlays() {
         closing += Tmdb.server(TMDB)
@@ -144,11 +148,20 @@ class VodTest {
         window.expect("the details show TMDB's overview, cast and similar titles") {
             "A hacker learns the truth." in it.texts && "Vod.Actor.Keanu Reeves" in it.tags && "Vod.Card.Matrix Reloaded" in it.tags
         }
+        window.press(KeyEvent.KEYCODE_BACK)
+        window.expect("back on the tab, the card opened has the focus") { "Vod.Card.The Matrix" in it.focused }
+        window.press(KeyEvent.KEYCODE_DPAD_CENTER)
+        window.expect("the details again") { "Vod.Actor.Keanu Reeves" in it.tags }
         window.moveTo("Vod.Actor.Keanu Reeves", KeyEvent.KEYCODE_DPAD_DOWN)
         window.press(KeyEvent.KEYCODE_DPAD_CENTER)
         window.expect("the actor's page lists their movies in the library") {
             "Actor" in it.tags && "An actor." in it.texts && "Vod.Card.The Matrix" in it.tags && "Vod.Card.Matrix Reloaded" in it.tags
         }
+        window.expect("the first of them has the focus") { "Vod.Card.Matrix Reloaded" in it.focused }
+        window.press(KeyEvent.KEYCODE_DPAD_CENTER)
+        window.expect("its details open") { "Actor" !in it.tags && "Matrix Reloaded" in it.texts && "Vod.Action.play" in it.focused }
+        window.press(KeyEvent.KEYCODE_BACK)
+        window.expect("back on the actor's page") { "Actor" in it.tags }
         window.press(KeyEvent.KEYCODE_BACK)
         window.expect("back on the details, watch has the focus") { "Vod.Action.play" in it.focused }
         window.press(KeyEvent.KEYCODE_DPAD_CENTER)

@@ -22,6 +22,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.runtime.mutableStateOf
@@ -117,8 +118,11 @@ fun SettingsPage(sections: List<SettingSection>, modifier: Modifier = Modifier) 
     val controller = LocalSettingsController.current
     val scope = rememberCoroutineScope()
     val first = remember { FocusRequester() }
-    val firstPlaced = remember { mutableStateOf(false) }
-    val firstId = sections.firstNotNullOfOrNull { section -> section.items.firstOrNull { it !is SettingItem.Text && it !is SettingItem.Header } }?.id
+    // Back from a page that a row opened, that row takes the focus again, while the page still lists it.
+    val pressed = rememberSaveable { mutableStateOf<String?>(null) }
+    val firstId = pressed.value?.takeIf { id -> sections.any { section -> section.items.any { it.id == id } } }
+        ?: sections.firstNotNullOfOrNull { section -> section.items.firstOrNull { it !is SettingItem.Text && it !is SettingItem.Header } }?.id
+    val firstPlaced = remember(firstId) { mutableStateOf(false) }
     LazyColumn(
         modifier = modifier.fillMaxHeight().width(560.dp),
         contentPadding = PaddingValues(vertical = 32.dp, horizontal = 24.dp),
@@ -131,7 +135,7 @@ fun SettingsPage(sections: List<SettingSection>, modifier: Modifier = Modifier) 
                     is SettingItem.Text, is SettingItem.Header -> Text(item.title, Modifier.padding(16.dp).testTag(item.id), style = MaterialTheme.typography.bodySmall)
                     else -> SettingItemView(
                         item,
-                        onClick = { scope.launch { SettingActionCoroutine(item, navigator, controller).run() } },
+                        onClick = { pressed.value = item.id; scope.launch { SettingActionCoroutine(item, navigator, controller).run() } },
                         onLongClick = { scope.launch { SettingClickCoroutine(item).run() } },
                         modifier = if (item.id == firstId) Modifier.focusRequester(first).onPlaced { firstPlaced.value = true } else Modifier,
                     )
@@ -139,7 +143,7 @@ fun SettingsPage(sections: List<SettingSection>, modifier: Modifier = Modifier) 
             }
         }
     }
-    // The first row takes the focus once the list has placed it.
+    // The first row (or the one pressed) takes the focus once the list has placed it.
     LaunchedEffect(firstId, firstPlaced.value) {
         if (firstPlaced.value) runCatching { first.requestFocus() }
     }
