@@ -5,6 +5,7 @@ import app.billing.AuthRepository
 import app.epg.endApp
 import app.injection.KodeinInjection
 import backend.BackendServer
+import domain.download.EmailPassword
 import fr.selleren.atv.foundation.TvWindow
 import java.net.HttpURLConnection
 import java.net.URL
@@ -62,6 +63,37 @@ class SignInPageTest {
         // The phone's part, once the app listens on the sign-in's topic.
         assertTrue(window.waitFor { approve("$page/approve?sub=${UUID.randomUUID()}&email=apple@example.org") && "RootPage.Home.MyAccount" in it.tags })
         assertTrue(window.waitFor { "apple@example.org" in it.texts })
+    }
+
+    /** U30: a wrong password's error shows on the screen, under the rows; the right password signs in. */
+    @Test
+    fun aWrongPasswordIsToldOnScreenAndTheRightOneSignsIn() {
+        val email = "me-${UUID.randomUUID()}@example.org"
+        // The stand-in makes the account at its first sign-in.
+        runBlocking { accounts.signIn(EmailPassword(email, "secret1")).getOrThrow(); accounts.signOut() }
+        val window = openSignIn()
+        window.enter(email)
+        assertTrue(window.focus("Settings.Auth.Credentials.password", KeyEvent.KEYCODE_DPAD_DOWN))
+        window.enter("wrong1")
+        assertTrue(window.select("Settings.Auth.Credentials.submit", KeyEvent.KEYCODE_DPAD_DOWN))
+        assertTrue(window.waitFor { "The password is invalid." in it.texts })
+        assertTrue("the error is on the screen", window.inView("Auth.Error"))
+
+        assertTrue(window.focus("Settings.Auth.Credentials.password", KeyEvent.KEYCODE_DPAD_UP))
+        window.enter("secret1", old = "wrong1".length)
+        assertTrue(window.select("Settings.Auth.Credentials.submit", KeyEvent.KEYCODE_DPAD_DOWN))
+        assertTrue("signed in, back on the root menu", window.waitFor { "RootPage.Home.MyAccount" in it.focused && email in it.texts })
+    }
+
+    /** Types [text] in the focused row's input dialog, past the [old] characters it holds, and submits it. */
+    private fun TvWindow.enter(text: String, old: Int = 0) {
+        press(KeyEvent.KEYCODE_DPAD_CENTER)
+        assertTrue(waitFor { "Dialog.Input.Text" in it.focused })
+        repeat(old) { press(KeyEvent.KEYCODE_FORWARD_DEL) }
+        type(text)
+        assertTrue(focus("OK", KeyEvent.KEYCODE_TAB))
+        press(KeyEvent.KEYCODE_DPAD_CENTER)
+        assertTrue(waitFor { "Dialog.Input" !in it.tags && text in it.texts })
     }
 
     private fun approve(url: String): Boolean =

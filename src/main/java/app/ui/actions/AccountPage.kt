@@ -54,7 +54,7 @@ fun AccountPage() {
     val rows = AccountInfoSections(context, account, cloudEnabled, cloudBusy, sync, auth, onDone, error, deleting, navigator)
     Column {
         @Suppress("UNCHECKED_CAST")
-        SettingsPage(rows() as List<app.ui.model.SettingSection>)
+        SettingsPage(rows() as List<app.ui.model.SettingSection>, Modifier.weight(1f))
         error.value?.let { Text(it.message.orEmpty(), Modifier.padding(16.dp).testTag("MyAccountPage.Error")) }
     }
 }

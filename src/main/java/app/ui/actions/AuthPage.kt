@@ -54,7 +54,7 @@ fun AuthPage() {
     val rows = AuthSettingsItemsFactory(context, email, password, loading, auth, error, onDone, {}, {}, provider)
     Row {
         Column {
-            SettingsPage(rows())
+            SettingsPage(rows(), Modifier.weight(1f))
             (error.value as Throwable?)?.let { Text(it.message.orEmpty(), Modifier.padding(16.dp).testTag("Auth.Error")) }
         }
         (provider.value as Store?)?.let { store ->

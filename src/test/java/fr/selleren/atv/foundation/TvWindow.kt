@@ -70,6 +70,15 @@ class TvWindow : AutoCloseable {
         return Screen(tags, texts, focused)
     }
 
+    /** Whether a node tagged [tag] lies wholly within its window's screen, where the user sees it. */
+    fun inView(tag: String): Boolean = windows().flatMap(::composeRoots).any { root ->
+        fun visit(node: SemanticsNode): Boolean =
+            (node.config.getOrNull(SemanticsProperties.TestTag) == tag && node.positionInWindow.let { at ->
+                at.x >= 0 && at.y >= 0 && at.x + node.size.width <= root.view.width && at.y + node.size.height <= root.view.height
+            }) || node.children.any(::visit)
+        visit(root.semanticsOwner.unmergedRootSemanticsNode)
+    }
+
     /**
      * The root views of the windows that show, bottom first: the activity's, then its dialogs'. Windows an earlier
      * test left open (the window manager's list outlives a test) belong to another activity and are skipped.
