@@ -62,4 +62,28 @@ class MyAccountTest {
         assertEquals(null, accounts.currentUser().getOrNull())
         window.close()
     }
+
+    /** U31: Delete my account asks twice; No keeps the account, Yes twice runs the flow to the page's done step. */
+    @Test
+    fun deleteAsksTwiceNoKeepsTheAccountYesTwiceRunsToTheEnd() {
+        val email = "me-${UUID.randomUUID()}@example.org"
+        runBlocking { accounts.signIn(EmailPassword(email, "secret1")) }.getOrThrow()
+        val window = TvWindow().also { closing += it }
+        assertTrue(window.openSettings())
+        window.press(KeyEvent.KEYCODE_DPAD_CENTER)
+        assertTrue(window.waitFor { "MyAccountPage.Info.email" in it.focused })
+        val first = "Your account and all its data will be deleted."
+        assertTrue(window.select("MyAccountPage.Actions.deleteAccount", KeyEvent.KEYCODE_DPAD_DOWN))
+        assertTrue("the first question", window.waitFor { "Confirm" in it.focused && first in it.texts })
+        assertTrue(window.select("Cancel", KeyEvent.KEYCODE_DPAD_RIGHT))
+        assertTrue(window.waitFor { "Dialog.Confirmation" !in it.tags && "MyAccountPage.Actions.deleteAccount" in it.focused })
+        assertEquals(email, accounts.currentUser().getOrNull()?.email)
+
+        window.press(KeyEvent.KEYCODE_DPAD_CENTER)
+        assertTrue(window.waitFor { "Confirm" in it.focused && first in it.texts })
+        window.press(KeyEvent.KEYCODE_DPAD_CENTER)
+        assertTrue("the second question", window.waitFor { "Confirm" in it.focused && "This cannot be undone. Delete your account?" in it.texts })
+        window.press(KeyEvent.KEYCODE_DPAD_CENTER)
+        assertTrue("done: back on the root menu", window.waitFor { "RootPage.Home.MyAccount" in it.focused })
+    }
 }

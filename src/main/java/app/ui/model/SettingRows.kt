@@ -24,8 +24,8 @@ fun SettingsSection(id: String, title: String, items: List<Any>) = SettingSectio
 
 val TrailingNone: Trailing = Trailings.None
 
-/** What a row shows while its value is not known yet or its action runs: progress. */
-val TrailingHidden: Trailing = Trailings.Loading
+/** What a row shows while its value is not known yet or its action runs: its trailing content hidden. */
+val TrailingHidden: Trailing = Trailings.None
 
 fun TrailingText(text: String): Trailing = Trailings.Value(text)
 
