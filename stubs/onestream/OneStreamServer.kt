@@ -4,7 +4,7 @@
 // bearer token for the catalog's credentials and refuses others; the account node at the playlist's
 // URL (any path outside /play); /play/b2c/v1/categories/{live|vod|series}; the lists
 // /play/b2c/v1/content/{live|vod|series} and the details /play/b2c/v1/content/{vod|series}/{id};
-// /play/b2c/v1/xml-epg (XMLTV, for the username and password of its query or a token); and
+// /play/b2c/v1/xml-epg (XMLTV, gzip-compressed, for the username and password of its query or a token); and
 // /play/link/{id}/{token}.{ext}, which serves a short PCM WAV tone made by code. Every call but the
 // sign-in, the EPG and the play links needs a bearer token that it issued and that has not expired.
 //
@@ -87,7 +87,7 @@ class OneStreamServer(private val catalog: JsonObject, port: Int = 0) : AutoClos
         when {
             path == api + "auth" && exchange.requestMethod == "POST" -> signIn(exchange)
             path == api + "xml-epg" -> query(exchange).let {
-                if (authorised(it["username"], it["password"]) || bearer(exchange)) reply(exchange, 200, "application/xml", xmltv(catalog) { item, key -> text(item, key)?.let(Instant::parse) ?: Instant.EPOCH }.toByteArray())
+                if (authorised(it["username"], it["password"]) || bearer(exchange)) reply(exchange, 200, "application/gzip", xmltv(catalog) { item, key -> text(item, key)?.let(Instant::parse) ?: Instant.EPOCH })
                 else reply(exchange, 401, "text/plain", "Unauthorized".toByteArray())
             }
             path.size == 4 && path.take(2) == listOf("play", "link") && stream(path[2], path[3]) ->

@@ -9,6 +9,7 @@ import java.nio.ByteBuffer
 import java.time.Instant
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
+import java.util.zip.GZIPOutputStream
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
@@ -93,9 +94,9 @@ fun mkv(): ByteArray {
 
 /**
  * The catalog's guide as XMLTV: a channel for each live entry with an "epg_id", and its "programmes";
- * [time] reads a programme's "start" or "stop".
+ * [time] reads a programme's "start" or "stop". Gzip-compressed, as the app reads a guide.
  */
-fun xmltv(catalog: JsonObject, time: (JsonObject, String) -> Instant): String {
+fun xmltv(catalog: JsonObject, time: (JsonObject, String) -> Instant): ByteArray {
     val format = DateTimeFormatter.ofPattern("yyyyMMddHHmmss Z").withZone(ZoneOffset.UTC)
     fun String.escaped() = replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;")
     return buildString {
@@ -108,5 +109,5 @@ fun xmltv(catalog: JsonObject, time: (JsonObject, String) -> Instant): String {
             append("<title>${text(it, "title").orEmpty().escaped()}</title><desc>${text(it, "description").orEmpty().escaped()}</desc></programme>\n")
         }
         append("</tv>\n")
-    }
+    }.let { xml -> ByteArrayOutputStream().also { out -> GZIPOutputStream(out).use { it.write(xml.toByteArray()) } }.toByteArray() }
 }

@@ -1,10 +1,10 @@
 // Stand-in for an Xtream Codes server (no such server can be had here): a small HTTP server on
 // 127.0.0.1 (the JDK's HttpServer) that computes every answer from a catalog file. It answers what the
 // app calls: player_api.php (the account, and each action the app sends: the categories, the live,
-// VOD and series lists, VOD and series info), xmltv.php, and the live, movie, series and timeshift
-// stream paths, which serve a short PCM WAV tone made by code, or, at a path ending in .mkv, a
-// thirty-minute Matroska movie with two audio tracks (English and French) and a video track's header
-// (25 frames a second) made by code.
+// VOD and series lists, VOD and series info), xmltv.php (the guide, gzip-compressed), and the live,
+// movie, series and timeshift stream paths, which serve a short PCM WAV tone made by code, or, at a
+// path ending in .mkv, a thirty-minute Matroska movie with two audio tracks (English and French) and
+// a video track's header (25 frames a second) made by code.
 //
 // Start: `main` with a port (0 picks a free one) and the catalog file, e.g.
 //   java -cp <classes and dependencies> xtream.XtreamServerKt 8080 catalog.json
@@ -78,7 +78,7 @@ class XtreamServer(private val catalog: JsonObject, port: Int = 0) : AutoCloseab
         when {
             path == listOf("player_api.php") -> reply(exchange, playerApi(query, exchange))
             path == listOf("xmltv.php") && authorised(query["username"], query["password"]) ->
-                reply(exchange, 200, "application/xml", xmltv(catalog) { item, key -> java.time.Instant.ofEpochSecond(long(item, key) ?: 0) }.toByteArray())
+                reply(exchange, 200, "application/gzip", xmltv(catalog) { item, key -> java.time.Instant.ofEpochSecond(long(item, key) ?: 0) })
             stream(path) && path.last().endsWith(".mkv") -> reply(exchange, 200, "video/x-matroska", mkv())
             stream(path) -> reply(exchange, 200, "audio/wav", wav())
             path.size == 1 && file(path[0]) != null -> reply(exchange, 200, "application/octet-stream", file(path[0])!!.readBytes())

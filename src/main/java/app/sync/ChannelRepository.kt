@@ -88,22 +88,22 @@ class ChannelRepository : RemoteDataSource {
     override fun observeAll(): Flow<List<EpgSource>> = database.realm.j(RealmRowMapper.EPG_SOURCE_OBSERVER)
 
     /**
-     * The programmes of the EPG source of the channel's playlist whose channel is the channel's EPG
-     * name, in time order; none when the channel has no EPG name or its playlist no source.
+     * The programmes whose channel is the channel's EPG name, from its playlist's EPG source and the sources of no
+     * playlist, each shifted by its source's offset, in time order; none when the channel has no EPG name.
      */
     override suspend fun getEpgs(channelId: CategoryKey): List<Epg> {
-        val (epgName, source) = database.realm.l { realm ->
+        val (epgName, sources) = database.realm.l { realm ->
             val channel = realm.query<RealmChannel>("internal_id == $0", n_2.b(channelId)).first().find()
             val sourceId = realm.query<RealmPlaylist>("uuid == $0", channelId.playlistId).first().find()?.epgSource
-            val source = sourceId?.let { realm.query<RealmEpgSource>("id == $0", it).first().find()?.toEpgSource() }
-            channel?.providerData?.internal_epg_name to source
+            val sources = realm.query<RealmEpgSource>("id == $0 || related_playlist_id == nil", sourceId).find().map { it.toEpgSource() }
+            channel?.providerData?.internal_epg_name to sources
         }
-        if (epgName == null || source == null) return emptyList()
-        val offset = Aa.b_2.box(source.offset)!!
+        if (epgName == null) return emptyList()
         return database.epgRealmHolder.l { realm ->
-            realm.query<RealmEpg>("normalized_name == $0 && source_id == $1 SORT(start_epoch_seconds ASC)", epgName, source.id)
-                .find()
-                .map { it.toEpg(offset) }
+            sources.flatMap { source ->
+                realm.query<RealmEpg>("normalized_name == $0 && source_id == $1", epgName, source.id).find()
+                    .map { it.toEpg(Aa.b_2.box(source.offset)!!) }
+            }.sortedBy { it.begin }
         }
     }
 

@@ -1,6 +1,16 @@
 package app.epgsources
 
 import android.content.Context
+import android.view.KeyEvent
+import app.epg.EpgRepository
+import fr.selleren.database.tables.RealmEpg
+import io.realm.kotlin.ext.query
+import fr.selleren.atv.foundation.TvWindow
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.time.format.FormatStyle
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
 import androidx.work.WorkManager
 import app.billing.DataSource
 import app.domain.entities.EpgSource
@@ -22,15 +32,21 @@ import org.kodein.di.direct
 import org.kodein.di.instance
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import xtream.XtreamServer
 
-/** D14: an EPG source's refresh work (RefreshEpgWorker over WorkManager) downloads its guide into the EPG database. */
+/** D14, U9: an EPG source's refresh work (RefreshEpgWorker over WorkManager) downloads its guide into the EPG database. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w960dp-h540dp-television")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class EpgRefreshTest {
     private var server: XtreamServer? = null
+    private var window: TvWindow? = null
 
     @After
     fun close() {
+        window?.close()
         server?.close()
         Guides.stopWork()
         AppDatabases.close()
@@ -58,5 +74,42 @@ class EpgRefreshTest {
         runBlocking { scheduler.scheduleRefresh(WorkItem(true, source), Duration.ZERO) }
         assertTrue("the guide's programme is read", Guides.until { runBlocking { sources.loadList(Library.key(2)).getOrThrow() }.map { it.title } == listOf("News now") })
         assertTrue("and the source stamped with its refresh", Guides.until { runBlocking { sources.loadPage().getOrThrow() }.single().lastRefreshDate != null })
+    }
+
+    /** Edits the row [row] in the input dialog: [text] typed, then OK. */
+    private fun TvWindow.enter(row: String, text: String) {
+        assertTrue(row, select(row, KeyEvent.KEYCODE_DPAD_DOWN))
+        assertTrue(waitFor { "Dialog.Input.Text" in it.focused })
+        type(text)
+        assertTrue(select("OK", KeyEvent.KEYCODE_TAB))
+        assertTrue(waitFor { "Dialog.Input" !in it.tags })
+    }
+
+    /** U9: a playlist added from the settings lists its server's guide (xmltv.php) as its EPG source, which Sync now reads. */
+    @Test
+    fun aPlaylistsOwnGuideIsReadOnSyncNow() {
+        val hour = Guides.hour
+        val server = XtreamServer(Json.parseToJsonElement("""{"username": "demo", "password": "secret",
+            "categories": {"live": [{"id": 10, "name": "News"}]}, "live": [{"id": 101, "num": 1, "name": "Metro News", "category_id": 10, "epg_id": "metronews"}],
+            "programmes": [{"channel": "metronews", "title": "Market Watch", "start": $hour, "stop": ${hour + 3600}}]}""") as JsonObject).also { server = it }
+        val window = TvWindow().also { window = it }
+        assertTrue(window.openSettings())
+        assertTrue(window.select("RootPage.Playlists.Add", KeyEvent.KEYCODE_DPAD_DOWN))
+        assertTrue(window.waitFor { "AddPlaylist.Info.type" in it.focused })
+        window.enter("AddPlaylist.Info.name", "Mine")
+        window.enter("AddPlaylist.Info.server", server.url)
+        window.enter("AddPlaylist.Info.username", "demo")
+        window.enter("AddPlaylist.Info.password", "secret")
+        assertTrue(window.select("AddPlaylist.Actions.add", KeyEvent.KEYCODE_DPAD_DOWN))
+        assertTrue("the playlist's guide is listed", Guides.until { runBlocking { sources.loadPage().getOrThrow() }.size == 1 })
+        val source = runBlocking { sources.loadPage().getOrThrow() }.single()
+        assertEquals("/xmltv.php", source.url.encodedPath)
+
+        assertTrue(window.select("RootPage.EpgSources.${source.id}", KeyEvent.KEYCODE_DPAD_DOWN))
+        assertTrue(window.select("EpgPage.Actions.refresh", KeyEvent.KEYCODE_DPAD_DOWN))
+        val today = DateTimeFormatter.ofLocalizedDate(FormatStyle.SHORT).format(LocalDate.now())
+        assertTrue("its page shows today's refresh", window.waitFor { screen -> screen.texts.any { it.startsWith("Last refresh: $today") } })
+        val programmes = runBlocking { KodeinInjection.inject<EpgRepository>().epgRealm.await().query<RealmEpg>("source_id == $0", source.id).find().map { it.title } }
+        assertEquals("its programme is read", listOf("Market Watch"), programmes)
     }
 }

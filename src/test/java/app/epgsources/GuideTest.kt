@@ -1,6 +1,28 @@
 package app.epgsources
 
 import android.view.KeyEvent
+import android.content.Context
+import app.billing.CreatePlaylist
+import app.billing.CredentialsValidator
+import app.billing.DataSource
+import app.billing.EventSource
+import app.billing.ProviderType
+import app.billing.XtreamCredentials
+import app.domain.entities.CatalogSpec
+import app.domain.entities.NotSynced
+import app.domain.entities.Playable
+import app.domain.entities.RefreshPreferences
+import app.home3.PlayerState
+import app.injection.KodeinInjection
+import app.settings.AppSettings
+import app.tasks.TaskScheduler
+import app.tasks.WorkItem
+import io.ktor.http.Url
+import kotlin.time.Duration
+import kotlin.time.Duration.Companion.days
+import kotlinx.coroutines.runBlocking
+import kotlinx.datetime.Instant
+import org.kodein.di.direct
 import app.billing.RepositoryHolder
 import app.domain.entities.EpgPreferences
 import app.domain.entities.EpgSource
@@ -42,6 +64,7 @@ class GuideTest {
     fun close() {
         window?.close()
         server?.close()
+        Guides.stopWork()
         AppDatabases.close()
     }
 
@@ -101,6 +124,44 @@ class GuideTest {
         assertTrue(window.waitFor { "Epg.Card.News now.$hour" in it.focused })
         window.press(KeyEvent.KEYCODE_DPAD_LEFT)
         assertTrue(window.waitFor { "Epg.Card.Earlier news.${hour - 3600}" in it.focused })
+    }
+
+    /**
+     * From the app's start: a playlist refreshed from the Xtream stand-in, shown, and a source of no playlist synced now;
+     * the EPG tab shows on each channel the programmes of the downloaded guide whose channel is its EPG id.
+     */
+    @Test
+    fun theGuideShowsTheDownloadedProgrammesOnTheShownPlaylistsChannels() {
+        val hour = Guides.hour
+        val guide = Guides.guide("guide.xml.gz",
+            Guides.programme("metronews", hour, hour + 3600, "Market Watch"),
+            Guides.programme("citysports", hour, hour + 7200, "Match Day"))
+        val server = Guides.server("""[{"id": 101, "num": 1, "name": "Metro News", "category_id": 10, "epg_id": "metronews"},
+            {"id": 102, "num": 2, "name": "City Sports", "category_id": 10, "epg_id": "citysports"}]""", guide).also { server = it }
+        val di = KodeinInjection.di.direct
+        // The scheduler's first-run setup is done, as at a start after the first.
+        val scheduler = di.instance<TaskScheduler>()
+        val works = RuntimeEnvironment.getApplication().getSharedPreferences("works", Context.MODE_PRIVATE)
+        assertTrue(Guides.until { works.getBoolean("initialized", false) })
+        val playlists = di.instance<RepositoryHolder>() as EventSource
+        runBlocking {
+            val provider = di.instance<CredentialsValidator>(tag = ProviderType.Xtream)
+                .validate(XtreamCredentials(Url("${server.url}?username=demo&password=secret"))) as Playable
+            val refresh = RefreshPreferences(true, true, true, Aa.b_2.unbox(2.days), Instant.fromEpochMilliseconds(0))
+            playlists.loadPlaylist("p1", CreatePlaylist(CatalogSpec("p1", "Stand-in", provider, refresh, EpgPreferences(null), NotSynced.INSTANCE, false)), false).getOrThrow()
+        }
+        assertTrue(Guides.until { runBlocking { playlists.getPlaylists() }.single().refreshPreferences.lastRefresh > Instant.fromEpochMilliseconds(0) })
+        val sources = di.instance<DataSource>()
+        val source = runBlocking { sources.refresh(EpgSource("src1", "Guide", Url("${server.url}/${guide.name}"), 2.days, null, 1.days, null, Duration.ZERO)).getOrThrow() }
+        runBlocking { scheduler.scheduleRefresh(WorkItem(true, source), Duration.ZERO) }
+        assertTrue(Guides.until { runBlocking { sources.loadPage().getOrThrow() }.single().lastRefreshDate!! > Instant.fromEpochMilliseconds(0) })
+        (di.instance<PlayerState>() as AppSettings).latestClickedPlaylist = "p1"
+
+        val window = TvWindow().also { window = it }
+        assertTrue(window.waitForRoot())
+        assertTrue(window.focus("Root.Tabs.Catchup", KeyEvent.KEYCODE_DPAD_RIGHT))
+        val shown = listOf("Epg.Channel.Metro News", "Epg.Card.Market Watch.$hour", "Epg.Channel.City Sports", "Epg.Card.Match Day.$hour")
+        assertTrue("each channel's programme shows", window.waitFor { screen -> shown.all { it in screen.tags } })
     }
 
     /** U16: a past programme's dialog, on a channel that keeps a day of replay, offers the channel. */

@@ -40,7 +40,6 @@ import app.sync.RealmSyncRepository
 import domain.download.CatalogSource
 import io.ktor.client.HttpClient
 import io.ktor.client.request.get
-import io.ktor.client.statement.bodyAsText
 import io.ktor.client.statement.readBytes
 import io.ktor.http.Url
 import kotlinx.coroutines.flow.toList
@@ -176,7 +175,7 @@ class OneStreamProviderTest : StartedApp() {
 
         val guide = addresses.resolve(spec.providerData).getOrThrow()
         assertEquals("/play/b2c/v1/xml-epg", guide.encodedPath)
-        assertTrue(client.get(guide).bodyAsText().contains("<title>Morning news</title>"))
+        assertTrue(java.util.zip.GZIPInputStream(client.get(guide).readBytes().inputStream()).reader().readText().contains("<title>Morning news</title>"))
 
         val programme = Epg("Morning news", null, null, Instant.parse("2024-05-01T08:00:00Z"), Instant.parse("2024-05-01T09:00:00Z"))
         val catchUp = di.instance<CatalogLoader>(tag = ProviderType.OneStream).loadCatalog(Replay(programme, channel)).getOrThrow()

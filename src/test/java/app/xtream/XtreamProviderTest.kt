@@ -41,7 +41,7 @@ import app.sync.SeriesRepository
 import domain.download.CatalogSource
 import io.ktor.client.HttpClient
 import io.ktor.client.request.get
-import io.ktor.client.statement.bodyAsText
+import io.ktor.client.statement.readBytes
 import io.ktor.http.Url
 import java.net.ServerSocket
 import java.util.zip.GZIPInputStream
@@ -201,7 +201,7 @@ class XtreamProviderTest : StartedApp() {
         val guide = di.instance<DataSource>(tag = ProviderType.Xtream).resolve(xtream).getOrThrow()
         assertEquals("/xmltv.php", guide.encodedPath)
         assertEquals(listOf("demo", "secret"), listOf(guide.parameters["username"], guide.parameters["password"]))
-        val xml = di.instance<HttpClient>().get(guide).bodyAsText()
+        val xml = GZIPInputStream(di.instance<HttpClient>().get(guide).readBytes().inputStream()).reader().readText()
         assertTrue(xml, xml.contains("<programme start=\"20240501080000 +0000\" stop=\"20240501090000 +0000\" channel=\"news24\">"))
     }
 
