@@ -34,6 +34,8 @@ import app.settings.AppSettings
 import app.sync.ChannelRepository2
 import app.tasks.TaskScheduler
 import app.tasks.WorkInfoItem
+import app.ui.format.RefreshTimeFormatter
+import kotlinx.datetime.Clock
 import io.ktor.http.Url
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.days
@@ -198,6 +200,22 @@ class PlaylistsTest {
         assertTrue(first.id.startsWith("1S_") && first.providerData is OneStreamProvider)
         assertTrue(second.providerData is Xtream)
         assertEquals(listOf(true, true, true), second.refreshPreferences.let { listOf(it.live, it.movies, it.series) })
+    }
+
+    /** D10: a playlist added from the settings is refreshed by itself; the root menu and its page tell today's refresh. */
+    @Test
+    fun d10ANewPlaylistIsRefreshedByItself() {
+        val window = TvWindow().also { closing += it }
+        window.addXtream(xtream(), "My Xtream")
+        assertTrue(window.waitFor { screen -> stored().any { "RootPage.Playlists.${it.id}" in screen.tags } })
+        // Waited for off the window's frames (a spinning row runs the looper's clock past WorkManager's limit for a worker).
+        assertTrue("it is refreshed", until { stored().single().refreshPreferences.lastRefresh > Instant.fromEpochMilliseconds(0) })
+        val today = "Last refresh: " + RefreshTimeFormatter.format(Clock.System.now()).substringBefore(",")
+        assertTrue("the root menu tells it", window.waitFor { screen -> screen.texts.any { it.startsWith(today) } })
+        val row = "RootPage.Playlists.${stored().single().id}"
+        assertTrue(window.focus(row, KeyEvent.KEYCODE_DPAD_UP) || window.focus(row, KeyEvent.KEYCODE_DPAD_DOWN))
+        window.press(KeyEvent.KEYCODE_DPAD_CENTER)
+        assertTrue("so does its page", window.waitFor { "PlaylistPage.Info.name" in it.focused && it.texts.any { text -> text.startsWith(today) } })
     }
 
     /** U6's refusal: wrong credentials show the sign-in's message, and nothing is saved. */

@@ -17,6 +17,7 @@ import app.injection.ImportedModule
 import app.injection.KodeinInjection
 import app.injection.NamedModule
 import app.injection.domainModule
+import app.tasks.TaskScheduler
 import app.onestream.oneStreamModule
 import app.preferences.preferencesModule
 import app.purchases.purchasesModule
@@ -86,6 +87,9 @@ open class TvApplication : Application(), AppComponent {
         KodeinInjection.inject<CatalogSync>().start()
         // Resolved here only so that the instance gets created at startup
         KodeinInjection.inject<AuthRepository>()
+        // The refresh scheduler too: its first-run setup then runs at the start, not as the first playlist is added,
+        // whose first refresh it would cancel
+        KodeinInjection.inject<TaskScheduler>()
         val appInfo: AppInfo by KodeinInjection.diAware().di.instance()
 
         // Crash collection is switched on only for release builds and off for every other build
