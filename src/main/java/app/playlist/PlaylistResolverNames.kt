@@ -5,20 +5,19 @@ import kotlin.coroutines.Continuation
 
 /**
  * PlaylistResolverCoroutine's step over the saved playlists (mapLatest, on IO): a merged suspend lambda, here its kind
- * 2; what it makes of the playlists is in no file of the first commit.
+ * 2, which makes the playlists their ids, so that only a playlist added or deleted reaches the root screen.
  */
 class PlaylistMapLambda(private val kind: Int, private val completion: Continuation<*>?) : suspend (List<CatalogSpec>) -> Any? {
-    // The mapping's body is in no file of the first commit.
-    override suspend fun invoke(playlists: List<CatalogSpec>): Any? =
-        throw UnsupportedOperationException("the root screen's playlists (PlaylistMapLambda kind $kind): no file holds it")
+    override suspend fun invoke(playlists: List<CatalogSpec>): Any? = playlists.map { it.id }
 }
 
 /**
- * PlaylistResolverCoroutine's collector: each mapped value kept in the root screen's model; the model's member it
- * sets is in no file of the first commit.
+ * PlaylistResolverCoroutine's collector: the playlist the root screen's model shows stays while it is stored; else the
+ * first stored one is shown, none when there is none.
  */
 class PlaylistCollectLambda(private val state: RootViewModel, private val completion: Continuation<*>?) : suspend (Any?) -> Unit {
-    // The collector's body is in no file of the first commit.
-    override suspend fun invoke(value: Any?): Unit =
-        throw UnsupportedOperationException("the root screen's playlists kept (PlaylistCollectLambda): no file holds it")
+    override suspend fun invoke(value: Any?) {
+        val ids = value as List<*>
+        if (state.shownPlaylist !in ids) state.shownPlaylist = ids.firstOrNull() as String?
+    }
 }

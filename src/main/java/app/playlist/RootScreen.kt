@@ -14,6 +14,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.Settings
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
@@ -71,6 +72,8 @@ val tabRoutes: Map<Any, FocusRequester> = mapOf(
 fun RootScreen() {
     val navigationHelper = LocalNavigationHelper.current
     val viewModel: RootViewModel = viewModel()
+    // The playlist the tabs show follows the stored playlists.
+    LaunchedEffect(viewModel) { PlaylistResolverCoroutine(viewModel).invoke(this) }
     val tabs = remember { RootTab.entries }
     Row(
         modifier = Modifier

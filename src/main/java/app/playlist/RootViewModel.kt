@@ -24,6 +24,11 @@ class RootViewModel : ViewModel() {
         }
     )
 
+    /** The id of the playlist the tabs show: the last clicked one, which the app's HomeState follows. */
+    var shownPlaylist: String?
+        get() = settings.latestClickedPlaylist
+        set(value) { settings.latestClickedPlaylist = value }
+
     /** Whether a tab of the row has the focus. */
     val tabRowFocused = mutableStateOf(false)
 

@@ -218,6 +218,23 @@ class PlaylistsTest {
         assertTrue("so does its page", window.waitFor { "PlaylistPage.Info.name" in it.focused && it.texts.any { text -> text.startsWith(today) } })
     }
 
+    /** U5: with one playlist stored and none picked, Live TV and the EPG tab list its groups, Movies and Series its titles. */
+    @Test
+    fun u5TheOnePlaylistStoredIsShown() {
+        val spec = add(xtream(), "p1", "Stand-in")
+        assertTrue(until { channels(spec).isNotEmpty() && stored().single().refreshPreferences.lastRefresh > Instant.fromEpochMilliseconds(0) })
+        val window = TvWindow().also { closing += it }
+        assertTrue(window.waitForRoot())
+        assertTrue(window.focus("Root.Tabs.Live", KeyEvent.KEYCODE_DPAD_RIGHT))
+        assertTrue("Live TV lists the playlist's groups", window.waitFor { "Live.Group.News" in it.tags && "Live.Group.Sports" in it.tags })
+        assertTrue(window.focus("Root.Tabs.Catchup", KeyEvent.KEYCODE_DPAD_RIGHT))
+        assertTrue("the EPG tab lists its channels", window.waitFor { "Epg.Channel.News 24" in it.tags })
+        assertTrue(window.focus("Root.Tabs.Movies", KeyEvent.KEYCODE_DPAD_RIGHT))
+        assertTrue("Movies lists its titles", window.waitFor { "Vod.Card.A film" in it.tags })
+        assertTrue(window.focus("Root.Tabs.Series", KeyEvent.KEYCODE_DPAD_RIGHT))
+        assertTrue("so does Series", window.waitFor { "Vod.Card.A show" in it.tags })
+    }
+
     /** U6's refusal: wrong credentials show the sign-in's message, and nothing is saved. */
     @Test
     fun u6WrongCredentialsSaveNothing() {
@@ -227,7 +244,7 @@ class PlaylistsTest {
         assertTrue(stored().isEmpty())
     }
 
-    /** U5: the playlist button opens the picker with the playlists; the one picked is the one the app shows, and it switches back. */
+    /** U5: the playlist button opens the picker with the playlists; the one picked is the one the app shows, and it switches back; deleted, it gives way to the other. */
     @Test
     fun u5ThePickedPlaylistIsTheOneTheAppShows() {
         val window = TvWindow().also { closing += it }
@@ -248,6 +265,9 @@ class PlaylistsTest {
         // The picker opens on the playlist shown; the other one is picked.
         pick(0)
         assertTrue(until { shown()?.name == "Alpha" })
+        // Deleted, the playlist shown gives way to the one left.
+        runBlocking { playlists.syncPlaylist("a1").getOrThrow() }
+        assertTrue(window.waitFor { shown()?.name == "Beta" })
     }
 
     /** U7: a playlist's page renames it, turns its movies off, lengthens its refresh interval, hides a category, and deletes it with its library. */

@@ -59,6 +59,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
 import xtream.XtreamServer
 
 /** D24: the library's favorites go up to the cloud and come back, from the app's start, against the stand-in backend. */
@@ -136,6 +137,10 @@ class CloudSyncTest {
 
     @Test
     fun d24AFavoriteGoesUpAndComesBackToAFreshLibrary() {
+        // The playlist shown spins its button while it refreshes under the window. Unpaused, Robolectric's choreographer
+        // moves the clock on by a frame at each frame asked for, so the spinner ran the clock on past WorkManager's
+        // 90-minute limit for a worker, which stopped the refresh: here frames wait for the clock, as on a device.
+        ShadowChoreographer.setPaused(true)
         val window = TvWindow().also { closing += it }
         assertTrue(window.waitForRoot())
         signIn(syncEnabled = true)
