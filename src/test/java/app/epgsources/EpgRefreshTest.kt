@@ -23,6 +23,7 @@ import io.ktor.http.Url
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.days
 import kotlinx.coroutines.runBlocking
+import kotlinx.datetime.Instant
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -73,7 +74,7 @@ class EpgRefreshTest {
         // Sync now: the work runs at once.
         runBlocking { scheduler.scheduleRefresh(WorkItem(true, source), Duration.ZERO) }
         assertTrue("the guide's programme is read", Guides.until { runBlocking { sources.loadList(Library.key(2)).getOrThrow() }.map { it.title } == listOf("News now") })
-        assertTrue("and the source stamped with its refresh", Guides.until { runBlocking { sources.loadPage().getOrThrow() }.single().lastRefreshDate != null })
+        assertTrue("and the source stamped with its refresh", Guides.until { runBlocking { sources.loadPage().getOrThrow() }.single().lastRefreshDate!! > Instant.fromEpochMilliseconds(0) })
     }
 
     /** Edits the row [row] in the input dialog: [text] typed, then OK. */
