@@ -6,6 +6,7 @@ import app.epg.EpgRepository
 import fr.selleren.database.tables.RealmEpg
 import io.realm.kotlin.ext.query
 import fr.selleren.atv.foundation.TvWindow
+import fr.selleren.atv.foundation.enter
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
@@ -75,15 +76,6 @@ class EpgRefreshTest {
         runBlocking { scheduler.scheduleRefresh(WorkItem(true, source), Duration.ZERO) }
         assertTrue("the guide's programme is read", Guides.until { runBlocking { sources.loadList(Library.key(2)).getOrThrow() }.map { it.title } == listOf("News now") })
         assertTrue("and the source stamped with its refresh", Guides.until { runBlocking { sources.loadPage().getOrThrow() }.single().lastRefreshDate!! > Instant.fromEpochMilliseconds(0) })
-    }
-
-    /** Edits the row [row] in the input dialog: [text] typed, then OK. */
-    private fun TvWindow.enter(row: String, text: String) {
-        assertTrue(row, select(row, KeyEvent.KEYCODE_DPAD_DOWN))
-        assertTrue(waitFor { "Dialog.Input.Text" in it.focused })
-        type(text)
-        assertTrue(select("OK", KeyEvent.KEYCODE_TAB))
-        assertTrue(waitFor { "Dialog.Input" !in it.tags })
     }
 
     /** U9: a playlist added from the settings lists its server's guide (xmltv.php) as its EPG source, which Sync now reads. */

@@ -52,6 +52,8 @@ import app.epgsources.Guides
 import app.epgsources.Guides.until
 import app.injection.KodeinInjection
 import fr.selleren.atv.foundation.TvWindow
+import fr.selleren.atv.foundation.enter
+import fr.selleren.atv.foundation.open
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
@@ -147,22 +149,6 @@ class PlaylistsTest {
         assertTrue(focus("Root.Tabs.Settings", KeyEvent.KEYCODE_DPAD_RIGHT))
         press(KeyEvent.KEYCODE_DPAD_CENTER)
         assertTrue("the root menu shows", waitFor { "RootPage.Home.MyAccount" in it.focused })
-    }
-
-    /** Moves down to [row] and presses it. */
-    private fun TvWindow.open(row: String) {
-        assertTrue(row, focus(row, KeyEvent.KEYCODE_DPAD_DOWN, 20))
-        press(KeyEvent.KEYCODE_DPAD_CENTER)
-    }
-
-    /** Gives the row [row] the text [value] in the input dialog. */
-    private fun TvWindow.enter(row: String, value: String) {
-        open(row)
-        assertTrue("the input dialog of $row shows", waitFor { "Dialog.Input.Text" in it.focused })
-        type(value)
-        assertTrue(focus("OK", KeyEvent.KEYCODE_TAB))
-        press(KeyEvent.KEYCODE_DPAD_CENTER)
-        assertTrue(waitFor { "Dialog.Input" !in it.tags })
     }
 
     /** Settings, add a playlist: an Xtream server, its name, username and password, then the add row. */

@@ -18,6 +18,7 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
@@ -194,4 +195,20 @@ class TvWindow : AutoCloseable {
         file.parentFile?.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
+}
+
+/** Moves down to [row] and presses it. */
+fun TvWindow.open(row: String) {
+    assertTrue(row, focus(row, KeyEvent.KEYCODE_DPAD_DOWN, 20))
+    press(KeyEvent.KEYCODE_DPAD_CENTER)
+}
+
+/** Gives the row [row] the text [value] in the input dialog. */
+fun TvWindow.enter(row: String, value: String) {
+    open(row)
+    assertTrue("the input dialog of $row shows", waitFor { "Dialog.Input.Text" in it.focused })
+    type(value)
+    assertTrue(focus("OK", KeyEvent.KEYCODE_TAB))
+    press(KeyEvent.KEYCODE_DPAD_CENTER)
+    assertTrue(waitFor { "Dialog.Input" !in it.tags })
 }
