@@ -12,9 +12,7 @@ import app.domain.entities.CatalogSpec
 import app.domain.entities.NotSynced
 import app.domain.entities.Playable
 import app.domain.entities.RefreshPreferences
-import app.home3.PlayerState
 import app.injection.KodeinInjection
-import app.settings.AppSettings
 import app.tasks.TaskScheduler
 import app.tasks.WorkItem
 import io.ktor.http.Url
@@ -155,7 +153,6 @@ class GuideTest {
         val source = runBlocking { sources.refresh(EpgSource("src1", "Guide", Url("${server.url}/${guide.name}"), 2.days, null, 1.days, null, Duration.ZERO)).getOrThrow() }
         runBlocking { scheduler.scheduleRefresh(WorkItem(true, source), Duration.ZERO) }
         assertTrue(Guides.until { runBlocking { sources.loadPage().getOrThrow() }.single().lastRefreshDate!! > Instant.fromEpochMilliseconds(0) })
-        (di.instance<PlayerState>() as AppSettings).latestClickedPlaylist = "p1"
 
         val window = TvWindow().also { window = it }
         assertTrue(window.waitForRoot())
