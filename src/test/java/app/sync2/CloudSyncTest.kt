@@ -180,6 +180,18 @@ class CloudSyncTest {
         })
     }
 
+    /** The backend going away under the account's topic ends the topic, not the app. */
+    @Test
+    fun d25TheAppGoesOnWhenTheBackendClosesUnderTheTopic() {
+        val window = TvWindow().also { closing += it }
+        assertTrue(window.waitForRoot())
+        signIn(syncEnabled = true)
+        assertTrue("the topic is listened to", window.waitFor { UserTopic.connected.value })
+        backend.close()
+        assertTrue("the topic ends", window.waitFor { !UserTopic.connected.value })
+        assertTrue("the window still answers", window.openSettings())
+    }
+
     @Test
     fun syncStaysOffWhenTheClaimRefusesIt() {
         signIn(syncEnabled = false)
