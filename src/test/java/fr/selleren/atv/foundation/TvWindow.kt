@@ -18,8 +18,8 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import app.epgsources.Guides
 import app.ui.actions.UserTopic
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -53,9 +53,7 @@ class TvWindow : AutoCloseable {
         }
         // The account's push topic, left at the pause, says goodbye to the backend on a thread of its own: it ends
         // before the test does, and before the test's backend stand-in closes.
-        val end = System.currentTimeMillis() + 10_000
-        while (UserTopic.connected.value && System.currentTimeMillis() < end) Thread.sleep(20)
-        assertFalse("the push topic has ended", UserTopic.connected.value)
+        assertTrue("the push topic has ended", Guides.until(10) { !UserTopic.connected.value })
     }
 
     val root: View = activity.window.decorView
