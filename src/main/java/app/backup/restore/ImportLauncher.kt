@@ -34,7 +34,12 @@ class ImportLauncher(
     suspend fun importInto(scope: ProducerScope<List<Series>>) {
         withContext(Dispatchers.IO) {
             val input = FileInputStream(config.source.file)
-            val gzip = InputStreamReader(GZIPInputStream(input))
+            val gzip = try {
+                InputStreamReader(GZIPInputStream(input))
+            } catch (t: Throwable) {
+                input.close()
+                throw t
+            }
             val reader = JsonReader(gzip)
             // Lenient mode lets the reader accept JSON that strict parsing would reject.
             reader.isLenient = true
