@@ -31,7 +31,12 @@ class LegacyImportLauncher(
     suspend fun importInto(scope: ProducerScope<List<ChannelEntry>>) {
         withContext(Dispatchers.IO) {
             val input = FileInputStream(config.source.file)
-            val gzip = InputStreamReader(GZIPInputStream(input))
+            val gzip = try {
+                InputStreamReader(GZIPInputStream(input))
+            } catch (t: Throwable) {
+                input.close()
+                throw t
+            }
             val reader = JsonReader(gzip)
             reader.isLenient = true
             val buffer = ArrayList<ChannelEntry>()
