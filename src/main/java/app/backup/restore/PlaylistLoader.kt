@@ -23,7 +23,12 @@ internal class PlaylistLoader(
 ) {
     suspend fun load() {
         val file = FileInputStream(marker.file.file)
-        val decompressor = InputStreamReader(GZIPInputStream(file))
+        val decompressor = try {
+            InputStreamReader(GZIPInputStream(file))
+        } catch (e: Throwable) {
+            file.close()
+            throw e
+        }
         val reader = JsonReader(decompressor)
         // Lenient mode lets the reader accept JSON that strict parsing would reject.
         reader.isLenient = true
