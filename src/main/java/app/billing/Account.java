@@ -45,9 +45,8 @@ public final class Account {
     }
 
     public final int hashCode() {
-        // uid and claims are dereferenced without null checks, so hashing an account with a null
-        // uid throws.
-        int hashCode = (this.provider.hashCode() + (this.uid.hashCode() * 31)) * 31;
+        // claims is dereferenced without a null check; a null uid hashes as 0.
+        int hashCode = (this.provider.hashCode() + ((this.uid == null ? 0 : this.uid.hashCode()) * 31)) * 31;
         String str = this.email;
         return this.claims.hashCode() + ((hashCode + (str == null ? 0 : str.hashCode())) * 31);
     }
