@@ -137,7 +137,7 @@ sealed class MediaRepository(
 
     suspend fun fetchList(category: CategoryKey, forceRefresh: Boolean): Any? {
         return runCatching {
-            remoteSource.listFor(category, false)
+            remoteSource.listFor(category, forceRefresh)
         }
     }
 
