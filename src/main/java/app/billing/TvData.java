@@ -45,9 +45,8 @@ public final class TvData {
     }
 
     public final int hashCode() {
-        // minDate is dereferenced here without a null check, so hashing an instance built with a
-        // null minDate throws.
-        return this.maxDate.hashCode() + ((this.minDate.hashCode() + (this.group.hashCode() * 31 + this.channels.hashCode()) * 31) * 31);
+        // minDate may be null, in which case it contributes zero to the hash.
+        return this.maxDate.hashCode() + (((this.minDate == null ? 0 : this.minDate.hashCode()) + (this.group.hashCode() * 31 + this.channels.hashCode()) * 31) * 31);
     }
 
     public final String toString() {
