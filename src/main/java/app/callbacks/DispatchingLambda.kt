@@ -344,8 +344,8 @@ class DispatchingLambda(
                         val items = group.items
                         val key = n_2.b(change.id)
                         val addedAt = Clock.System.now().toEpochMilliseconds()
-                        // The current time is used as position so the channel sorts last
-                        val position = Clock.System.now().toEpochMilliseconds().toInt()
+                        // The current time in seconds is used as position so the channel sorts last
+                        val position = Clock.System.now().epochSeconds.toInt()
                         RealmTableHelpers.putItem(items, key, RealmGroupItem(position, addedAt, false))
                     }
                 } else if (change is RemoveChannel) {
