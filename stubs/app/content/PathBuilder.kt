@@ -28,6 +28,8 @@ class PathBuilder(@Suppress("UNUSED_PARAMETER") mask: Int) {
 
     fun horizontalLineTo(x: Float) = builder.horizontalLineTo(x)
 
+    fun horizontalLineToRelative(dx: Float) = builder.horizontalLineToRelative(dx)
+
     fun verticalLineToRelative(dy: Float) = builder.verticalLineToRelative(dy)
 
     fun close() = builder.close()

@@ -169,7 +169,7 @@ class TileRenderer(private val kind: Int) : Function3<Any?, Any?, Any?, Unit> {
                         path.lineTo(11.0f, 8.0f)
                         path.relativeCurveTo(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f)
                         path.relativeQuadTo(0.45f, 1.0f, 1.0f, 1.0f)
-                        path.horizontalLineTo(6.01f)
+                        path.horizontalLineToRelative(6.01f)
                         path.verticalLineToRelative(1.79f)
                         path.relativeCurveTo(0.0f, 0.45f, 0.54f, 0.67f, 0.85f, 0.35f)
                         path.relativeLineTo(2.78f, -2.79f)
