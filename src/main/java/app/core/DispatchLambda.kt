@@ -210,8 +210,7 @@ class DispatchLambda(
                     )
                 }
             }
-            charset.decode(ByteBuffer.wrap(bytes))
-            ""
+            charset.decode(ByteBuffer.wrap(bytes)).toString()
         }
     }
 
