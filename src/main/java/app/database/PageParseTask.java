@@ -61,7 +61,13 @@ public final class PageParseTask extends SuspendLambda implements Function2<Obje
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(obj);
             FileInputStream fileStream = new FileInputStream(source.file);
-            GZIPInputStream gzipStream = new GZIPInputStream(fileStream);
+            GZIPInputStream gzipStream;
+            try {
+                gzipStream = new GZIPInputStream(fileStream);
+            } catch (Throwable e) {
+                fileStream.close();
+                throw e;
+            }
             try {
                 // On success a(null) is called on the scope. Any failure except
                 // ParseAbortException goes to d0 as "Parsing failed". An abort triggers neither
