@@ -1,6 +1,7 @@
 package app.database.properties
 
 import fr.selleren.database.tables.RealmGroup
+import fr.selleren.database.tables.RealmGroupItem
 import io.realm.kotlin.types.RealmDictionary
 import kotlin.jvm.internal.MutablePropertyReference1Impl
 
@@ -13,7 +14,8 @@ object GroupChannelsProperty :
         return (receiver as RealmGroup).channels
     }
 
+    @Suppress("UNCHECKED_CAST")
     override fun set(receiver: Any?, value: Any?) {
-        (receiver as RealmGroup).channels = value as RealmDictionary<*>
+        (receiver as RealmGroup).channels = value as RealmDictionary<RealmGroupItem?>
     }
 }
