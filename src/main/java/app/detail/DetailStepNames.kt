@@ -51,10 +51,10 @@ val DetailViewModel.actorsState: MutableState<List<Any?>> get() = items as Mutab
 val DetailViewModel.castState: MutableState<List<Any?>> get() = actorsState
 
 @Suppress("UNCHECKED_CAST")
-val DetailViewModel.similarState: MutableState<List<Any?>> get() = history as MutableState<List<Any?>>
+val DetailViewModel.similarState: MutableState<List<Any?>> get() = favorites as MutableState<List<Any?>>
 
 @Suppress("UNCHECKED_CAST")
-val DetailViewModel.recommendationsState: MutableState<List<Any?>> get() = favorites as MutableState<List<Any?>>
+val DetailViewModel.recommendationsState: MutableState<List<Any?>> get() = history as MutableState<List<Any?>>
 
 val DetailViewModel.titleState: MutableState<String?> get() = leadingInfo
 

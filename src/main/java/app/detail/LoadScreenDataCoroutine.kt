@@ -24,8 +24,8 @@ class LoadScreenDataCoroutine(private val viewModel: DetailViewModel) {
         // On failure the earlier state values stay as they were.
         it2.onSuccess { details ->
             viewModel.castState.value = details.actors
-            viewModel.similarState.value = details.recommendations
-            viewModel.recommendationsState.value = details.similar
+            viewModel.similarState.value = details.similar
+            viewModel.recommendationsState.value = details.recommendations
         }
 
         val it3 = withContext(Dispatchers.Default) {
