@@ -102,7 +102,7 @@ public final class MeasurePolicies implements LayoutPolicy {
                 LayoutChild posterChild = (LayoutChild) list.get(0);
                 int posterWidth = scope.roundToPx(CardSizes.itemWidth);
                 // The poster has a fixed size of itemWidth by itemHeight, 160 by about 284 dp.
-                PlacedChild posterPlaceable = posterChild.measure(FlowUtils.fixedConstraints(scope.roundToPx(CardSizes.itemHeight), posterWidth));
+                PlacedChild posterPlaceable = posterChild.measure(FlowUtils.fixedConstraints(posterWidth, scope.roundToPx(CardSizes.itemHeight)));
                 LayoutChild titleChild = (LayoutChild) ListUtils.getOrNull(1, list);
                 PlacedChild titlePlaceable = titleChild != null ? titleChild.measure(FlowUtils.maxWidthConstraints(ConstraintsMath.maxWidth(constraints))) : null;
                 LayoutChild yearChild = (LayoutChild) ListUtils.getOrNull(2, list);
