@@ -164,11 +164,11 @@ class MultiCaseLambda(
                             if (layoutProxy != null) {
                                 val transformedText = manager.state?.layoutHolder?.text
                                 if (transformedText != null) {
-                                    manager.offsetMapping.toTransformed(rawOffset)
+                                    val transformedOffset = manager.offsetMapping.toTransformed(rawOffset)
                                     // Clamping to [0, text length] keeps lineForOffset in range;
                                     // for a 10-character text an offset of 12 becomes 10 and -1
                                     // becomes 0.
-                                    val textOffset = rawOffset.coerceIn(0, transformedText.text.length)
+                                    val textOffset = transformedOffset.coerceIn(0, transformedText.text.length)
                                     val dragX = Offset.xOf(layoutProxy.toInnerCoordinates(dragPosition.packedValue))
                                     val layout = layoutProxy.layout
                                     val line = layout.lineForOffset(textOffset)
