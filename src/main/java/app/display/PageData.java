@@ -61,10 +61,10 @@ public final class PageData {
   @Override
   public final int hashCode() {
     // Uses the usual 31-multiplier combination over title, subtitle, both flags and watchable; a
-    // null watchable makes this throw NullPointerException.
+    // null watchable contributes 0.
     return (((HashUtils.combineHash(this.subtitle, this.title.hashCode() * 31, 31) + android.support.v4.media.session.a.j(this.hasNext)) * 31) + android.support.v4.media.session.a.j(this.hasPrevious))
         * 31
-        + this.watchable.hashCode();
+        + (this.watchable == null ? 0 : this.watchable.hashCode());
   }
 
   @Override
