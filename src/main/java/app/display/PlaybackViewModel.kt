@@ -151,7 +151,7 @@ class PlayerViewModel : ViewModel() {
                         val newIndex = allItems.indexOfFirst { it.identifier == epg.identifier } + 1
                         val episode = allItems[newIndex]
                         nextPage.copy(title = context.getString(R.string.season_num_and_episode_num,
-                            episode.season, episode.num), watchable = episode, hasPrevious = newIndex > 0, hasNext = newIndex < allItems.lastIndex)
+                            formatTwoDigits(episode.season), formatTwoDigits(episode.num)), watchable = episode, hasPrevious = newIndex > 0, hasNext = newIndex < allItems.lastIndex)
                     }
                     result.onSuccess {
                         uiState = it
@@ -193,8 +193,8 @@ class PlayerViewModel : ViewModel() {
                     val unloadedData = (loaded as Series).episodes as List<Episode>
                     val calculateIndex = unloadedData.indexOfFirst { it.identifier == episodeData.identifier } - 1
                     val entry = unloadedData[calculateIndex]
-                    previousItem.copy(title = context.getString(R.string.season_num_and_episode_num, entry.season,
-                        entry.num), watchable = entry, hasPrevious = calculateIndex > 0, hasNext = calculateIndex < unloadedData.lastIndex)
+                    previousItem.copy(title = context.getString(R.string.season_num_and_episode_num, formatTwoDigits(entry.season),
+                        formatTwoDigits(entry.num)), watchable = entry, hasPrevious = calculateIndex > 0, hasNext = calculateIndex < unloadedData.lastIndex)
                 }
                 // A failed lookup is reported through error and does not throw to the caller.
                 resultData.exceptionOrNull()?.let {
@@ -205,7 +205,7 @@ class PlayerViewModel : ViewModel() {
             is ChannelEntry -> {
             }
             is Replay -> {
-                if (!previousItem.hasNext) return
+                if (!previousItem.hasPrevious) return
 
                 // Previous slot starts an hour earlier, but not before the channel's catch-up window (plus ten minutes)
                 val now = Clock.System.now()
@@ -219,7 +219,7 @@ class PlayerViewModel : ViewModel() {
                     maxOf(it - 1.hours, startTime)
                 }
 
-                val assignedWatchable = Replay(Epg("", "", "", endTime, previousItem.watchable.epg.end), previousItem.watchable.channel, 0L)
+                val assignedWatchable = Replay(Epg("", "", "", endTime, previousItem.watchable.epg.begin), previousItem.watchable.channel, 0L)
                 val nextItem = previousItem.copy(watchable = assignedWatchable,
                     subtitle = DateFormats.timeFormat.run { "${formatInstant(assignedWatchable.epg.begin)} - ${formatInstant(assignedWatchable.epg.end)}" },
                     hasPrevious = assignedWatchable.epg.begin > startTime, hasNext = true)

@@ -44,6 +44,7 @@ import registry.PlayerRegistry
 import app.billing.RepoHolder
 import app.domain.entities.Episode
 import app.domain.entities.Series
+import app.navigation.CatchupDestination
 import app.navigation.EpisodeDestination
 import app.navigation.MediaDestination
 import app.navigation.MovieDestination
@@ -69,6 +70,14 @@ import app.domain.entities.NotSynced
 import app.domain.entities.Playable
 import app.domain.entities.RefreshPreferences
 import app.domain.entities.Watchable
+import app.billing.ProviderSource
+import app.domain.entities.Channel
+import app.domain.entities.Epg
+import app.domain.entities.Replay
+import fr.selleren.database.tables.RealmChannel
+import io.realm.kotlin.ext.query
+import kotlin.time.Duration.Companion.hours
+import kotlinx.datetime.Clock
 import app.injection.KodeinDI
 import app.sync.RealmSyncRepository
 import domain.download.CatalogSource
@@ -288,13 +297,27 @@ class PlayerTest {
         val episode = page(EpisodeDestination(Library.key(5), Library.key(51), true))
         assertEquals(listOf("S01 E51", true, false), episode.uiState!!.let { listOf(it.title, it.hasNext, it.hasPrevious) })
         assertEquals(NavigationAction.Stay, episode.next(state))
-        assertEquals(listOf("S1 E52", false, true), episode.uiState!!.let { listOf(it.title, it.hasNext, it.hasPrevious) })
+        assertEquals(listOf("S01 E52", false, true), episode.uiState!!.let { listOf(it.title, it.hasNext, it.hasPrevious) })
         assertEquals(Library.key(52), (episode.uiState!!.watchable as Episode).identifier)
         val series = Streams.await { KodeinInjection.inject<RepoHolder>().findByIdWithSource(Library.key(5), LocalSource.instance) }.getOrThrow() as Series
         assertEquals(40.minutes, (series.episodes.first { (it as Episode).identifier == Library.key(51) } as Episode).playback?.position)
         assertEquals(NavigationAction.GoBack, episode.next(state))
 
         assertEquals(NavigationAction.GoBack, page(MovieDestination(Library.key(1), false)).next(state))
+    }
+
+    /** A replay of the programme on now, on a channel that keeps a day of replay, steps back to the hour before it. */
+    @Test
+    fun aReplayStepsBackToTheHourBeforeItsProgramme() {
+        Library.writeSample()
+        Library.write { query<RealmChannel>("internal_id == $0", Library.id(2)).find().single().providerData!!.replay_duration_hours = 24 }
+        val channel = Streams.await { KodeinInjection.inject<ProviderSource>().getById(Library.key(2)) } as Channel
+        val begin = Clock.System.now() - 30.minutes
+        val replay = page(CatchupDestination(Replay(Epg("News now", "", "", begin, begin + 1.hours), channel, 0L)))
+        assertEquals(listOf(false, true), replay.uiState!!.let { listOf(it.hasNext, it.hasPrevious) })
+        Streams.await { replay.loadPreviousEpisode(PlaybackStateHolder()) }
+        val slot = (replay.uiState!!.watchable as Replay).epg
+        assertEquals(listOf(begin - 1.hours, begin), listOf(slot.begin, slot.end))
     }
 
     companion object {
