@@ -148,9 +148,8 @@ public final class EpgSource {
     }
     @Override
     public final int hashCode() {
-        // playlistId is the only field treated as possibly null, with null hashing to 0; a null
-        // lastRefreshDate would throw here.
-        return (((((((this.id.hashCode() * 31 + this.name.hashCode()) * 31 + this.url.hashCode()) * 31 + Long.hashCode(this.history)) * 31 + this.lastRefreshDate.hashCode()) * 31 + Long.hashCode(this.refreshInterval)) * 31 + (this.playlistId == null ? 0 : this.playlistId.hashCode())) * 31) + Long.hashCode(this.offset);
+        // lastRefreshDate and playlistId are treated as possibly null, with null hashing to 0.
+        return (((((((this.id.hashCode() * 31 + this.name.hashCode()) * 31 + this.url.hashCode()) * 31 + Long.hashCode(this.history)) * 31 + (this.lastRefreshDate == null ? 0 : this.lastRefreshDate.hashCode())) * 31 + Long.hashCode(this.refreshInterval)) * 31 + (this.playlistId == null ? 0 : this.playlistId.hashCode())) * 31) + Long.hashCode(this.offset);
     }
 
     @Override
