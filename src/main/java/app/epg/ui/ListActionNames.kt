@@ -15,4 +15,4 @@ fun PlacementScope.placeRelative(placeable: Placeable, x: Int, y: Int) = placeab
 fun PlacementScope.place(placeable: Placeable, x: Int, y: Int) = placeable.place(x, y)
 
 /** The programme with another description. */
-fun Epg.copy(description: String?): Epg = Epg.`copy$default`(this, null, description, null, null, 2)
+fun Epg.copy(description: String?): Epg = Epg.`copy$default`(this, null, description, null, null, 29)
