@@ -27,6 +27,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.rtx.nextv.R
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -250,6 +251,7 @@ suspend fun invokeAndLogErrors(
     try {
         state.scrollToItem(index)
     } catch (t: Throwable) {
+        if (t is CancellationException) throw t
         AppContext.logError(throwable = t)
     }
 }
