@@ -10,7 +10,7 @@ import java.io.File;
 
 public final class ImageLoaderHolder {
     public static final ImageLoaderHolder INSTANCE = new ImageLoaderHolder();
-    public static ImageLoader instance;
+    public static volatile ImageLoader instance;
 
     /**
      * The first read skips the lock once a loader exists. The second read, under the lock, stops
