@@ -56,7 +56,7 @@ class ExtractorMediaChunk(
     }
 
     override fun bytesLoaded(): Long {
-        return (chunkIndex + trackType)
+        return loadPosition
     }
 
     override fun isLoadCompleted(): Boolean {
