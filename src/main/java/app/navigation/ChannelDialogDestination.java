@@ -11,8 +11,7 @@ public final class ChannelDialogDestination implements Destination {
     public final ChannelWrapper wrapper;
 
     public ChannelDialogDestination(ChannelWrapper channelWrapper) {
-        // Not null-checked, but hashCode dereferences wrapper, so a null wrapper throws when
-        // hashed.
+        // Not null-checked; hashCode treats a null wrapper as zero.
         this.wrapper = channelWrapper;
     }
 
@@ -25,7 +24,7 @@ public final class ChannelDialogDestination implements Destination {
     }
 
     public final int hashCode() {
-        return this.wrapper.hashCode();
+        return this.wrapper == null ? 0 : this.wrapper.hashCode();
     }
 
     public final String toString() {
