@@ -31,8 +31,8 @@ public final class ConfirmationDestination implements Destination {
         this.message = message;
         this.positiveLabel = positiveLabel;
         this.negativeLabel = negativeLabel;
-        // requestId may be null here, yet hashCode calls requestId.hashCode, so hashing such an
-        // instance throws.
+        // requestId may be null here; hashCode treats a null requestId as contributing 0 to the
+        // hash.
         this.requestId = requestId;
     }
 
@@ -56,7 +56,7 @@ public final class ConfirmationDestination implements Destination {
         // Combines fields with multiplier 31 in order title, message, positiveLabel,
         // negativeLabel, requestId; reordering changes hashes but keeps them consistent with
         // equals.
-        return this.requestId.hashCode() + MessageUtils.combine(this.negativeLabel, MessageUtils.combine(this.positiveLabel, MessageUtils.combine(this.message, this.title.hashCode() * 31, 31), 31), 31);
+        return (this.requestId == null ? 0 : this.requestId.hashCode()) + MessageUtils.combine(this.negativeLabel, MessageUtils.combine(this.positiveLabel, MessageUtils.combine(this.message, this.title.hashCode() * 31, 31), 31), 31);
     }
 
     public final String toString() {
