@@ -20,8 +20,7 @@ public final class InputDestination implements Destination {
         Intrinsics.checkNotNullParameter(value, "value");
         this.title = title;
         this.value = value;
-        // requestId is unchecked, but hashCode dereferences it, so a null requestId throws when
-        // hashed.
+        // requestId is unchecked; hashCode treats a null requestId as zero.
         this.requestId = requestId;
     }
 
@@ -37,7 +36,7 @@ public final class InputDestination implements Destination {
 
     public final int hashCode() {
         // title hash times 31 is combined with value, then requestId's hash is added.
-        return this.requestId.hashCode() + MessageUtils.combine(this.value, this.title.hashCode() * 31, 31);
+        return (this.requestId == null ? 0 : this.requestId.hashCode()) + MessageUtils.combine(this.value, this.title.hashCode() * 31, 31);
     }
 
     public final String toString() {
