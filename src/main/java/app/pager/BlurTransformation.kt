@@ -10,7 +10,7 @@ class BlurTransformation(
     val sigma: Float,
 ) : Transformation {
 
-    val cacheKey: String = "BlurTransformation-$blurRadius"
+    val cacheKey: String = "BlurTransformation-$blurRadius-$sigma"
 
     suspend fun transform(input: Bitmap): Bitmap {
         // A null blur result returns the input bitmap unchanged.
@@ -20,11 +20,11 @@ class BlurTransformation(
     }
 
     override fun equals(other: Any?): Boolean {
-        // Equality, hashCode and cacheKey all depend only on blurRadius.
-        return this === other || (other is BlurTransformation && blurRadius == other.blurRadius)
+        // Equality, hashCode and cacheKey all depend on blurRadius and sigma.
+        return this === other || (other is BlurTransformation && blurRadius == other.blurRadius && sigma == other.sigma)
     }
 
     override fun hashCode(): Int {
-        return blurRadius
+        return 31 * blurRadius + sigma.hashCode()
     }
 }
