@@ -19,6 +19,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -68,7 +69,7 @@ class CreditsLoader(
                 null,
                 json.getValue("id").jsonPrimitive.long,
                 null,
-                json["profile_path"]?.jsonPrimitive?.content?.let { ListUtils.imageUrl(it, ImageType.Actor) },
+                json["profile_path"]?.jsonPrimitive?.contentOrNull?.let { ListUtils.imageUrl(it, ImageType.Actor) },
                 json["character"]?.jsonPrimitive?.content
             )
         }
