@@ -53,8 +53,8 @@ class MaskingMediaSource(mediaSource: MediaSource, allowPlaceholder: Boolean) : 
 
         val mediaPeriod = LazyMediaPeriod(id, allocator, startPositionUs)
         // A period may be bound to a source only once.
-        check(mediaPeriod.mediaSource == null)
-        mediaPeriod.mediaSource = mediaSource
+        check(mediaPeriod.source == null)
+        mediaPeriod.source = mediaSource
         // Before source info arrives, the period waits as pending and the child is prepared on
         // demand if preparation was deferred.
         if (sourceInfoReceived) {
@@ -85,7 +85,7 @@ class MaskingMediaSource(mediaSource: MediaSource, allowPlaceholder: Boolean) : 
      */
     fun updatePeriodPosition(positionUs: Long) {
         val period = pendingPeriod!!
-        val index = timeline.getIndexOfPeriod(period.periodId.periodUid)
+        val index = timeline.getIndexOfPeriod(period.id.periodUid)
         // -1 marks an unknown period.
         if (index == -1) {
             return
@@ -95,7 +95,7 @@ class MaskingMediaSource(mediaSource: MediaSource, allowPlaceholder: Boolean) : 
         timeline.getPeriod(index, periodHolder, false)
         val durationUs = periodHolder.durationUs
         // -9223372036854775807L marks an unknown duration.
-        period.pendingSeekUs =
+        period.pendingSeek =
                 if (durationUs != -9223372036854775807L && positionUs >= durationUs) {
                     max((0).toLong(), durationUs - 1)
                 } else {
@@ -106,7 +106,7 @@ class MaskingMediaSource(mediaSource: MediaSource, allowPlaceholder: Boolean) : 
     override fun maybeThrowSourceInfoRefreshError() {}
 
     override fun releasePeriod(mediaPeriod: MediaPeriod) {
-        (mediaPeriod as LazyMediaPeriod).release()
+        (mediaPeriod as LazyMediaPeriod).releasePeriod()
         if (mediaPeriod === pendingPeriod) {
             pendingPeriod = null
         }
@@ -162,7 +162,7 @@ class MaskingMediaSource(mediaSource: MediaSource, allowPlaceholder: Boolean) : 
             timeline = MaskingTimeline(newTimeline, oldTimeline.windowUid, oldTimeline.periodUid)
             val pendingPeriod = pendingPeriod
             if (pendingPeriod != null) {
-                updatePeriodPosition(pendingPeriod.pendingSeekUs)
+                updatePeriodPosition(pendingPeriod.pendingSeek)
             }
             pendingPeriodId = null
         } else if (newTimeline.isEmpty) {
@@ -183,10 +183,10 @@ class MaskingMediaSource(mediaSource: MediaSource, allowPlaceholder: Boolean) : 
             val preparingPeriod = pendingPeriod
             var periodPositionUs = windowPositionUs
             if (preparingPeriod != null) {
-                timeline.getPeriodByUid(preparingPeriod.periodId.periodUid, tempPeriod)
+                timeline.getPeriodByUid(preparingPeriod.id.periodUid, tempPeriod)
                 // Position within the window: a period offset of 0 plus a prepare position of
                 // 2_000_000 gives 2_000_000.
-                periodPositionUs = tempPeriod.positionInWindowUs + preparingPeriod.preparePositionUs
+                periodPositionUs = tempPeriod.positionInWindowUs + preparingPeriod.startPositionUs
                 timeline.getWindow(0, window, 0L)
                 // A period prepared at the old default position moves to the new default position.
                 if (periodPositionUs == window.positionInFirstPeriodUs) {
@@ -218,7 +218,7 @@ class MaskingMediaSource(mediaSource: MediaSource, allowPlaceholder: Boolean) : 
             val pendingPeriod = pendingPeriod
             if (pendingPeriod != null) {
                 updatePeriodPosition(defaultPositionUs)
-                val periodId = pendingPeriod.periodId
+                val periodId = pendingPeriod.id
                 val periodUid = periodId.periodUid
                 pendingPeriodId = periodId.copyWithPeriodUid(
                         if (timeline.periodUid != null && periodUid == MaskingTimeline.PLACEHOLDER_UID) timeline.periodUid!!
