@@ -112,10 +112,9 @@ abstract class BaseTrackSelection(
         // Zero doubles as "not computed", so a hash that really is 0 is recomputed on each call;
         // the result matches because the inputs never change.
         if (hashCodeCache == 0) {
-            // The group counts by identity here but by equals() below, so equal groups that are
-            // different objects give different hashes.
+            // The group and the indices are hashed the same way equals() below compares them.
             hashCodeCache =
-                31 * System.identityHashCode(trackGroup) + indices.contentHashCode()
+                31 * trackGroup.hashCode() + indices.contentHashCode()
         }
         return hashCodeCache
     }
