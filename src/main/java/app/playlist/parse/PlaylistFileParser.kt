@@ -6,6 +6,7 @@ import app.domain.entities.OneStreamId
 import kotlinx.datetime.Instant as Stopwatch
 import app.onestream.entities.OneStreamChannel as Watchable
 import com.google.gson.Gson
+import com.google.gson.JsonElement
 import com.google.gson.stream.JsonReader
 import com.google.gson.stream.JsonToken
 import java.io.FileInputStream
@@ -23,7 +24,12 @@ suspend fun CoroutineScope.parsePlaylistFile(
     producer: ProducerScope<List<Any>>
 ) {
     val fileInputStream = FileInputStream(source.file.file)
-    val inputStreamReader = InputStreamReader(GZIPInputStream(fileInputStream))
+    val inputStreamReader = try {
+        InputStreamReader(GZIPInputStream(fileInputStream))
+    } catch (t: Throwable) {
+        fileInputStream.close()
+        throw t
+    }
     val jsonReader = JsonReader(inputStreamReader)
     // Lenient mode also accepts JSON that is not strictly well formed.
     jsonReader.isLenient = true
@@ -86,7 +92,8 @@ private fun parseChannel(
     source: PlaylistSource
 ): Channel? {
     return try {
-        val watchable = gson.fromJson<Watchable>(jsonReader, Watchable::class.java) ?: return null
+        val element = gson.fromJson<JsonElement>(jsonReader, JsonElement::class.java) ?: return null
+        val watchable = gson.fromJson<Watchable>(element, Watchable::class.java) ?: return null
         val streamId = watchable.streamId ?: return null
 
         // Skip invalid entries early
