@@ -198,11 +198,14 @@ class RealmSchemaMigration : AutomaticSchemaMigration {
                                 if (playback != null) {
                                     channel.set(
                                         "playback",
-                                        RealmPlayback(
-                                            playback.getValue<Long>("date_ms"),
-                                            playback.getValue<Long>("duration_ms"),
-                                            playback.getValue<Long>("position_ms"),
-                                            playback.getValue<Boolean>("is_deleted"),
+                                        DynamicMutableRealmObject.create(
+                                            "RealmPlayback",
+                                            mapOf(
+                                                "date" to playback.getValue<Long>("date_ms"),
+                                                "duration_ms" to playback.getValue<Long>("duration_ms"),
+                                                "position_ms" to playback.getValue<Long>("position_ms"),
+                                                "is_deleted" to playback.getValue<Boolean>("is_deleted"),
+                                            )
                                         ),
                                     )
                                 }
@@ -210,9 +213,12 @@ class RealmSchemaMigration : AutomaticSchemaMigration {
                                 if (favoriteData != null) {
                                     channel.set(
                                         "favorite_data",
-                                        RealmFavorite(
-                                            favoriteData.getValue<Long>("date_ms"),
-                                            favoriteData.getValue<Boolean>("is_favorite"),
+                                        DynamicMutableRealmObject.create(
+                                            "RealmFavorite",
+                                            mapOf(
+                                                "date" to favoriteData.getValue<Long>("date_ms"),
+                                                "is_favorite" to favoriteData.getValue<Boolean>("is_favorite"),
+                                            )
                                         ),
                                     )
                                 }
