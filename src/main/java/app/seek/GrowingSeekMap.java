@@ -29,7 +29,7 @@ public final class GrowingSeekMap implements TimedSeekMap {
         // -9223372036854775807 is Long.MIN_VALUE + 1. An endTimeUs with that value skips the
         // computation, and bitrate becomes -2147483647.
         if (endTimeUs != -9223372036854775807L) {
-            long scaled = B_2.U(startPosition - durationUs, 8L, endTimeUs, RoundingMode.HALF_UP);
+            long scaled = B_2.U(durationUs - startPosition, 8L, endTimeUs, RoundingMode.HALF_UP);
             boolean inRange = false;
             // Only a scaled result in 1..Integer.MAX_VALUE fits the int field. Zero, negatives and
             // larger values all give -2147483647.
