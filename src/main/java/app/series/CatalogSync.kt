@@ -104,9 +104,8 @@ class SeriesSource : ProviderAccess {
                         } else {
                             // otherwise the object is read as an episode; malformed entries are skipped
                             val episode = try {
-                                // Nested info fields are read only when they are objects, so a
-                                // primitive duration, plot or image there becomes null rather than
-                                // failing the episode.
+                                // The duration, plot and image are read from the episode's info
+                                // object; a missing one becomes null rather than failing the episode.
                                 Episode(
                                     node["id"].asLong(),
                                     node["episode_num"].asInt(),
@@ -115,9 +114,9 @@ class SeriesSource : ProviderAccess {
                                     node["title"].asText(),
                                     node["container_extension"].asText(),
                                     Info(
-                                        (node["duration_secs"] as? JsonObject).asInt(),
-                                        (node["plot"] as? JsonObject).asText(),
-                                        (node["movie_image"] as? JsonObject).asText(),
+                                        (node["info"] as? JsonObject)?.get("duration_secs").asInt(),
+                                        (node["info"] as? JsonObject)?.get("plot").asText(),
+                                        (node["info"] as? JsonObject)?.get("movie_image").asText(),
                                     ),
                                 )
                             } catch (e: Throwable) {

@@ -193,6 +193,9 @@ class XtreamProviderTest : StartedApp() {
         assertEquals(listOf(1 to 1, 1 to 2, 2 to 1), episodes.map { it.season to it.num })
         assertEquals(listOf("Pilot", "Second", "Return"), episodes.map { it.title })
         assertEquals(key(3002), episodes[1].identifier)
+        // An episode's duration and plot come from its info.
+        assertEquals(1500L, episodes[0].duration?.inWholeSeconds)
+        assertEquals("It begins.", episodes[0].description.longText)
     }
 
     @Test
@@ -215,7 +218,7 @@ class XtreamProviderTest : StartedApp() {
              "movies": [{"id": 201, "name": "A film", "category_id": 2, "extension": "mkv", "plot": "A man learns the truth.",
                          "rating": 7.5, "year": "2019", "duration_secs": 5400, "tmdb_id": 603}],
              "series": [{"id": 301, "name": "A show", "category_id": 3, "year": "2020",
-                         "episodes": [{"id": 3001, "season": 1, "episode": 1, "title": "Pilot", "extension": "mp4"},
+                         "episodes": [{"id": 3001, "season": 1, "episode": 1, "title": "Pilot", "extension": "mp4", "duration_secs": 1500, "plot": "It begins."},
                                       {"id": 3002, "season": 1, "episode": 2, "title": "Second", "extension": "mp4"},
                                       {"id": 3003, "season": 2, "episode": 1, "title": "Return", "extension": "mp4"}]}],
              "programmes": [{"channel": "news24", "title": "Morning news", "start": 1714550400, "stop": 1714554000}]}
