@@ -31,7 +31,7 @@ public final class EnumPrefDelegate<T> implements PropertyDelegate<T> {
 
     /** The kind follows the default's type. */
     public EnumPrefDelegate(String key, T defaultValue) {
-        this(key, defaultValue instanceof SourceType ? 0 : defaultValue instanceof HomeTab ? 1 : 2, defaultValue);
+        this(key, defaultValue instanceof SourceType ? 0 : defaultValue instanceof HomeTab ? 1 : defaultValue instanceof PlayerEngine ? 2 : 3, defaultValue);
     }
 
     @Override
