@@ -184,8 +184,8 @@ private fun readSeries(
             }
             series.toSeries(history)
         }.sortedWith { o1, o2 ->
-            val history1 = o1.episodes.filterIsInstance<Episode>().ifEmpty { return@sortedWith 0 }
-            val history2 = o2.episodes.filterIsInstance<Episode>().ifEmpty { return@sortedWith 0 }
+            val history1 = o1.episodes.filterIsInstance<Episode>()
+            val history2 = o2.episodes.filterIsInstance<Episode>()
             // Arguments are swapped so the newest playback date sorts first; an item with an empty
             // history has a null maximum, and compareValues puts null before non-null, so with the
             // swap it goes last.
