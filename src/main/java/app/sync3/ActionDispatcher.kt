@@ -231,7 +231,7 @@ class ActionDispatcher(private val target: Any, private val kind: Int) : (Any?, 
 					val newObject = p1 as DynamicMutableRealmObject?
 					if (newObject != null) (target as Owner).run {
 						val classSchema = oldRealm.schema().get("RealmChannelProviderData")
-						val replayProperty = classSchema?.get("one_stream_replay_id")
+						val replayProperty = classSchema?.get("onestream_replay_id")
 						// The replay id is read only when the old schema has a string replay
 						// property.
 						val replayId =
