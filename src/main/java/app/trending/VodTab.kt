@@ -62,7 +62,9 @@ import app.vod.ui.VodCard
 import coil.compose.AsyncImage
 import com.rtx.nextv.R
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flow
@@ -154,7 +156,10 @@ private fun CardRow(row: Any, card: (MediaItem) -> Modifier) {
 private fun SectionGrid(section: TypedItem, card: (MediaItem) -> Modifier) {
     val titles by produceState<List<*>?>(null, section) {
         libraryChanges().collectLatest {
-            value = runCatching { ContentLoader.loadItems(section, false) }.getOrElse { emptyList<Any>() }
+            val loaded = runCatching { ContentLoader.loadItems(section, false) }.getOrElse { emptyList<Any>() }
+            // A load that a newer library change cancelled leaves the grid as it is.
+            currentCoroutineContext().ensureActive()
+            value = loaded
         }
     }
     val cards = titles?.filterIsInstance<VodCard>() ?: return
