@@ -93,10 +93,19 @@ class GuideTest {
             .putString("latestClickedPlaylist", Library.PLAYLIST).commit()
     }
 
-    /** The guide of [programmes] on News 1, its channel, opened in the EPG tab; News 1 keeps [replayHours] of replay. */
-    private fun openGuide(vararg programmes: String, replayHours: Int = 0): TvWindow {
+    /**
+     * The guide of [programmes] on News 1, its channel, opened in the EPG tab; News 1 keeps [replayHours] of replay, and
+     * so does News 2 when [related] (the same guide's channel).
+     */
+    private fun openGuide(vararg programmes: String, replayHours: Int = 0, related: Boolean = false): TvWindow {
         Guides.library()
-        Library.write { query<RealmChannel>("internal_id == $0", Library.id(2)).find().single().providerData!!.replay_duration_hours = replayHours }
+        Library.write {
+            query<RealmChannel>("internal_id == $0", Library.id(2)).find().single().providerData!!.replay_duration_hours = replayHours
+            if (related) query<RealmChannel>("internal_id == $0", Library.id(1)).find().single().providerData!!.apply {
+                internal_epg_name = "news1fr"
+                replay_duration_hours = replayHours
+            }
+        }
         val guide = Guides.guide("guide.xml.gz", *programmes)
         val server = Guides.server(files = arrayOf(guide)).also { server = it }
         showPlaylist(Guides.read(server, guide))
@@ -178,5 +187,21 @@ class GuideTest {
         // Back answers none: the guide stays, the programme in focus.
         window.press(KeyEvent.KEYCODE_BACK)
         assertTrue(window.waitFor { "Dialog.Epg" !in it.tags && "Epg.Card.Earlier news.${hour - 7200}" in it.focused })
+    }
+
+    /** A watch option chosen replays the programme on that option's channel, in the player. */
+    @Test
+    fun aWatchOptionChosenReplaysOnItsChannel() {
+        val hour = Guides.hour
+        val window = openGuide(Guides.programme("News1.fr", hour - 7200, hour - 3600, "Earlier news"), replayHours = 24, related = true)
+        assertTrue(window.waitFor { "Earlier news" in it.texts })
+        window.press(KeyEvent.KEYCODE_DPAD_DOWN)
+        window.press(KeyEvent.KEYCODE_DPAD_RIGHT)
+        assertTrue(window.focus("Epg.Card.Earlier news.${hour - 7200}", KeyEvent.KEYCODE_DPAD_LEFT))
+        window.press(KeyEvent.KEYCODE_DPAD_CENTER)
+        // The options: News 2, the related channel, first and in focus, then News 1.
+        assertTrue(window.waitFor { "Dialog.Epg" in it.tags && "News 2" in it.texts && "ActionCard" in it.focused })
+        window.press(KeyEvent.KEYCODE_DPAD_CENTER)
+        assertTrue("the replay plays on News 2", window.waitFor { "Player.Title.News 2" in it.tags })
     }
 }

@@ -27,11 +27,10 @@ fun LazyItemScope.WatchOptionItem(
     val focusRequester = item.first as FocusRequester
     val option = item.second as Channel
     ActionCard(
-        onClick = { navigator.openReplay(program, channel, selectedState) },
+        onClick = { navigator.openReplay(program, option, selectedState) },
         modifier = Modifier.focusRequester(focusRequester)
     ) {
-        // The card shows the option's name, while the click opens the replay for the channel
-        // passed in.
+        // The card shows the option's name, and the click opens the replay for that option.
         Text(text = option.name)
     }
 }

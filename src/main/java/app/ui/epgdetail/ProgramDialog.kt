@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.os.Bundle
 import androidx.core.os.bundleOf
+import androidx.navigation.NavBackStackEntry
 import app.ui.actions.NavigationHelper
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
@@ -44,14 +45,11 @@ fun ProgramDialog(destination: PririVelDestination) {
     val program = destination.epg
     val channel = destination.channel
     // The guide asks under the id it keeps in its own saved state (AppNavigator.requestWebResult), and has the answer
-    // there when the dialog leaves: the replay once an option is chosen, else none.
+    // there when the dialog leaves: the replay once an option is chosen (openReplay), else none.
     val requester = remember { navigator.navController.previousBackStackEntry }
     val selected = remember { mutableStateOf(false) }
     DisposableEffect(Unit) {
-        onDispose {
-            val answer = if (selected.value) ClassTypeResult(Replay(program, channel)) else ClassTypeNone
-            requester?.savedStateHandle?.let { state -> state.get<String>("request_id")?.let { state[it] = answer.toBundle() } }
-        }
+        onDispose { if (!selected.value) requester.answer(ClassTypeNone) }
     }
     val viewModel = remember { ProgramViewModel() }
     @Suppress("UNCHECKED_CAST")
@@ -92,7 +90,12 @@ class ProgramViewModel {
 /** A watch option chosen: the dialog leaves, answering the replay of [program] on [channel]. */
 fun AppNavigator.openReplay(program: Epg, channel: Channel, selected: MutableState<Boolean>) {
     selected.value = true
+    navController.previousBackStackEntry.answer(ClassTypeResult(Replay(program, channel)))
     navigateUp()
+}
+
+private fun NavBackStackEntry?.answer(answer: PririVelResult) {
+    this?.savedStateHandle?.let { state -> state.get<String>("request_id")?.let { state[it] = answer.toBundle() } }
 }
 
 /** The channels related to the channel [key] (the same guide name, or the same name): ChannelRepository2's query. */
