@@ -12,7 +12,7 @@ fun ItemHeadlineComposable(item: CatalogSpec): @Composable () -> Unit =
 
 fun ItemContentComposable(item: CatalogSpec): @Composable () -> Unit =
         {
-            // The provider label is read, but the supporting text stays empty.
+            // The provider label is read and shown as the supporting text.
             val label = item.providerData.info().label
-            Text(text = "")
+            Text(text = label)
         }
