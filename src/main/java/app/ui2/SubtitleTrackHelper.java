@@ -39,7 +39,7 @@ import kotlin.jvm.functions.Function0;
  */
 public abstract class SubtitleTrackHelper {
     
-    // Maps an ISO 639-2 code to its alternate (bibliographic or terminology) form
+    // Maps an ISO 639-2 bibliographic code to its terminology form
     public static final StringMap isoCodeMap;
     
     static {
@@ -48,26 +48,26 @@ public abstract class SubtitleTrackHelper {
         StringMap map = new StringMap();
         
         map.put("dut", "nld");  // Dutch
-        map.put("sqi", "alb");  // Albanian
+        map.put("alb", "sqi");  // Albanian
         map.put("fre", "fra");  // French
-        map.put("hye", "arm");  // Armenian
-        map.put("eus", "baq");  // Basque
-        map.put("bod", "tib");  // Tibetan
-        map.put("mya", "bur");  // Burmese
-        map.put("ces", "cze");  // Czech
-        map.put("zho", "chi");  // Chinese
-        map.put("cym", "wel");  // Welsh
+        map.put("arm", "hye");  // Armenian
+        map.put("baq", "eus");  // Basque
+        map.put("tib", "bod");  // Tibetan
+        map.put("bur", "mya");  // Burmese
+        map.put("cze", "ces");  // Czech
+        map.put("chi", "zho");  // Chinese
+        map.put("wel", "cym");  // Welsh
         
-        map.put("deu", "ger");  // German
-        map.put("ell", "gre");  // Greek
-        map.put("fas", "per");  // Persian
-        map.put("kat", "geo");  // Georgian
-        map.put("isl", "ice");  // Icelandic
-        map.put("mkd", "mac");  // Macedonian
-        map.put("mri", "mao");  // Maori
-        map.put("msa", "may");  // Malay
-        map.put("ron", "rum");  // Romanian
-        map.put("slk", "slo");  // Slovak
+        map.put("ger", "deu");  // German
+        map.put("gre", "ell");  // Greek
+        map.put("per", "fas");  // Persian
+        map.put("geo", "kat");  // Georgian
+        map.put("ice", "isl");  // Icelandic
+        map.put("mac", "mkd");  // Macedonian
+        map.put("mao", "mri");  // Maori
+        map.put("may", "msa");  // Malay
+        map.put("rum", "ron");  // Romanian
+        map.put("slo", "slk");  // Slovak
         
         // Frozen after building, so the table cannot change after class initialisation.
         isoCodeMap = map.toImmutable();
