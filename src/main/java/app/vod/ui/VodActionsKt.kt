@@ -112,7 +112,7 @@ fun drawChannelCard(
             )
         },
         modifier = modifier.then(sizeModifier),
-        measurePolicy = ThreePanelMeasurePolicy(titleStyle.fontSize, titleStyle.fontSize, layout == LayoutMode.Grid),
+        measurePolicy = ThreePanelMeasurePolicy(titleStyle.fontSize, subtitleStyle.fontSize, layout == LayoutMode.Grid),
     )
 }
 
