@@ -5,6 +5,7 @@ import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.focus.FocusManager
 import app.flow3.ItemsState
 import app.focus.focusTarget
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 
 internal class FocusRetrySuspend(
@@ -20,7 +21,10 @@ internal class FocusRetrySuspend(
             runCatching {
                 delay(200L)
                 (host.items.value as ItemsState).first().focusTarget().requestFocus()
-            }.getOrElse { focusOwner.moveFocus(FocusDirection.Up) }
+            }.getOrElse {
+                if (it is CancellationException) throw it
+                focusOwner.moveFocus(FocusDirection.Up)
+            }
             return
         }
         focusOwner.moveFocus(FocusDirection.Up)
