@@ -27,9 +27,9 @@ class InfoSurfaceContent(
     fun BoxScope.Content() {
         Canvas(
             Modifier.fillMaxSize(),
-            onDraw = remember(palette) {
-                // Only palette is a remember key, so later changes to the flags or fraction are
-                // not picked up until the palette changes.
+            onDraw = remember(palette, enabled, highlightedFlag, cornerRadius) {
+                // Every captured value is a remember key, so a change to the flags, fraction or
+                // palette rebuilds the draw lambda.
                 HighlightDrawLambda(enabled, highlightedFlag, palette, cornerRadius)::draw
             },
         )
