@@ -15,7 +15,7 @@ public final class FinishStepContinuation extends kotlin.coroutines.jvm.internal
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws IOException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // When resuming, the state is taken from this frame, so null arguments are passed.
