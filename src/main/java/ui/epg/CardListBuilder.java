@@ -112,8 +112,9 @@ public final class CardListBuilder extends SuspendLambdaBase implements Function
             }
             // Only after the last program: a trailing gap up to the range end. An empty list adds
             // no entries at all, not even a gap.
-            if (i == ListUtils.getLastIndex(list) && current.getEnd().compareTo((Instant) range.getEndInclusive()) < 0) {
-                merged.add(CoroutineUtils.gapBetween(current.getEnd(), (Instant) range.getEndInclusive()));
+            Epg lastMerged = (Epg) IterableUtils.lastOrNull(merged);
+            if (i == ListUtils.getLastIndex(list) && lastMerged.getEnd().compareTo((Instant) range.getEndInclusive()) < 0) {
+                merged.add(CoroutineUtils.gapBetween(lastMerged.getEnd(), (Instant) range.getEndInclusive()));
             }
         }
         MutableList l = ListUtils.build(merged);
