@@ -45,7 +45,7 @@ public abstract class EpgScreen {
         Intrinsics.checkNotNullParameter(onReplayClicked, "onReplayClicked");
         Intrinsics.checkNotNullParameter(state, "isParentFocused");
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(-889430889);
+        composerImpl.startRestartGroup(-889430889);
         // Bit mask of parameters that changed since the last composition
         int dirty;
         if ((defaults & 1) != 0) {
