@@ -19,7 +19,7 @@ public abstract class ComposeStyles {
         headerStyle = new ComposeStyle(-332169055, headerContent, false);
         PlayerViewModel footerContent = PlayerViewModel.FOOTER_CONTENT;
         footerStyle = new ComposeStyle(-823929014, footerContent, false);
-        ScreenTransitionContent authContent = ScreenTransitionContent.AUTH_CONTENT;
+        ScreenTransitionContent authContent = ScreenTransitionContent.Companion.getAUTH_CONTENT();
         chipStyle = new ComposeStyle(-678976333, authContent, false);
     }
 }
