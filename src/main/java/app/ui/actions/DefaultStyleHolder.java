@@ -10,7 +10,7 @@ public abstract class DefaultStyleHolder {
     public static final ComposeStyle defaultStyle;
 
     static {
-        ScreenTransitionContent tabSwitch = ScreenTransitionContent.TAB_SWITCH;
+        ScreenTransitionContent tabSwitch = ScreenTransitionContent.Companion.getTAB_SWITCH_CONTENT();
         // This value is read but never used.
         Object defaults = ComposeDefaults.DEFAULT;
         defaultStyle = new ComposeStyle(-699445700, tabSwitch, false);
