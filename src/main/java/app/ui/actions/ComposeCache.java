@@ -9,7 +9,7 @@ public abstract class ComposeCache {
     public static final a0.p_2 secondOption;
 
     static {
-        ScreenTransitionContent tabs = ScreenTransitionContent.TAB_TABS;
+        ScreenTransitionContent tabs = ScreenTransitionContent.Companion.getTAB_TABS_CONTENT();
         Object composeMarker = a0.q_2.a;
         // The int is a fixed key for this entry; changing it gives a different entry.
         firstOption = new a0.p_2(568059299, tabs, false);
