@@ -9,6 +9,7 @@ import app.ui.util.ListUtils
 import app.util.date.ReleaseDate
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -39,8 +40,8 @@ class SimilarShowsLoader(
                     item.getValue("name").jsonPrimitive.content,
                     ReleaseDate.parse(item.getValue("first_air_date").jsonPrimitive.content),
                     item.getValue("original_name").jsonPrimitive.content,
-                    item["poster_path"]?.jsonPrimitive?.content?.let { ListUtils.imageUrl(it, ImageType.Poster) },
-                    item["backdrop_path"]?.jsonPrimitive?.content?.let { ListUtils.imageUrl(it, ImageType.Backdrop) }
+                    item["poster_path"]?.jsonPrimitive?.contentOrNull?.let { ListUtils.imageUrl(it, ImageType.Poster) },
+                    item["backdrop_path"]?.jsonPrimitive?.contentOrNull?.let { ListUtils.imageUrl(it, ImageType.Backdrop) }
                 )
             }
         }.mapNotNull { it.getOrNull() }
