@@ -6,6 +6,7 @@ import app.image.ImageType
 import app.json.JsonPathUtils
 import app.util.ListUtils
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.long
@@ -28,8 +29,8 @@ class SearchResultsFetcher(val response: JsonObject) {
                     name = JsonPathUtils.getValue("name", obj).jsonPrimitive.content,
                     date = Ma.f_2.a(JsonPathUtils.getValue("first_air_date", obj).jsonPrimitive.content),
                     originalName = JsonPathUtils.getValue("original_name", obj).jsonPrimitive.content,
-                    posterPath = (obj["poster_path"])?.let { it.jsonPrimitive.content }?.let { ListUtils.imageUrl(it, ImageType.Poster) },
-                    backdropPath = (obj["backdrop_path"])?.let { it.jsonPrimitive.content }?.let { ListUtils.imageUrl(it, ImageType.Backdrop) }
+                    posterPath = (obj["poster_path"])?.let { it.jsonPrimitive.contentOrNull }?.let { ListUtils.imageUrl(it, ImageType.Poster) },
+                    backdropPath = (obj["backdrop_path"])?.let { it.jsonPrimitive.contentOrNull }?.let { ListUtils.imageUrl(it, ImageType.Backdrop) }
                 )
             }.getOrNull()
         }
