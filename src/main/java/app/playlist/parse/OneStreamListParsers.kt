@@ -60,7 +60,14 @@ private suspend fun readEntries(
     producer: ProducerScope<List<Any>>,
     map: (JsonObject, CategoryKey) -> Any?,
 ) {
-    JsonReader(InputStreamReader(GZIPInputStream(FileInputStream(factory.file.file)))).use { reader ->
+    val input = FileInputStream(factory.file.file)
+    val gzip = try {
+        GZIPInputStream(input)
+    } catch (t: Throwable) {
+        input.close()
+        throw t
+    }
+    JsonReader(InputStreamReader(gzip)).use { reader ->
         reader.isLenient = true
         reader.beginObject()
         while (reader.hasNext() && reader.peek() != JsonToken.BEGIN_ARRAY) {
