@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** U31: My account, opened from the settings' account row when signed in. */
+/** My account, opened from the settings' account row when signed in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-television")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -63,7 +63,7 @@ class MyAccountTest {
         window.close()
     }
 
-    /** U31: Delete my account asks twice; No keeps the account, Yes twice runs the flow to the page's done step. */
+    /** Delete my account asks twice; No keeps the account, Yes twice runs the flow to the page's done step. */
     @Test
     fun deleteAsksTwiceNoKeepsTheAccountYesTwiceRunsToTheEnd() {
         val email = "me-${UUID.randomUUID()}@example.org"

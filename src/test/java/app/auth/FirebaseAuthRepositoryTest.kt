@@ -29,7 +29,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** D22: sign-in, auth state, reload and sign-out through FirebaseAuthRepository and the in-memory auth. */
+/** Sign-in, auth state, reload and sign-out through FirebaseAuthRepository and the in-memory auth. */
 @RunWith(RobolectricTestRunner::class)
 class FirebaseAuthRepositoryTest {
     @After

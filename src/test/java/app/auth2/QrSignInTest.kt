@@ -25,7 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** U30, D23: a QR sign-in, approved through the backend stand-in, signs in the account. */
+/** A QR sign-in, approved through the backend stand-in, signs in the account. */
 @RunWith(RobolectricTestRunner::class)
 class QrSignInTest {
     private val server = BackendServer("the-key")

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** U30: signing in from the settings' account row by QR code. */
+/** Signing in from the settings' account row by QR code. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-television")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -65,7 +65,7 @@ class SignInPageTest {
         assertTrue(window.waitFor { "apple@example.org" in it.texts })
     }
 
-    /** U30: a wrong password's error shows on the screen, under the rows; the right password signs in. */
+    /** A wrong password's error shows on the screen, under the rows; the right password signs in. */
     @Test
     fun aWrongPasswordIsToldOnScreenAndTheRightOneSignsIn() {
         val email = "me-${UUID.randomUUID()}@example.org"

@@ -60,7 +60,7 @@ import org.robolectric.annotation.GraphicsMode
 import xtream.XtreamServer
 
 /**
- * The Live TV tab as a user has it (U13), with a playlist imported from the Xtream stand-in into the library: the
+ * The Live TV tab as a user has it, with a playlist imported from the Xtream stand-in into the library: the
  * groups and the channels of the group in focus, a channel opening in the live player.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -119,7 +119,7 @@ class LiveTvTest : StartedApp() {
     }
 
     @Test
-    fun u13TheGroupsAndTheChannelsOfTheGroupInFocus() {
+    fun theGroupsAndTheChannelsOfTheGroupInFocus() {
         bindPlaylist(importPlaylist())
         runBlocking { groups.updateChannel(key(102), FavoriteUpdate(true)).getOrThrow() }
         val window = liveTab("My watchlist")
@@ -135,9 +135,9 @@ class LiveTvTest : StartedApp() {
         assertTrue("the root screen leaves", window.waitFor { "Live" !in it.tags })
     }
 
-    /** U22: a channel chosen in the tab plays in /live and is recently watched; Down and Up zap through its group. */
+    /** A channel chosen in the tab plays in /live and is recently watched; Down and Up zap through its group. */
     @Test
-    fun u22AChannelPlaysAndZaps() {
+    fun aChannelPlaysAndZaps() {
         bindPlaylist(importPlaylist())
         val window = playNews24()
         val recent = { runBlocking { (groups as ChannelSource).loadChannels(PendingGroup(ContentType.Live)).getOrThrow().map { it.name } } }
@@ -148,9 +148,9 @@ class LiveTvTest : StartedApp() {
         assertTrue(window.waitFor { "Live.Playing.News 24" in it.tags })
     }
 
-    /** U22: keys remapped in the live settings do their actions on /live: Page down to the next channel, Page up to the previous. */
+    /** Keys remapped in the live settings do their actions on /live: Page down to the next channel, Page up to the previous. */
     @Test
-    fun u22ARemappedKeyDoesItsAction() {
+    fun aRemappedKeyDoesItsAction() {
         bindPlaylist(importPlaylist())
         val live = (di.instance<PlayerState>() as AppSettings).liveUiSettings
         live.keyBindings = live.keyBindings + mapOf(
@@ -165,11 +165,11 @@ class LiveTvTest : StartedApp() {
     }
 
     /**
-     * U23: the details key (Right) opens the channel's details pane on its information; two tabs on, its programmes from
+     * The details key (Right) opens the channel's details pane on its information; two tabs on, its programmes from
      * the playlist's guide, the past one to replay (the channel keeps a day), the next one not; Back closes the pane.
      */
     @Test
-    fun u23TheDetailsPaneShowsTheChannelsInformationAndProgrammes() {
+    fun theDetailsPaneShowsTheChannelsInformationAndProgrammes() {
         val hour = Guides.hour
         val guide = Guides.guide("live.xml.gz", Guides.programme("news24", hour - 3600, hour, "Earlier news"), Guides.programme("news24", hour + 3600, hour + 7200, "Later news"))
         bindPlaylist(importPlaylist(guide))
@@ -186,12 +186,12 @@ class LiveTvTest : StartedApp() {
     }
 
     /**
-     * D33: without premium, the live TV watched is counted while it plays, ten seconds at a time, on top of what was
+     * Without premium, the live TV watched is counted while it plays, ten seconds at a time, on top of what was
      * counted before; an hour past, and a minute later, the player stops and premium is offered, "Know more" leading to
      * the premium page.
      */
     @Test
-    fun d33TheFreeLiveTimeEndsInTheUpsell() {
+    fun theFreeLiveTimeEndsInTheUpsell() {
         bindPlaylist(importPlaylist())
         val clock = CoroutineClock().also { closing += it }
         val settings = di.instance<PlayerState>() as AppSettings
@@ -231,11 +231,11 @@ class LiveTvTest : StartedApp() {
     }
 
     /**
-     * U24: a long press on a channel opens its menu, which adds it to a new group (an empty name creates none) or to one
+     * A long press on a channel opens its menu, which adds it to a new group (an empty name creates none) or to one
      * of my groups, and takes it out again.
      */
     @Test
-    fun u24TheChannelMenuAddsToANewGroupAndRemoves() {
+    fun theChannelMenuAddsToANewGroupAndRemoves() {
         importPlaylist()
         val window = liveTab("Recently added")
         window.press(KeyEvent.KEYCODE_DPAD_RIGHT)
@@ -292,9 +292,9 @@ class LiveTvTest : StartedApp() {
         assertEquals(mapOf("Kids" to listOf("News 25")), userGroups())
     }
 
-    /** U25: a long press on one of my groups opens its page, where its channels are moved and taken out and the group deleted. */
+    /** A long press on one of my groups opens its page, where its channels are moved and taken out and the group deleted. */
     @Test
-    fun u25AGroupsPageReordersRemovesAndDeletes() {
+    fun aGroupsPageReordersRemovesAndDeletes() {
         importPlaylist()
         runBlocking {
             val channels = listOf(101L, 102L, 103L).map { (groups as ChannelSource).loadChannels(CategoryItem(key(if (it == 103L) 2 else 1), ContentType.Live, "", false)).getOrThrow().first { c -> c.identifier == key(it) } }

@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** D34: a schema migration that fails is reported, and the database opens emptied instead of failing. */
+/** A schema migration that fails is reported, and the database opens emptied instead of failing. */
 @RunWith(RobolectricTestRunner::class)
 class MigrationRunnerTest {
     @After

@@ -171,7 +171,7 @@ class PlayerTest {
     private fun TvWindow.Screen.position(): Long? = tags.firstOrNull { it.startsWith("Player.Position.") }?.removePrefix("Player.Position.")?.toLong()
 
     /**
-     * U26, U27 (on the mpv engine, which plays by the clock here): a movie plays from its details; the play/pause key
+     * On the mpv engine, which plays by the clock here: a movie plays from its details; the play/pause key
      * pauses it; Right seeks by the step the settings give; Back hides the controls, then leaves with the position
      * saved; resuming starts it there.
      */
@@ -204,7 +204,7 @@ class PlayerTest {
     }
 
     /**
-     * U33: with the VOD player's "match frame rate" and "show toast" on, a movie whose video runs at 25 frames a second
+     * With the VOD player's "match frame rate" and "show toast" on, a movie whose video runs at 25 frames a second
      * (the stand-in's Matroska movie, on the mpv engine) switches the display to its 25 Hz mode, and a toast tells it.
      */
     @Test
@@ -246,7 +246,7 @@ class PlayerTest {
     private val audio get() = player!!.exo.currentTracks.groups.singleOrNull { it.type == C.TRACK_TYPE_AUDIO && it.isSelected }?.getTrackFormat(0)?.language
 
     /**
-     * U28: the audio track, the aspect ratio and the subtitles chosen in the controls change the player's (the movie
+     * The audio track, the aspect ratio and the subtitles chosen in the controls change the player's (the movie
      * the stand-in's Matroska file, its audio in English and in French); the movie plays on the screen's video surface.
      */
     @Test

@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** U4: a newer release is offered on the root screen, downloaded and handed to the installer; none for Play installs. */
+/** A newer release is offered on the root screen, downloaded and handed to the installer; none for Play installs. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-television")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

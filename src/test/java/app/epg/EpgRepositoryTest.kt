@@ -35,7 +35,7 @@ import org.robolectric.annotation.Config
 import java.io.File
 
 /**
- * S3: the start opens the main database and the EPG database in the app's files directory, then
+ * The start opens the main database and the EPG database in the app's files directory, then
  * empties the cache and drops stale downloads.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -38,7 +38,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import xtream.XtreamServer
 
-/** D14, U9: an EPG source's refresh work (RefreshEpgWorker over WorkManager) downloads its guide into the EPG database. */
+/** An EPG source's refresh work (RefreshEpgWorker over WorkManager) downloads its guide into the EPG database. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-television")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -78,7 +78,7 @@ class EpgRefreshTest {
         assertTrue("and the source stamped with its refresh", Guides.until { runBlocking { sources.loadPage().getOrThrow() }.single().lastRefreshDate!! > Instant.fromEpochMilliseconds(0) })
     }
 
-    /** U9: a playlist added from the settings lists its server's guide (xmltv.php) as its EPG source, which Sync now reads. */
+    /** A playlist added from the settings lists its server's guide (xmltv.php) as its EPG source, which Sync now reads. */
     @Test
     fun aPlaylistsOwnGuideIsReadOnSyncNow() {
         val hour = Guides.hour

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** The EPG sources' settings pages as a user has them: adding a source (U8), managing it (U9). */
+/** The EPG sources' settings pages as a user has them: adding a source, managing it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-television")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -54,7 +54,7 @@ class EpgSourcePagesTest {
         assertTrue(waitFor { "Dialog.Input" !in it.tags && text in it.texts })
     }
 
-    /** U8: a source named and given an address, its history a day longer, is added and listed in the root menu. */
+    /** A source named and given an address, its history a day longer, is added and listed in the root menu. */
     @Test
     fun aSourceIsAddedAndListed() {
         val window = openAddPage()
@@ -74,7 +74,7 @@ class EpgSourcePagesTest {
 
     private fun stored() = runBlocking { sources.loadPage().getOrThrow() }
 
-    /** U9: a source's page renames it, steps its interval, history and offset, syncs it now, and deletes it with its programmes. */
+    /** A source's page renames it, steps its interval, history and offset, syncs it now, and deletes it with its programmes. */
     @Test
     fun aSourceIsManagedFromItsPage() {
         Guides.library()

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import xtream.XtreamServer
 
 /**
- * The rules a source's guide is read and shown by (D14, D15, D16), through the EPG repository as the app binds it: the
+ * The rules a source's guide is read and shown by, through the EPG repository as the app binds it: the
  * guide downloaded from the Xtream stand-in, read into programmes, a channel's programmes read back.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -50,7 +50,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import xtream.XtreamServer
 
-/** The EPG tab as a user has it (U15, D16): a source's programmes shown by channel and time, moved through with the D-pad. */
+/** The EPG tab as a user has it: a source's programmes shown by channel and time, moved through with the D-pad. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-television")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -170,7 +170,7 @@ class GuideTest {
         assertTrue("each channel's programme shows", window.waitFor { screen -> shown.all { it in screen.tags } })
     }
 
-    /** U16: a past programme's dialog, on a channel that keeps a day of replay, offers the channel. */
+    /** A past programme's dialog, on a channel that keeps a day of replay, offers the channel. */
     @Test
     fun aPastProgrammesDialogOffersItsReplay() {
         val hour = Guides.hour

@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowSpeechRecognizer
 
-/** U12: the Search tab as a user has it, with a playlist added against the stand-in Xtream server. */
+/** The Search tab as a user has it, with a playlist added against the stand-in Xtream server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-television")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

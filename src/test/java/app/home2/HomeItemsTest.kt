@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** U11: customising Home in the settings (Interface, Home), as a user does it, and Home as it shows after a restart. */
+/** Customising Home in the settings (Interface, Home), as a user does it, and Home as it shows after a restart. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-television")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** U10: the Home tab as a user has it, with a playlist added against the stand-in Xtream server. */
+/** The Home tab as a user has it, with a playlist added against the stand-in Xtream server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-television")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

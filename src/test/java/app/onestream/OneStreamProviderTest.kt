@@ -58,7 +58,7 @@ import org.junit.runner.RunWith
 import org.kodein.di.instance
 import org.robolectric.RobolectricTestRunner
 
-/** D6 to D8: the OneStream provider as oneStreamModule binds it, against the stand-in server on a catalog written here. */
+/** The OneStream provider as oneStreamModule binds it, against the stand-in server on a catalog written here. */
 @RunWith(RobolectricTestRunner::class)
 class OneStreamProviderTest : StartedApp() {
     private fun server(catalog: String = CATALOG) = OneStreamServer(Json.parseToJsonElement(catalog).jsonObject).also { closing += it }
@@ -82,7 +82,7 @@ class OneStreamProviderTest : StartedApp() {
     private fun WriteResult.items() = List(size()) { get(it) }
 
     @Test
-    fun d6SignInReadsTheAccountAndKeepsTheTokenWrongCredentialsAreRefused() = runBlocking {
+    fun signInReadsTheAccountAndKeepsTheTokenWrongCredentialsAreRefused() = runBlocking {
         val server = server()
         val account = signIn(server.url)
         assertEquals(Url(server.url), account.url)
@@ -103,7 +103,7 @@ class OneStreamProviderTest : StartedApp() {
     }
 
     @Test
-    fun d6AnExpiredTokenIsFetchedAgain() = runBlocking {
+    fun anExpiredTokenIsFetchedAgain() = runBlocking {
         // Tokens of one second: the playlist is made without signing in, which would spend its token at once.
         val server = server(CATALOG.replace("\"timezone\"", "\"token_seconds\": 1, \"timezone\""))
         val playlist = playlist(server, OneStreamProvider(Url(server.url), Instant.DISTANT_FUTURE, TimeZone.UTC, arrayListOf<Any>()))
@@ -115,7 +115,7 @@ class OneStreamProviderTest : StartedApp() {
     }
 
     @Test
-    fun d7CategoriesChannelsMoviesAndSeriesLandInTheLibrary() = runBlocking {
+    fun categoriesChannelsMoviesAndSeriesLandInTheLibrary() = runBlocking {
         val spec = playlist(server())
         val categories = di.instance<PurchaseRepository>(tag = ProviderType.OneStream).fetchPurchases(spec) as List<*>
         assertEquals(
@@ -160,7 +160,7 @@ class OneStreamProviderTest : StartedApp() {
     }
 
     @Test
-    fun d8PlayGuideAndCatchUpAddressesAreServed() = runBlocking {
+    fun playGuideAndCatchUpAddressesAreServed() = runBlocking {
         val spec = playlist(server())
         val client = di.instance<HttpClient>()
         val addresses = di.instance<DataSource>(tag = ProviderType.OneStream)

@@ -24,7 +24,7 @@ import kotlin.time.Duration.Companion.minutes
 import kotlin.time.Duration.Companion.seconds
 
 /**
- * D27: a movie through the ExoPlayer engine (play, pause, resume, end), the preview without the
+ * A movie through the ExoPlayer engine (play, pause, resume, end), the preview without the
  * entitlement, resuming where it was left, and the error of a stream that fails. Media3 plays the
  * PCM WAV of [Streams] at 4 kHz (the lowest rate Android's AudioTrack takes).
  */

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * D30: with an embedded DNS the player's requests go to the address it gives, and the Host header
+ * With an embedded DNS the player's requests go to the address it gives, and the Host header
  * keeps the stream's host name when the setting asks for it.
  */
 @RunWith(RobolectricTestRunner::class)

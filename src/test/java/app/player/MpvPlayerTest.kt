@@ -18,7 +18,7 @@ import player.media.PlaybackState
 import kotlin.time.Duration.Companion.minutes
 import kotlin.time.Duration.Companion.seconds
 
-/** D28: a movie through the mpv engine and its stand-in player; without premium it stops at 30 minutes. */
+/** A movie through the mpv engine and its stand-in player; without premium it stops at 30 minutes. */
 @RunWith(RobolectricTestRunner::class)
 class MpvPlayerTest {
     @After

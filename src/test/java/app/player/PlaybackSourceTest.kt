@@ -28,7 +28,7 @@ import playback.PlaybackStateHolder
 import player.media.PlaybackState
 import kotlin.time.Duration
 
-/** D29 and D32: a provider's item plays from its provider's URL, a downloaded file from its URI. */
+/** A provider's item plays from its provider's URL, a downloaded file from its URI. */
 @RunWith(RobolectricTestRunner::class)
 class PlaybackSourceTest {
     @After

@@ -163,9 +163,9 @@ class PlaylistsTest {
         open("AddPlaylist.Actions.add")
     }
 
-    /** U6: an Xtream and a OneStream playlist added from the settings, each signed in at its stand-in server. */
+    /** An Xtream and a OneStream playlist added from the settings, each signed in at its stand-in server. */
     @Test
-    fun u6AnXtreamAndAOneStreamPlaylistAreAdded() {
+    fun anXtreamAndAOneStreamPlaylistAreAdded() {
         val window = TvWindow().also { closing += it }
         window.addXtream(xtream(), "My Xtream")
         assertTrue("back on the root menu, the playlist listed", window.waitFor { screen -> stored().any { "RootPage.Playlists.${it.id}" in screen.tags } })
@@ -188,9 +188,9 @@ class PlaylistsTest {
         assertEquals(listOf(true, true, true), second.refreshPreferences.let { listOf(it.live, it.movies, it.series) })
     }
 
-    /** D10: a playlist added from the settings is refreshed by itself; the root menu and its page tell today's refresh. */
+    /** A playlist added from the settings is refreshed by itself; the root menu and its page tell today's refresh. */
     @Test
-    fun d10ANewPlaylistIsRefreshedByItself() {
+    fun aNewPlaylistIsRefreshedByItself() {
         val window = TvWindow().also { closing += it }
         window.addXtream(xtream(), "My Xtream")
         assertTrue(window.waitFor { screen -> stored().any { "RootPage.Playlists.${it.id}" in screen.tags } })
@@ -204,9 +204,9 @@ class PlaylistsTest {
         assertTrue("so does its page", window.waitFor { "PlaylistPage.Info.name" in it.focused && it.texts.any { text -> text.startsWith(today) } })
     }
 
-    /** U5: with one playlist stored and none picked, Live TV and the EPG tab list its groups, Movies and Series its titles. */
+    /** With one playlist stored and none picked, Live TV and the EPG tab list its groups, Movies and Series its titles. */
     @Test
-    fun u5TheOnePlaylistStoredIsShown() {
+    fun theOnePlaylistStoredIsShown() {
         val spec = add(xtream(), "p1", "Stand-in")
         assertTrue(until { channels(spec).isNotEmpty() && stored().single().refreshPreferences.lastRefresh > Instant.fromEpochMilliseconds(0) })
         val window = TvWindow().also { closing += it }
@@ -221,18 +221,18 @@ class PlaylistsTest {
         assertTrue("so does Series", window.waitFor { "Vod.Card.A show" in it.tags })
     }
 
-    /** U6's refusal: wrong credentials show the sign-in's message, and nothing is saved. */
+    /** A refusal: wrong credentials show the sign-in's message, and nothing is saved. */
     @Test
-    fun u6WrongCredentialsSaveNothing() {
+    fun wrongCredentialsSaveNothing() {
         val window = TvWindow().also { closing += it }
         window.addXtream(xtream(), "Wrong", password = "guess")
         assertTrue("the sign-in's message shows", window.waitFor { "Invalid credentials" in it.texts && "AddPlaylist.Info.type" in it.tags })
         assertTrue(stored().isEmpty())
     }
 
-    /** U5: the playlist button opens the picker with the playlists; the one picked is the one the app shows, and it switches back; deleted, it gives way to the other. */
+    /** The playlist button opens the picker with the playlists; the one picked is the one the app shows, and it switches back; deleted, it gives way to the other. */
     @Test
-    fun u5ThePickedPlaylistIsTheOneTheAppShows() {
+    fun thePickedPlaylistIsTheOneTheAppShows() {
         val window = TvWindow().also { closing += it }
         assertTrue(window.waitForRoot())
         val server = xtream()
@@ -256,9 +256,9 @@ class PlaylistsTest {
         assertTrue(window.waitFor { shown()?.name == "Beta" })
     }
 
-    /** U7: a playlist's page renames it, turns its movies off, lengthens its refresh interval, hides a category, and deletes it with its library. */
+    /** A playlist's page renames it, turns its movies off, lengthens its refresh interval, hides a category, and deletes it with its library. */
     @Test
-    fun u7APlaylistIsManagedFromItsPage() {
+    fun aPlaylistIsManagedFromItsPage() {
         val spec = add(xtream(), "p1", "Stand-in")
         assertTrue("the first refresh fills the library", until { channels(spec) == listOf("News 24", "Sport 1") })
         assertTrue("and ends", until { stored().single().refreshPreferences.lastRefresh > Instant.fromEpochMilliseconds(0) })
@@ -290,9 +290,9 @@ class PlaylistsTest {
         assertTrue("back on the root menu", window.waitFor { "RootPage.Playlists.Add" in it.tags && "PlaylistPage.Info.name" !in it.tags })
     }
 
-    /** D9: each command changes the stored playlist; deleting it takes its library with it. */
+    /** Each command changes the stored playlist; deleting it takes its library with it. */
     @Test
-    fun d9TheCommandsChangeTheStoredPlaylist() = runBlocking {
+    fun theCommandsChangeTheStoredPlaylist() = runBlocking {
         val spec = add(xtream(), "p1", "Stand-in")
         assertTrue(until { channels(spec).isNotEmpty() })
         fun command(action: SourceAction) = runBlocking { playlists.loadPlaylist("p1", action, false).getOrThrow() }
@@ -315,9 +315,9 @@ class PlaylistsTest {
         assertTrue("a command for a playlist that is not there fails", playlists.loadPlaylist("p1", EditName("x"), false).isFailure)
     }
 
-    /** D9's refusals: a second playlist under an id that is stored is not created; deleting the playlist shown leaves none shown. */
+    /** The refusals: a second playlist under an id that is stored is not created; deleting the playlist shown leaves none shown. */
     @Test
-    fun d9ADuplicateIsRefusedAndTheShownPlaylistCanBeDeleted() {
+    fun aDuplicateIsRefusedAndTheShownPlaylistCanBeDeleted() {
         // The window's frames send the snapshot changes that the playlist shown follows.
         val window = TvWindow().also { closing += it }
         val shown = following()
@@ -331,9 +331,9 @@ class PlaylistsTest {
         assertTrue("no playlist is shown", window.waitFor { stored().isEmpty() && shown() == null })
     }
 
-    /** D11: a playlist's refresh is periodic work at its refresh interval, rescheduled when the interval changes. */
+    /** A playlist's refresh is periodic work at its refresh interval, rescheduled when the interval changes. */
     @Test
-    fun d11TheRefreshRunsAtThePlaylistsInterval() {
+    fun theRefreshRunsAtThePlaylistsInterval() {
         val spec = add(xtream(), "p1", "Stand-in")
         fun interval() = WorkManager.getInstance(RuntimeEnvironment.getApplication())
             .getWorkInfosByTag(RefreshWorkScheduler.buildTaskKey(WorkInfoItem(false, spec))).get()
@@ -343,9 +343,9 @@ class PlaylistsTest {
         assertTrue(until { interval() == 5.days.inWholeMilliseconds })
     }
 
-    /** D10: the refresh worker reads the server's catalog again into the library, and stores when it refreshed. */
+    /** The refresh worker reads the server's catalog again into the library, and stores when it refreshed. */
     @Test
-    fun d10ARefreshReadsTheChangedCatalog() {
+    fun aRefreshReadsTheChangedCatalog() {
         val server = xtream()
         val spec = add(server, "p1", "Stand-in")
         assertTrue(until { channels(spec) == listOf("News 24", "Sport 1") })
@@ -359,9 +359,9 @@ class PlaylistsTest {
         assertTrue(until { stored().single().refreshPreferences.lastRefresh > first })
     }
 
-    /** D10's failure: a refresh that cannot reach the server keeps the library as it was, and still stores when it ran. */
+    /** A failed refresh: one that cannot reach the server keeps the library as it was, and still stores when it ran. */
     @Test
-    fun d10AFailedRefreshKeepsTheLibrary() {
+    fun aFailedRefreshKeepsTheLibrary() {
         val server = xtream()
         val spec = add(server, "p1", "Stand-in")
         assertTrue(until { stored().single().refreshPreferences.lastRefresh > Instant.fromEpochMilliseconds(0) })
@@ -374,9 +374,9 @@ class PlaylistsTest {
         assertEquals(listOf("News 24", "Sport 1"), channels(spec))
     }
 
-    /** D12: Home's trending row shows TMDB's trending titles that the library has, and follows a switch to a playlist whose refresh brings another. */
+    /** Home's trending row shows TMDB's trending titles that the library has, and follows a switch to a playlist whose refresh brings another. */
     @Test
-    fun d12HomeShowsTheNewContentAfterASwitchAndARefresh() {
+    fun homeShowsTheNewContentAfterASwitchAndARefresh() {
         closing += Tmdb.server(TRENDING)
         add(xtream(), "p1", "Alpha")
         assertTrue(until { stored().single().refreshPreferences.lastRefresh > Instant.fromEpochMilliseconds(0) })

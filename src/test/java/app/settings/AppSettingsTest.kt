@@ -19,7 +19,7 @@ import kotlin.time.Duration
 import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.Duration.Companion.seconds
 
-/** D31: every setting's default on a fresh install, and a stored value read back by the next start's settings. */
+/** Every setting's default on a fresh install, and a stored value read back by the next start's settings. */
 @RunWith(RobolectricTestRunner::class)
 class AppSettingsTest {
     @After

@@ -52,7 +52,7 @@ class SettingsScreenTest {
     private fun openSettings(): TvWindow =
         TvWindow().also { closing += it }.also { assertTrue("the root menu shows, its first row focused", it.openSettings()) }
 
-    /** U29: the root menu's sections; back on the root screen, the focus is where it was (U2). */
+    /** The root menu's sections; back on the root screen, the focus is where it was. */
     @Test
     fun theSettingsButtonOpensTheRootMenu() {
         val window = openSettings()
@@ -76,7 +76,7 @@ class SettingsScreenTest {
         assertTrue(window.focus("Root.Tabs.Movies", KeyEvent.KEYCODE_DPAD_LEFT))
     }
 
-    /** U36, U38: the startup screen is picked in the picker dialog, and kept. */
+    /** The startup screen is picked in the picker dialog, and kept. */
     @Test
     fun theStartupScreenIsPickedInThePicker() {
         val window = openSettings()
@@ -89,7 +89,7 @@ class SettingsScreenTest {
         assertTrue("the row shows the choice", window.waitFor { "Live TV" in it.texts })
     }
 
-    /** U36, U38: the user agent is edited in the text input dialog; left empty, the empty text is what is kept. */
+    /** The user agent is edited in the text input dialog; left empty, the empty text is what is kept. */
     @Test
     fun theUserAgentIsEditedInTheInputDialog() {
         val window = openSettings()
@@ -105,7 +105,7 @@ class SettingsScreenTest {
         assertEquals("", settings.userAgent)
     }
 
-    /** U36: animations and effects switched off on the root menu's row, which then says so. */
+    /** Animations and effects switched off on the root menu's row, which then says so. */
     @Test
     fun theAnimationsAreSwitchedOff() {
         val window = openSettings()
@@ -113,7 +113,7 @@ class SettingsScreenTest {
         assertTrue(window.waitFor { !settings.enableVisualEffects && "Reduce animations and effects" in it.texts })
     }
 
-    /** U37: the privacy policy opens in the in-app web view. */
+    /** The privacy policy opens in the in-app web view. */
     @Test
     fun thePrivacyPolicyOpensInTheWebView() {
         val window = openSettings()
@@ -121,7 +121,7 @@ class SettingsScreenTest {
         assertTrue("the web view shows", window.waitFor { "Dialog.WebView" in it.tags })
     }
 
-    /** U33: the player's settings: the engine picked, its low latency switched on, the fast forward step lengthened. */
+    /** The player's settings: the engine picked, its low latency switched on, the fast forward step lengthened. */
     @Test
     fun thePlayerSettingsChangeWhatThePlayerReads() {
         val window = openSettings()
@@ -141,7 +141,7 @@ class SettingsScreenTest {
         assertEquals("the VOD player keeps its own", 15.seconds, settings.vod.fastForwardDuration)
     }
 
-    /** U34: the interface's options: a home row hidden, the zapping delay, a remote key bound, the VOD page's actors. */
+    /** The interface's options: a home row hidden, the zapping delay, a remote key bound, the VOD page's actors. */
     @Test
     fun theInterfaceOptionsAreKept() {
         val window = openSettings()
@@ -173,7 +173,7 @@ class SettingsScreenTest {
         assertTrue(window.waitFor { settings.vodSettings.actors == false })
     }
 
-    /** U35: the watch history: the movies watched listed, one taken out, the rest cleared. */
+    /** The watch history: the movies watched listed, one taken out, the rest cleared. */
     @Test
     fun theWatchHistoryIsListedAndCleared() {
         val window = TvWindow().also { closing += it }

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** U32, D26: the offer is listed; buying needs an account and ends not bought; premium only when granted. */
+/** The offer is listed; buying needs an account and ends not bought; premium only when granted. */
 @RunWith(RobolectricTestRunner::class)
 class PremiumOfferTest {
     private val closing = mutableListOf<AutoCloseable>()

@@ -28,7 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** D13, D15, D16: EPG sources stored, listed, edited and deleted; a guide read into programmes; a channel's programmes. */
+/** EPG sources stored, listed, edited and deleted; a guide read into programmes; a channel's programmes. */
 @RunWith(RobolectricTestRunner::class)
 class EpgSourcesTest {
     @After

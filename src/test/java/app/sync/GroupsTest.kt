@@ -24,7 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** D18: user groups created, a channel added and removed, groups reordered and removed, through the live channels' repository. */
+/** User groups created, a channel added and removed, groups reordered and removed, through the live channels' repository. */
 @RunWith(RobolectricTestRunner::class)
 class GroupsTest {
     @After

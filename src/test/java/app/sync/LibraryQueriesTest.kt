@@ -20,7 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** D17: a playlist's channels, movies and series by category, in the code's order, hidden ones left out. */
+/** A playlist's channels, movies and series by category, in the code's order, hidden ones left out. */
 @RunWith(RobolectricTestRunner::class)
 class LibraryQueriesTest {
     @After

@@ -27,7 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** D18 through the repositories the screens read: a position saved tells Home, and none is saved with history off. */
+/** Watch history through the repositories the screens read: a position saved tells Home, and none is saved with history off. */
 @RunWith(RobolectricTestRunner::class)
 class MediaRepositoriesTest {
     @After

@@ -17,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** D19: search by text over the library, leaving out hidden items and the items of hidden categories. */
+/** Search by text over the library, leaving out hidden items and the items of hidden categories. */
 @RunWith(RobolectricTestRunner::class)
 class SearchTest {
     @After

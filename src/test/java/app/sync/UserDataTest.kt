@@ -28,7 +28,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** D18: favorites, watch history and continue-watching positions, as the player and the menus write them. */
+/** Favorites, watch history and continue-watching positions, as the player and the menus write them. */
 @RunWith(RobolectricTestRunner::class)
 class UserDataTest {
     @After

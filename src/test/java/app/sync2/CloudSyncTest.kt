@@ -62,7 +62,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
 import xtream.XtreamServer
 
-/** D24: the library's favorites go up to the cloud and come back, from the app's start, against the stand-in backend. */
+/** The library's favorites go up to the cloud and come back, from the app's start, against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-television")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -136,7 +136,7 @@ class CloudSyncTest {
     }
 
     @Test
-    fun d24AFavoriteGoesUpAndComesBackToAFreshLibrary() {
+    fun aFavoriteGoesUpAndComesBackToAFreshLibrary() {
         // The playlist shown spins its button while it refreshes under the window. Unpaused, Robolectric's choreographer
         // moves the clock on by a frame at each frame asked for, so the spinner ran the clock on past WorkManager's
         // 90-minute limit for a worker, which stopped the refresh: here frames wait for the clock, as on a device.
@@ -167,7 +167,7 @@ class CloudSyncTest {
     }
 
     @Test
-    fun d25APushOnTheAccountsTopicReachesTheApp() {
+    fun aPushOnTheAccountsTopicReachesTheApp() {
         val window = TvWindow().also { closing += it }
         assertTrue(window.waitForRoot())
         val uid = signIn(syncEnabled = true).uid
@@ -182,7 +182,7 @@ class CloudSyncTest {
 
     /** The backend going away under the account's topic ends the topic, not the app. */
     @Test
-    fun d25TheAppGoesOnWhenTheBackendClosesUnderTheTopic() {
+    fun theAppGoesOnWhenTheBackendClosesUnderTheTopic() {
         val window = TvWindow().also { closing += it }
         assertTrue(window.waitForRoot())
         signIn(syncEnabled = true)

@@ -30,7 +30,7 @@ import org.junit.runner.RunWith
 import org.kodein.di.instance
 import org.robolectric.RobolectricTestRunner
 
-/** D20 and D21: TMDB's movies, series and people as tmdbModule binds them, against the stand-in on data written here. */
+/** TMDB's movies, series and people as tmdbModule binds them, against the stand-in on data written here. */
 @RunWith(RobolectricTestRunner::class)
 class TmdbRepositoriesTest : StartedApp() {
     private val movies get() = di.instance<ProductDetailsListener>(tag = ProviderType.Tmdb)
@@ -68,7 +68,7 @@ class TmdbRepositoriesTest : StartedApp() {
     }
 
     @Test
-    fun d20AMovieFoundByItsTitleGetsTmdbsDetailsAndItsExtrasFromTheLibrary() = runBlocking {
+    fun aMovieFoundByItsTitleGetsTmdbsDetailsAndItsExtrasFromTheLibrary() = runBlocking {
         closing += Tmdb.server(DATA)
         library()
         val details = movies.resolveRequest(key(1)) as Movie
@@ -87,7 +87,7 @@ class TmdbRepositoriesTest : StartedApp() {
     }
 
     @Test
-    fun d20ASeriesGetsItsDetailsAndItsEpisodesNamesAndAPersonTheirTitles() = runBlocking {
+    fun aSeriesGetsItsDetailsAndItsEpisodesNamesAndAPersonTheirTitles() = runBlocking {
         closing += Tmdb.server(DATA)
         library()
         val series = di.instance<SettingsStore>().resolveRequest(key(5)) as Series
@@ -103,7 +103,7 @@ class TmdbRepositoriesTest : StartedApp() {
     }
 
     @Test
-    fun d20ATitleTmdbDoesNotKnowIsNotFound() = runBlocking {
+    fun aTitleTmdbDoesNotKnowIsNotFound() = runBlocking {
         closing += Tmdb.server(DATA)
         library()
         try {
@@ -115,7 +115,7 @@ class TmdbRepositoriesTest : StartedApp() {
     }
 
     @Test
-    fun d21TrendingIsMatchedToTheLibraryLeavingOutHiddenTitlesAndCategories() = runBlocking {
+    fun trendingIsMatchedToTheLibraryLeavingOutHiddenTitlesAndCategories() = runBlocking {
         closing += Tmdb.server(DATA)
         library()
         val trending = movies.refresh() as List<ExternalItem>

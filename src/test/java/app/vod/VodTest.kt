@@ -135,7 +135,7 @@ class VodTest {
     }
 
     /**
-     * U14, U17, U19: the Movies tab lists the playlist's titles; one opens with TMDB's overview and cast and plays, its
+     * The Movies tab lists the playlist's titles; one opens with TMDB's overview and cast and plays, its
      * card having the focus again back from the details; an actor's page lists their titles in the library, the first in
      * focus, and opens them.
      */
@@ -168,7 +168,7 @@ class VodTest {
         window.expect("the player's route replaces the details") { "Vod" !in it.tags && "Actor" !in it.tags }
     }
 
-    /** U17: a title TMDB doesn't know opens with its provider's own details; it goes on the watchlist from there. */
+    /** A title TMDB doesn't know opens with its provider's own details; it goes on the watchlist from there. */
     @Test
     fun aTitleTmdbDoesNotKnowOpensWithTheProvidersDetails() {
         closing += Tmdb.server(TMDB)
@@ -181,7 +181,7 @@ class VodTest {
         window.expect("the details show it added") { "Added to my watchlist" in it.texts }
     }
 
-    /** U18: a series shows its seasons and episodes; an episode plays. */
+    /** A series shows its seasons and episodes; an episode plays. */
     @Test
     fun aSeriesShowsItsEpisodesAndOnePlays() {
         val window = secondEpisodeOfLost()
@@ -202,7 +202,7 @@ class VodTest {
     }
 
     /**
-     * U18: an episode's long press opens its menu with its details and the progress the library has now (watched since
+     * An episode's long press opens its menu with its details and the progress the library has now (watched since
      * the details opened: resume and restart); play there plays it.
      */
     @Test
@@ -223,7 +223,7 @@ class VodTest {
         window.expect("the player's route replaces the menu and the details") { "EpisodeMenu" !in it.tags && "Vod" !in it.tags }
     }
 
-    /** U20: the VOD menu adds a title to the watchlist (its section lists it) and hides another (it leaves its section). */
+    /** The VOD menu adds a title to the watchlist (its section lists it) and hides another (it leaves its section). */
     @Test
     fun theVodMenuAddsATitleToTheWatchlistAndHidesAnother() {
         closing += Tmdb.server(TMDB)
@@ -253,7 +253,7 @@ class VodTest {
         window.expect("the title left the section") { "VodMenu" !in it.tags && "Vod.Card.Matrix Reloaded" in it.tags && "Vod.Card.The Matrix" !in it.tags }
     }
 
-    /** U21: a title's other sources list the same title in another playlist. */
+    /** A title's other sources list the same title in another playlist. */
     @Test
     fun aTitlesOtherSourcesListItInAnotherPlaylist() {
         closing += Tmdb.server(TMDB)

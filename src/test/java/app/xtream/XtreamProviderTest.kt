@@ -58,7 +58,7 @@ import org.kodein.di.instance
 import org.robolectric.RobolectricTestRunner
 import xtream.XtreamServer
 
-/** D1 to D5: the Xtream provider as xtreamModule binds it, against the stand-in server on a catalog written here. */
+/** The Xtream provider as xtreamModule binds it, against the stand-in server on a catalog written here. */
 @RunWith(RobolectricTestRunner::class)
 class XtreamProviderTest : StartedApp() {
     private fun server(catalog: String) = XtreamServer(kotlinx.serialization.json.Json.parseToJsonElement(catalog).let { it as kotlinx.serialization.json.JsonObject }).also { closing += it }
@@ -77,7 +77,7 @@ class XtreamProviderTest : StartedApp() {
     private fun gunzip(file: CatalogSource) = GZIPInputStream(file.file.inputStream()).reader().readText()
 
     @Test
-    fun d1LoginGivesTheServerWithTheAccountsCredentials() {
+    fun loginGivesTheServerWithTheAccountsCredentials() {
         val server = server(CATALOG)
         val xtream = login(server)
         assertEquals("127.0.0.1" to server.port, xtream.url.host to xtream.url.port)
@@ -88,7 +88,7 @@ class XtreamProviderTest : StartedApp() {
     }
 
     @Test
-    fun d1WrongCredentialsAndAnUnreachableServerAreRefused() = runBlocking {
+    fun wrongCredentialsAndAnUnreachableServerAreRefused() = runBlocking {
         val server = server(CATALOG)
         val validator = di.instance<CredentialsValidator>(tag = ProviderType.Xtream)
         try {
@@ -106,7 +106,7 @@ class XtreamProviderTest : StartedApp() {
     }
 
     @Test
-    fun d2CategoriesOfEachTypeComeFromTheServer() = runBlocking {
+    fun categoriesOfEachTypeComeFromTheServer() = runBlocking {
         val categories = di.instance<PurchaseRepository>(tag = ProviderType.Xtream).fetchPurchases(playlist(server(CATALOG))) as List<*>
         assertEquals(
             listOf(
@@ -122,7 +122,7 @@ class XtreamProviderTest : StartedApp() {
     }
 
     @Test
-    fun d3TheCatalogIsDownloadedThroughAGzipCacheAndStreamParsedIntoTheLibrary() = runBlocking {
+    fun theCatalogIsDownloadedThroughAGzipCacheAndStreamParsedIntoTheLibrary() = runBlocking {
         val spec = playlist(server(CATALOG))
         // The categories, as the library stores what the categories job gives.
         val categories = di.instance<PurchaseRepository>(tag = ProviderType.Xtream).fetchPurchases(spec) as List<CategoryItem>
@@ -159,7 +159,7 @@ class XtreamProviderTest : StartedApp() {
     }
 
     @Test
-    fun d3ASecondDownloadReusesTheCacheFileAndAnEmptyListGivesNoItems() = runBlocking {
+    fun aSecondDownloadReusesTheCacheFileAndAnEmptyListGivesNoItems() = runBlocking {
         val live = di.instance<StreamSourceProvider>(tag = ProviderType.Xtream)
         val first = live.fetchPage(playlist(server(CATALOG))) as CatalogSource
         val other = playlist(server(OTHER_CATALOG))
@@ -176,7 +176,7 @@ class XtreamProviderTest : StartedApp() {
     }
 
     @Test
-    fun d4DetailsOfAMovieAndOfASeriesWithItsSeasonsAndEpisodes() = runBlocking {
+    fun detailsOfAMovieAndOfASeriesWithItsSeasonsAndEpisodes() = runBlocking {
         val spec = playlist(server(CATALOG))
         val movies = di.instance<ProductDetailsListener>(tag = ProviderType.Xtream) as CatalogSyncB
         val movie = VodInfoFetcher(InfoFetcher(movies, spec.providerData, key(201)).fetch(), key(201)).fetch()
@@ -199,7 +199,7 @@ class XtreamProviderTest : StartedApp() {
     }
 
     @Test
-    fun d5TheGuideAddressIsTheServersXmltvWhichTheServerAnswers() = runBlocking {
+    fun theGuideAddressIsTheServersXmltvWhichTheServerAnswers() = runBlocking {
         val xtream = login(server(CATALOG))
         val guide = di.instance<DataSource>(tag = ProviderType.Xtream).resolve(xtream).getOrThrow()
         assertEquals("/xmltv.php", guide.encodedPath)

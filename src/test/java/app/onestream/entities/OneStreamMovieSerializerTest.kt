@@ -5,7 +5,7 @@ import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** D7: an entry of a OneStream movie list, through its Java serializer and the library's Json. */
+/** An entry of a OneStream movie list, through its Java serializer and the library's Json. */
 class OneStreamMovieSerializerTest {
     private val json = Json { ignoreUnknownKeys = true }
     @Suppress("UNCHECKED_CAST")

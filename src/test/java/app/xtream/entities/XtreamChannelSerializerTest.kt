@@ -6,7 +6,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Test
 
-/** D3: an entry of Xtream's `get_live_streams` list, through the entity's own generated serializer. */
+/** An entry of Xtream's `get_live_streams` list, through the entity's own generated serializer. */
 class XtreamChannelSerializerTest {
     private val json = Json { ignoreUnknownKeys = true }
 

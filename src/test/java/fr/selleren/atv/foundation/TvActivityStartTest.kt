@@ -13,7 +13,7 @@ import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /**
- * The start (S2, U1, U2): TvActivity under Robolectric through the real TvApplication shows the splash, then the
+ * The start: TvActivity under Robolectric through the real TvApplication shows the splash, then the
  * root screen with its six tabs and its playlist and settings buttons; moving along the tabs changes the body.
  * It writes a screenshot of what shows to the file the start.screenshot property names (target/start.png).
  */

@@ -23,7 +23,7 @@ import org.kodein.di.instance
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** S1: the application starts through its own onCreate and installs the app's graph. */
+/** The application starts through its own onCreate and installs the app's graph. */
 @RunWith(RobolectricTestRunner::class)
 class TvApplicationTest {
     @After
