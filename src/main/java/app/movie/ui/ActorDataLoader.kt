@@ -20,7 +20,7 @@ import org.kodein.di.instance
  * Fills the view model from the actor request first, then adds the filmography only when that
  * request succeeded.
  */
-class ActorDataLoader(private val viewModel: FlagUpdate) {
+class ActorDataLoader(private val viewModel: ActorViewModel) {
     suspend fun load() {
         // Suspends until the actor id is available.
         val id = viewModel.actorId.await()
@@ -51,7 +51,7 @@ class ActorDataLoader(private val viewModel: FlagUpdate) {
                     add(string)
                 }
             }
-            viewModel.loaded = false
+            viewModel.loadingDetails = false
         }
 
         actorResult.onFailure { failure ->

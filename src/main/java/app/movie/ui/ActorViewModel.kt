@@ -22,7 +22,7 @@ class ActorViewModel(id: Long) : ViewModel() {
     var details by mutableStateOf<List<String>>(emptyList())
     var movies by mutableStateOf<List<Any?>>(emptyList())
     var series by mutableStateOf<List<Any?>>(emptyList())
-    var loaded by mutableStateOf(true)
+    var loadingDetails by mutableStateOf(true)
     var loading by mutableStateOf(true)
     var error by mutableStateOf<Throwable?>(null)
 
@@ -36,9 +36,3 @@ class ActorViewModel(id: Long) : ViewModel() {
         viewModelScope.launch { ActorDataLoader(this@ActorViewModel).load() }
     }
 }
-
-/** The actor page's state, as ActorDataLoader fills it. */
-typealias FlagUpdate = ActorViewModel
-
-/** The actor page's state, as the bio's slots read it. */
-typealias MovieViewModel = ActorViewModel

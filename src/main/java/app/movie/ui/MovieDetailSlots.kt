@@ -41,13 +41,12 @@ import coil.request.ImageRequest
 
 import com.rtx.nextv.R
 
-import app.movie.ui.MovieViewModel
 
 // Content of the detail item; [slotIndex] picks the part: 0 = genre chips, 1 = image, else = the whole item.
 @OptIn(ExperimentalLayoutApi::class, ExperimentalComposeUiApi::class)
 internal class MovieDetailSlots(
     private val slotIndex: Int,
-    private val viewModel: MovieViewModel,
+    private val viewModel: ActorViewModel,
 ) {
     @Composable
     operator fun invoke(scope: Any?) {
