@@ -40,7 +40,7 @@ class t_2(
                         return
                     }
                 }
-                android.support.v4.media.session.a.B(captured)
+                java.util.Objects.requireNonNull(captured)
                 throw NullPointerException()
             }
             1 -> {

@@ -18,7 +18,7 @@ class TokenSelector(
             else -> {
                 // The call runs before the throw, so any check it makes on the key still fires
                 // first.
-                android.support.v4.media.session.a.B(key)
+                java.util.Objects.requireNonNull(key)
                 // No instance ever reaches this translator, so the argument is treated as null.
                 throw NullPointerException("it")
             }

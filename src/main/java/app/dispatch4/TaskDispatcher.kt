@@ -134,7 +134,7 @@ class TaskDispatcher(
                 val formattedRate = String.format("%.2f", match.getMode().refreshRate)
                 InfoDialogItem(
                     "Auto framerate",
-                    android.support.v4.media.session.a.p("Switch: ", formattedRate, " HZ"),
+                    "Switch: " + formattedRate + " HZ",
                     "",
                     true,
                 )

@@ -62,7 +62,7 @@ public final class PageData {
   public final int hashCode() {
     // Uses the usual 31-multiplier combination over title, subtitle, both flags and watchable; a
     // null watchable contributes 0.
-    return (((HashUtils.combineHash(this.subtitle, this.title.hashCode() * 31, 31) + android.support.v4.media.session.a.j(this.hasNext)) * 31) + android.support.v4.media.session.a.j(this.hasPrevious))
+    return (((HashUtils.combineHash(this.subtitle, this.title.hashCode() * 31, 31) + Boolean.hashCode(this.hasNext)) * 31) + Boolean.hashCode(this.hasPrevious))
         * 31
         + (this.watchable == null ? 0 : this.watchable.hashCode());
   }

@@ -31,7 +31,7 @@ public final class KeepDuplicatesOption implements EnablementOption {
     @Override
     public final int hashCode() {
         // The hash is derived from the boolean alone, so it stays consistent with equals.
-        return android.support.v4.media.session.a.j(this.enabled);
+        return Boolean.hashCode(this.enabled);
     }
 
     @Override

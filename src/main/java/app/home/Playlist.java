@@ -44,7 +44,7 @@ public final class Playlist implements EnablementOption {
         int iHashCode = this.id.hashCode();
         // Combines id, then name, with multiplier 31, and finally adds the enabled term, matching
         // the fields compared in equals.
-        return android.support.v4.media.session.a.j(this.enabled) + MessageUtils.hashStringWith(this.name, iHashCode * 31, 31);
+        return Boolean.hashCode(this.enabled) + MessageUtils.hashStringWith(this.name, iHashCode * 31, 31);
     }
 
     @Override

@@ -35,7 +35,7 @@ public final class EpisodeDestination implements MediaDestination {
 
     public final int hashCode() {
         // Example: series 1, episode 2, boolean hash b gives (1*31+2)*31+b = 1023+b.
-        return ((this.episode.hashCode() + (this.series.hashCode() * 31)) * 31) + android.support.v4.media.session.HashCodes.hashBoolean(this.playback);
+        return ((this.episode.hashCode() + (this.series.hashCode() * 31)) * 31) + Boolean.hashCode(this.playback);
     }
 
     public final String toString() {

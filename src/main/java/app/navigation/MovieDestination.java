@@ -29,7 +29,7 @@ public final class MovieDestination implements MediaDestination {
 
     public final int hashCode() {
         // movie hash times 31 plus the boolean's hash, consistent with equals on both fields.
-        return android.support.v4.media.session.HashCodes.hashBoolean(this.playback) + (this.movie.hashCode() * 31);
+        return Boolean.hashCode(this.playback) + (this.movie.hashCode() * 31);
     }
 
     public final String toString() {

@@ -23,7 +23,7 @@ public final class DeniedPermission implements PermissionStatus {
 
     @Override
     public int hashCode() {
-        return android.support.v4.media.session.a.j(this.shouldShowRationale);
+        return Boolean.hashCode(this.shouldShowRationale);
     }
 
     @Override

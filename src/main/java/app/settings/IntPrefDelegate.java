@@ -44,7 +44,7 @@ public final class IntPrefDelegate implements PropertyDelegate<Integer> {
     public IntPrefDelegate(String key, int defaultValue, boolean z) {
         Intrinsics.checkNotNullParameter(key, "regexRaw");
         // Wrapped in parentheses, the pattern has one more group
-        this.key = z ? android.support.v4.media.session.a.o("(", key, ')') : key;
+        this.key = z ? "(" + key + ')' : key;
         this.defaultValue = z ? defaultValue + 1 : defaultValue;
     }
 

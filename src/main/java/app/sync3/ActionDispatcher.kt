@@ -176,7 +176,7 @@ class ActionDispatcher(private val target: Any, private val kind: Int) : (Any?, 
 				Unit
 			}
 			1 -> {
-				android.support.v4.media.session.a.B(target)
+				java.util.Objects.requireNonNull(target)
 				null
 			}
 			2 -> {(p0 as Composer).run {

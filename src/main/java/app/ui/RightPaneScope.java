@@ -41,7 +41,7 @@ public final class RightPaneScope {
     public int hashCode() {
         // Standard 31-multiplier combination of every field in the same order equals uses; all
         // callbacks must be non-null or this throws.
-        return ((this.onAddToGroupClicked.hashCode() + ((this.onEpgClicked.hashCode() + ((this.onSourceClicked.hashCode() + (this.onExitRequest.hashCode() * 31)) * 31)) * 31)) * 31) + android.support.v4.media.session.a.j(this.canAddToGroup);
+        return ((this.onAddToGroupClicked.hashCode() + ((this.onEpgClicked.hashCode() + ((this.onSourceClicked.hashCode() + (this.onExitRequest.hashCode() * 31)) * 31)) * 31)) * 31) + Boolean.hashCode(this.canAddToGroup);
     }
 
     public String toString() {

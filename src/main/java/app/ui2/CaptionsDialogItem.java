@@ -32,7 +32,7 @@ public final class CaptionsDialogItem {
         // Standard 31-multiplier combination over id, name, onClick and selected.
         int idHash = id.hashCode() * 31;
         int nameHash = MessageUtils.hashStep(name, idHash, 31);
-        return android.support.v4.media.session.a.j(selected) + ((onClick.hashCode() + nameHash) * 31);
+        return Boolean.hashCode(selected) + ((onClick.hashCode() + nameHash) * 31);
     }
 
     public String toString() {

@@ -105,6 +105,6 @@ public final class DownloadStatusText extends kotlin.coroutines.jvm.internal.Sus
         throw new G0.e_2(0, 0);
     }
     // Joins the status line with any count lines.
-    return android.support.v4.media.session.a.n(downloadMessage, downloadStatusMessage);
+    return downloadMessage + downloadStatusMessage;
   }
 }
