@@ -9,7 +9,7 @@ class ConfigLoader(val store: SettingsStore) {
      * the next call.
      */
     suspend fun load(): HttpResponse {
-        val current = store.client.value
+        val current = store.client
         return current.get {
             RequestUrlBlock(this, 1).invoke(url, url)
         }

@@ -7,7 +7,7 @@ import io.ktor.client.statement.HttpResponse
 
 class ConfigLoaderWithSource(val store: SettingsStore, val source: RequestSource) {
     suspend fun load(): HttpResponse {
-        val current = store.client.value
+        val current = store.client
         return current.get {
             // The request source is passed on so the URL block can build the address from it.
             SearchUrlBuilder(this, source).invoke(url, url)

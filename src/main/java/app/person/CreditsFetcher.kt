@@ -12,7 +12,7 @@ class CreditsFetcher(
      * Asks for movie credits when isMovie is true and TV credits otherwise.
      */
     suspend fun fetch(): HttpResponse {
-        val client = store.client.value
+        val client = store.client
         return client.get {
             url(CreditsUrlBuilder(id, isMovie, this))
         }

@@ -8,7 +8,7 @@ import io.ktor.client.statement.HttpResponse
  */
 class DetailsFetcher(val store: PersonRepository, val id: Long) {
     suspend fun fetch(): HttpResponse {
-        val client = store.client.value
+        val client = store.client
         return client.get {
             // Kind 0 selects the person request.
             url(TmdbRequestLambda(this, 0, id))

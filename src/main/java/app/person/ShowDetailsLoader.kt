@@ -9,7 +9,7 @@ class ShowDetailsLoader(
     private val showId: Long
 ) : suspend (CoroutineScope) -> HttpResponse {
     override suspend fun invoke(scope: CoroutineScope): HttpResponse {
-        val viewState = episode.viewStateHolder.value
+        val viewState = episode.viewStateHolder
         return viewState.get {
             // Unlike ShowLoadJob, expectSuccess keeps the client default here.
             url(TmdbRequestLambda(this, 3, showId))

@@ -12,7 +12,7 @@ class ShowLoadJob(
     private val filters: List<Any>
 ) : suspend (CoroutineScope) -> HttpResponse {
     override suspend fun invoke(scope: CoroutineScope): HttpResponse {
-        val viewState = episode.viewStateHolder.value
+        val viewState = episode.viewStateHolder
         return viewState.get {
             // Non-2xx responses are returned instead of thrown, so callers must check the status
             // themselves.

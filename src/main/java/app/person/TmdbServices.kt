@@ -35,9 +35,6 @@ interface PersonRepository {
     suspend fun movieDetails(id: Long): Result<ActorFilmography>
 }
 
-/** The client, as the requests that held it lazily read it. */
-val HttpClient.value: HttpClient get() = this
-
 /** The week's trending request (kind 0 movies, else series). */
 typealias RequestUrlBlock = TrendingUrlBuilder
 

@@ -8,7 +8,7 @@ import io.ktor.http.HttpMethod
 
 class TrendingFetcher(private val repository: TmdbShowRepository) {
     suspend fun fetch(): HttpResponse {
-        val client: HttpClient = repository.client.value
+        val client: HttpClient = repository.client
         val builder = HttpRequestBuilder()
         builder.setupUrl()
         builder.method = HttpMethod.Get
