@@ -2,6 +2,8 @@ package app.seek;
 
 import G.j0_2;
 
+import androidx.media3.common.C;
+
 import S1.B_2;
 
 import java.math.RoundingMode;
@@ -10,35 +12,34 @@ import r2.D_2;
 
 public final class GrowingSeekMap implements TimedSeekMap {
     public final int bitrate;
-    public final long durationUs;
+    public final long dataEndPosition;
     public long endTimeUs;
     /**
      * positions and timesUs are parallel lists: entry i of one pairs with entry i of the other.
-     * Both start with (0 µs, startPosition).
+     * Both start with (0 µs, dataStartPosition).
      */
     public final j0_2 positions;
     public final j0_2 timesUs;
 
-    public GrowingSeekMap(long endTimeUs, long startPosition, long durationUs) {
+    public GrowingSeekMap(long endTimeUs, long dataStartPosition, long dataEndPosition) {
         this.endTimeUs = endTimeUs;
-        this.durationUs = durationUs;
+        this.dataEndPosition = dataEndPosition;
         this.timesUs = new j0_2(2);
         this.positions = new j0_2(2);
         this.timesUs.b(0L);
-        this.positions.b(startPosition);
-        // -9223372036854775807 is Long.MIN_VALUE + 1. An endTimeUs with that value skips the
-        // computation, and bitrate becomes -2147483647.
-        if (endTimeUs != -9223372036854775807L) {
-            long scaled = B_2.U(durationUs - startPosition, 8L, endTimeUs, RoundingMode.HALF_UP);
+        this.positions.b(dataStartPosition);
+        // An unset endTimeUs skips the computation, and the bitrate is unset.
+        if (endTimeUs != C.TIME_UNSET) {
+            long scaled = B_2.U(dataEndPosition - dataStartPosition, 8L, endTimeUs, RoundingMode.HALF_UP);
             boolean inRange = false;
             // Only a scaled result in 1..Integer.MAX_VALUE fits the int field. Zero, negatives and
-            // larger values all give -2147483647.
-            if (scaled > 0 && scaled <= 2147483647L) {
+            // larger values leave the bitrate unset.
+            if (scaled > 0 && scaled <= Integer.MAX_VALUE) {
                 inRange = true;
             }
-            this.bitrate = inRange ? (int) scaled : -2147483647;
+            this.bitrate = inRange ? (int) scaled : C.RATE_UNSET_INT;
         } else {
-            this.bitrate = -2147483647;
+            this.bitrate = C.RATE_UNSET_INT;
         }
     }
 
@@ -57,7 +58,7 @@ public final class GrowingSeekMap implements TimedSeekMap {
 
     @Override // app.seek.TimedSeekMap
     public final long getDataEndPosition() {
-        return this.durationUs;
+        return this.dataEndPosition;
     }
 
     @Override // r2.C_2

@@ -1,5 +1,6 @@
 package app.media.extractor
 
+import androidx.media3.common.C
 import common.Format
 import common.MimeUtils
 import datasource.DataSource
@@ -117,9 +118,9 @@ class ExtractorMediaChunk(
             // Moves the clipped times onto the offset timeline. A start of 5000000 with offset
             // 1000000 gives 4000000. The special value passes through unchanged.
             val start =
-                if (clippedStartTimeUs == -9223372036854775807L) -9223372036854775807L else clippedStartTimeUs - chunkStartOffset
+                if (clippedStartTimeUs == C.TIME_UNSET) C.TIME_UNSET else clippedStartTimeUs - chunkStartOffset
             val end =
-                if (clippedEndTimeUs == -9223372036854775807L) -9223372036854775807L else clippedEndTimeUs - chunkStartOffset
+                if (clippedEndTimeUs == C.TIME_UNSET) C.TIME_UNSET else clippedEndTimeUs - chunkStartOffset
             (extractorOutput as SeekingExtractor).seek(
                 chunkOutput,
                start,

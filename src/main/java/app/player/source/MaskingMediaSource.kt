@@ -1,5 +1,6 @@
 package app.player.source
 
+import androidx.media3.common.C
 import app.player.common.MediaItem
 import app.player.common.Period
 import app.player.common.Timeline
@@ -94,10 +95,9 @@ class MaskingMediaSource(mediaSource: MediaSource, allowPlaceholder: Boolean) : 
         val periodHolder = tempPeriod
         timeline.getPeriod(index, periodHolder, false)
         val durationUs = periodHolder.durationUs
-        // -9223372036854775807L marks an unknown duration.
         period.pendingSeek =
-                if (durationUs != -9223372036854775807L && positionUs >= durationUs) {
-                    max((0).toLong(), durationUs - 1)
+                if (durationUs != C.TIME_UNSET && positionUs >= durationUs) {
+                    max(0L, durationUs - 1)
                 } else {
                     positionUs
                 }
