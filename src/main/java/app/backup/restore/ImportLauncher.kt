@@ -8,14 +8,13 @@ import app.domain.entities.ItemKey
 import app.domain.entities.ProviderRef
 import app.domain.entities.Series
 import app.domain.entities.Visual
+import app.playlist.parse.gzipReader
 import app.util.firstNonNull
 import app.xtream.entities.XtreamSeries
 import com.google.gson.Gson
 import com.google.gson.stream.JsonReader
 import java.io.FileInputStream
-import java.io.InputStreamReader
 import kotlinx.datetime.Month
-import java.util.zip.GZIPInputStream
 import kotlin.time.Duration.Companion.minutes
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.ProducerScope
@@ -34,12 +33,7 @@ class ImportLauncher(
     suspend fun importInto(scope: ProducerScope<List<Series>>) {
         withContext(Dispatchers.IO) {
             val input = FileInputStream(config.source.file)
-            val gzip = try {
-                InputStreamReader(GZIPInputStream(input))
-            } catch (t: Throwable) {
-                input.close()
-                throw t
-            }
+            val gzip = gzipReader(input)
             val reader = JsonReader(gzip)
             // Lenient mode lets the reader accept JSON that strict parsing would reject.
             reader.isLenient = true

@@ -8,13 +8,12 @@ import app.domain.entities.ItemKey
 import app.domain.entities.VideoFormatCompanion
 import app.domain.entities.ProviderRef
 import app.domain.entities.Visual
+import app.playlist.parse.gzipReader
 import app.util.firstNonNull
 import app.xtream.entities.XtreamVod
 import com.google.gson.Gson
 import com.google.gson.stream.JsonReader
 import java.io.FileInputStream
-import java.io.InputStreamReader
-import java.util.zip.GZIPInputStream
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.withContext
@@ -31,12 +30,7 @@ class LegacyImportLauncher(
     suspend fun importInto(scope: ProducerScope<List<ChannelEntry>>) {
         withContext(Dispatchers.IO) {
             val input = FileInputStream(config.source.file)
-            val gzip = try {
-                InputStreamReader(GZIPInputStream(input))
-            } catch (t: Throwable) {
-                input.close()
-                throw t
-            }
+            val gzip = gzipReader(input)
             val reader = JsonReader(gzip)
             reader.isLenient = true
             val buffer = ArrayList<ChannelEntry>()

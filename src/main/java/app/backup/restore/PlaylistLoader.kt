@@ -4,14 +4,13 @@ import app.domain.entities.CategoryId
 import app.domain.entities.CategoryKey
 import app.domain.entities.Channel
 import app.domain.entities.ProviderData
+import app.playlist.parse.gzipReader
 import app.xtream.entities.XtreamChannel
 import com.google.gson.Gson
 import com.google.gson.stream.JsonReader
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.datetime.Instant
 import java.io.FileInputStream
-import java.io.InputStreamReader
-import java.util.zip.GZIPInputStream
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
@@ -23,12 +22,7 @@ internal class PlaylistLoader(
 ) {
     suspend fun load() {
         val file = FileInputStream(marker.file.file)
-        val decompressor = try {
-            InputStreamReader(GZIPInputStream(file))
-        } catch (e: Throwable) {
-            file.close()
-            throw e
-        }
+        val decompressor = gzipReader(file)
         val reader = JsonReader(decompressor)
         // Lenient mode lets the reader accept JSON that strict parsing would reject.
         reader.isLenient = true

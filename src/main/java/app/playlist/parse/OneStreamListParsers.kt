@@ -60,14 +60,7 @@ private suspend fun readEntries(
     producer: ProducerScope<List<Any>>,
     map: (JsonObject, CategoryKey) -> Any?,
 ) {
-    val input = FileInputStream(factory.file.file)
-    val gzip = try {
-        GZIPInputStream(input)
-    } catch (t: Throwable) {
-        input.close()
-        throw t
-    }
-    JsonReader(InputStreamReader(gzip)).use { reader ->
+    JsonReader(gzipReader(FileInputStream(factory.file.file))).use { reader ->
         reader.isLenient = true
         reader.beginObject()
         while (reader.hasNext() && reader.peek() != JsonToken.BEGIN_ARRAY) {
@@ -104,3 +97,11 @@ private fun tmdbId(entry: JsonObject): Long? = text(entry, "tmdb_id")?.toLongOrN
 /** An ISO-8601 date; the epoch when missing or unreadable. */
 private fun added(entry: JsonObject, name: String): Instant =
     text(entry, name)?.let { runCatching { Instant.parse(it) }.getOrNull() } ?: Instant.fromEpochMilliseconds(0)
+
+/** A reader of the gzip-compressed [input]; the file is closed when it is not gzip. */
+internal fun gzipReader(input: FileInputStream): InputStreamReader = try {
+    InputStreamReader(GZIPInputStream(input))
+} catch (t: Throwable) {
+    input.close()
+    throw t
+}

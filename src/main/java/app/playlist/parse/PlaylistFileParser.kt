@@ -10,8 +10,6 @@ import com.google.gson.JsonElement
 import com.google.gson.stream.JsonReader
 import com.google.gson.stream.JsonToken
 import java.io.FileInputStream
-import java.io.InputStreamReader
-import java.util.zip.GZIPInputStream
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.hours
 import kotlinx.coroutines.CoroutineScope
@@ -24,12 +22,7 @@ suspend fun CoroutineScope.parsePlaylistFile(
     producer: ProducerScope<List<Any>>
 ) {
     val fileInputStream = FileInputStream(source.file.file)
-    val inputStreamReader = try {
-        InputStreamReader(GZIPInputStream(fileInputStream))
-    } catch (t: Throwable) {
-        fileInputStream.close()
-        throw t
-    }
+    val inputStreamReader = gzipReader(fileInputStream)
     val jsonReader = JsonReader(inputStreamReader)
     // Lenient mode also accepts JSON that is not strictly well formed.
     jsonReader.isLenient = true
