@@ -115,6 +115,16 @@ class GuideTest {
         return window
     }
 
+    /** Opens the dialog of News 1's programme [title], which starts at [start]. */
+    private fun TvWindow.openProgramme(title: String, start: Long) {
+        assertTrue(waitFor { title in it.texts })
+        // Down to the channel, right into its row (at the time on now), left back to the programme.
+        press(KeyEvent.KEYCODE_DPAD_DOWN)
+        press(KeyEvent.KEYCODE_DPAD_RIGHT)
+        assertTrue(focus("Epg.Card.$title.$start", KeyEvent.KEYCODE_DPAD_LEFT))
+        press(KeyEvent.KEYCODE_DPAD_CENTER)
+    }
+
     @Test
     fun theGuideShowsTheSourcesProgrammesByChannel() {
         val hour = Guides.hour
@@ -175,12 +185,7 @@ class GuideTest {
     fun aPastProgrammesDialogOffersItsReplay() {
         val hour = Guides.hour
         val window = openGuide(Guides.programme("News1.fr", hour - 7200, hour - 3600, "Earlier news"), replayHours = 24)
-        assertTrue(window.waitFor { "Earlier news" in it.texts })
-        // Down to the channel, right into its row (at the time on now), left back to the programme.
-        window.press(KeyEvent.KEYCODE_DPAD_DOWN)
-        window.press(KeyEvent.KEYCODE_DPAD_RIGHT)
-        assertTrue(window.focus("Epg.Card.Earlier news.${hour - 7200}", KeyEvent.KEYCODE_DPAD_LEFT))
-        window.press(KeyEvent.KEYCODE_DPAD_CENTER)
+        window.openProgramme("Earlier news", hour - 7200)
         assertTrue("the dialog shows the programme and its replay on News 1", window.waitFor { screen ->
             "Dialog.Epg" in screen.tags && "About Earlier news" in screen.texts && "Watch options" in screen.texts && "ActionCard" in screen.focused
         })
@@ -194,11 +199,7 @@ class GuideTest {
     fun aWatchOptionChosenReplaysOnItsChannel() {
         val hour = Guides.hour
         val window = openGuide(Guides.programme("News1.fr", hour - 7200, hour - 3600, "Earlier news"), replayHours = 24, related = true)
-        assertTrue(window.waitFor { "Earlier news" in it.texts })
-        window.press(KeyEvent.KEYCODE_DPAD_DOWN)
-        window.press(KeyEvent.KEYCODE_DPAD_RIGHT)
-        assertTrue(window.focus("Epg.Card.Earlier news.${hour - 7200}", KeyEvent.KEYCODE_DPAD_LEFT))
-        window.press(KeyEvent.KEYCODE_DPAD_CENTER)
+        window.openProgramme("Earlier news", hour - 7200)
         // The options: News 2, the related channel, first and in focus, then News 1.
         assertTrue(window.waitFor { "Dialog.Epg" in it.tags && "News 2" in it.texts && "ActionCard" in it.focused })
         window.press(KeyEvent.KEYCODE_DPAD_CENTER)
