@@ -69,6 +69,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import androidx.work.WorkQuery
 import app.sync4.RefreshWorkScheduler
 import app.tmdb.Tmdb
 import org.robolectric.annotation.Config
@@ -120,6 +121,14 @@ class PlaylistsTest {
             .validate(XtreamCredentials(Url("${server.url}?username=demo&password=secret"))) as Playable
         val spec = CatalogSpec(id, name, provider, RefreshPreferences(true, true, true, Aa.b_2.unbox(2.days), Instant.fromEpochMilliseconds(0)), EpgPreferences(null), NotSynced.INSTANCE, false)
         playlists.loadPlaylist(id, CreatePlaylist(spec), false).getOrThrow()
+    }
+
+    /** The time the playlist's first refresh stores, once its work has ended: the next refresh asked for is one of its own. */
+    private fun firstRefresh(): Instant {
+        assertTrue("the refresh time is stored", until { stored().single().refreshPreferences.lastRefresh > Instant.fromEpochMilliseconds(0) })
+        val work = WorkManager.getInstance(RuntimeEnvironment.getApplication())
+        assertTrue(until { work.getWorkInfos(WorkQuery.fromStates(WorkInfo.State.RUNNING)).get().isEmpty() })
+        return stored().single().refreshPreferences.lastRefresh
     }
 
     /** The names of the live channels the library has for [spec], category by category. */
@@ -349,8 +358,7 @@ class PlaylistsTest {
         val server = xtream()
         val spec = add(server, "p1", "Stand-in")
         assertTrue(until { channels(spec) == listOf("News 24", "Sport 1") })
-        assertTrue("the refresh time is stored", until { stored().single().refreshPreferences.lastRefresh > Instant.fromEpochMilliseconds(0) })
-        val first = stored().single().refreshPreferences.lastRefresh
+        val first = firstRefresh()
 
         server.close()
         xtream(XTREAM.replace("Sport 1", "Sport 2"), server.port)
@@ -364,8 +372,7 @@ class PlaylistsTest {
     fun aFailedRefreshKeepsTheLibrary() {
         val server = xtream()
         val spec = add(server, "p1", "Stand-in")
-        assertTrue(until { stored().single().refreshPreferences.lastRefresh > Instant.fromEpochMilliseconds(0) })
-        val first = stored().single().refreshPreferences.lastRefresh
+        val first = firstRefresh()
 
         server.close()
         runBlocking { scheduler().scheduleRefresh(WorkInfoItem(true, stored().single()), Duration.ZERO) }
