@@ -106,6 +106,7 @@ class SeriesSource : ProviderAccess {
                             val episode = try {
                                 // The duration, plot and image are read from the episode's info
                                 // object; a missing one becomes null rather than failing the episode.
+                                val info = node["info"] as? JsonObject
                                 Episode(
                                     node["id"].asLong(),
                                     node["episode_num"].asInt(),
@@ -114,9 +115,9 @@ class SeriesSource : ProviderAccess {
                                     node["title"].asText(),
                                     node["container_extension"].asText(),
                                     Info(
-                                        (node["info"] as? JsonObject)?.get("duration_secs").asInt(),
-                                        (node["info"] as? JsonObject)?.get("plot").asText(),
-                                        (node["info"] as? JsonObject)?.get("movie_image").asText(),
+                                        info?.get("duration_secs").asInt(),
+                                        info?.get("plot").asText(),
+                                        info?.get("movie_image").asText(),
                                     ),
                                 )
                             } catch (e: Throwable) {
