@@ -99,8 +99,12 @@ object Guides {
 
     /** Ends the refresh work of the test's start, as the process would. */
     fun stopWork() {
-        val work = WorkManager.getInstance(RuntimeEnvironment.getApplication())
-        work.cancelAllWork().result.get()
-        until { work.getWorkInfos(WorkQuery.fromStates(WorkInfo.State.RUNNING)).get().isEmpty() }
+        WorkManager.getInstance(RuntimeEnvironment.getApplication()).cancelAllWork().result.get()
+        workEnded()
+    }
+
+    /** Waits until no work runs: true once none does. */
+    fun workEnded(): Boolean = until {
+        WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfos(WorkQuery.fromStates(WorkInfo.State.RUNNING)).get().isEmpty()
     }
 }

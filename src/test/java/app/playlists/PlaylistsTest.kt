@@ -69,7 +69,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import androidx.work.WorkQuery
 import app.sync4.RefreshWorkScheduler
 import app.tmdb.Tmdb
 import org.robolectric.annotation.Config
@@ -126,8 +125,7 @@ class PlaylistsTest {
     /** The time the playlist's first refresh stores, once its work has ended: the next refresh asked for is one of its own. */
     private fun firstRefresh(): Instant {
         assertTrue("the refresh time is stored", until { stored().single().refreshPreferences.lastRefresh > Instant.fromEpochMilliseconds(0) })
-        val work = WorkManager.getInstance(RuntimeEnvironment.getApplication())
-        assertTrue(until { work.getWorkInfos(WorkQuery.fromStates(WorkInfo.State.RUNNING)).get().isEmpty() })
+        assertTrue(Guides.workEnded())
         return stored().single().refreshPreferences.lastRefresh
     }
 
