@@ -5,8 +5,10 @@ import app.billing.Premium
 import app.billing.PurchaseDenialReason
 import app.epg.AppDatabases
 import app.injection.KodeinInjection
+import app.player.mpv.MpvEventHandler
 import app.player.mpv.MpvPlayerAdapter
 import app.settings.AppSettings
+import fr.selleren.libmpv.LibMpv
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -61,6 +63,18 @@ class MpvPlayerTest {
         Streams.advance(2.minutes)
         assertEquals(PlaybackState.EndOfFile, state.playbackState)
         assertEquals(30.minutes, state.position.value)
+        player.release()
+    }
+
+    @Test
+    fun aFileBuffersWhileItLoadsAndPlaysOnceLoaded() {
+        val state = PlaybackStateHolder()
+        val player = player(state)
+        val events = MpvEventHandler(player)
+        events.onEvent(LibMpv.Event.StartFile(1))
+        assertEquals(PlaybackState.Buffering, state.playbackState)
+        events.onEvent(LibMpv.Event.SimpleEvent.FileLoaded)
+        assertEquals(PlaybackState.Playing, state.playbackState)
         player.release()
     }
 }

@@ -61,14 +61,14 @@ public final class MpvEventHandler implements MpvPlayer.EventListener {
         // Acessa o holder através da instância 'player'
         final PlaybackStateHolder holder = player.getSnapshot();
 
-        // StartFile maps to Playing and FileLoaded to Buffering; any later pause or
+        // StartFile maps to Buffering and FileLoaded to Playing; any later pause or
         // paused-for-cache change overrides either state, so the last event received wins.
         if (event instanceof LibMpv.Event.StartFile) {
             holder.setError(null);
-            holder.setState(PlaybackState.Playing);
+            holder.setState(PlaybackState.Buffering);
         } else if (event == LibMpv.Event.SimpleEvent.FileLoaded) {
             holder.setError(null);
-            holder.setState(PlaybackState.Buffering);
+            holder.setState(PlaybackState.Playing);
         } else if (event instanceof LibMpv.Event.EndFile) {
 
             // Every end reason first clears the error, so only the Error branch leaves one set
