@@ -48,9 +48,6 @@ class LabeledContentLambda(
                     (mask shl 6) and 0x380,
                     0
                 )
-            } else {
-                // A blank label is an error rather than an empty render.
-                throw IllegalStateException("Label must not be blank")
             }
         }
     }
