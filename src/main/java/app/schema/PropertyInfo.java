@@ -27,13 +27,13 @@ public final class PropertyInfo {
         // classInfo is stored without a null check, unlike propertyInfo.
         this.classInfo = kotlinClass;
         this.name = propertyInfo.a;
-        this.linkedClassName = propertyInfo.b;
+        this.linkedClassName = propertyInfo.e;
         this.columnKey = propertyInfo.g;
         this.collectionType = propertyInfo.d;
         this.type = propertyInfo.c;
         this.isNullable = propertyInfo.i;
         this.isPrimaryKey = propertyInfo.j;
-        this.publicName = propertyInfo.e;
-        this.isIndexed = propertyInfo.m;
+        this.publicName = propertyInfo.b;
+        this.isIndexed = propertyInfo.k;
     }
 }
