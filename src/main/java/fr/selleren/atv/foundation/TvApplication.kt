@@ -53,9 +53,9 @@ open class TvApplication : Application(), AppComponent {
             Log.i("BENCHMARK", "Installing assets")
             try {
                 assets.open("NexTv-data.realm").copyTo(File(filesDir, "NexTv-data.realm").outputStream())
-                // Shared preferences live in a sibling of filesDir; the double bang assumes
-                // filesDir has a parent.
-                assets.open("preferences_4.xml").copyTo(File(filesDir.parentFile!!, "shared_prefs").resolve("preferences_4.xml").outputStream())
+                // Shared preferences live in a sibling of filesDir, made here on a fresh install; the double bang
+                // assumes filesDir has a parent.
+                assets.open("preferences_4.xml").copyTo(File(filesDir.parentFile!!, "shared_prefs").also { it.mkdirs() }.resolve("preferences_4.xml").outputStream())
                 Log.i("BENCHMARK", "Assets installed")
             } catch (throwable: Throwable) {
                 AppLog.error("BENCHMARK", "Failed to install assets", throwable)
