@@ -440,7 +440,7 @@ class DispatchLambda(
             }
             MenuBuilder.addItem(builder, ActionLabel(MenuAction.Paste, 2), pasteEnabled, MenuActionLambda(menuState, manager, 2))
             val selectAllEnabled =
-                TextRanges.max(manager.fieldValue().selection) != manager.fieldValue().annotatedText.text.length
+                TextRanges.length(manager.fieldValue().selection) != manager.fieldValue().annotatedText.text.length
             MenuBuilder.addItem(builder, ActionLabel(MenuAction.SelectAll, 2), selectAllEnabled, MenuActionLambda(menuState, manager, 3))
             Unit
         }
