@@ -4,7 +4,6 @@ import fr.selleren.database.tables.RealmGroup
 import kotlin.reflect.KMutableProperty1
 
 /**
- * Object is GroupIdProperty although the file name is GroupIdProperty2; imports use the object
- * name.
+ * Forwards to RealmGroup.id, as GroupIdProperty does through a property reference.
  */
-object GroupIdProperty : KMutableProperty1<RealmGroup, String?> by RealmGroup::id
+object GroupIdProperty2 : KMutableProperty1<RealmGroup, String?> by RealmGroup::id
