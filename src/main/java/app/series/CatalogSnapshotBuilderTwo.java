@@ -40,7 +40,7 @@ public final class CatalogSnapshotBuilderTwo extends SuspendLambda implements Fu
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Q4.a.G0($result);
         // The client is read lazily at each run, not captured when the lambda is made.
-        S7.d_2 client = (S7.d_2) this.controller.client.getValue();
+        S7.d_2 client = this.controller.getClient();
         c8.d_2 builder = new c8.d_2();
         // Fills in the request URL.
         CatalogFetchAction action = new CatalogFetchAction(this.request, builder, 2);

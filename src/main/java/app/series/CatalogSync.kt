@@ -32,7 +32,7 @@ import org.kodein.di.instance
 
 class SeriesSource : ProviderAccess {
 
-    private val client: HttpClient by KodeinInjection.get().di.instance()
+    val client: HttpClient by KodeinInjection.get().di.instance()
 
     override suspend fun resolveRequest(key: CategoryKey): Series {
         val resolver: RepositoryHolder by KodeinInjection.get().di.instance()
